@@ -1,0 +1,248 @@
+package app.base.viewmodel;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Arrays;
+
+import app.loader.LoaderUI;
+import app.base.events.ToastUI;
+import app.base.navigation.Router;
+import app.base.repository.DataEvent;
+import app.base.repository.ErrorEvent;
+import app.base.repository.ErrorResultEvent;
+import app.base.repository.LoadingEvent;
+import app.base.repository.RepositoryEvent;
+import app.base.source.EventSource;
+import app.base.source.PermissionResultHandler;
+import app.error.AbstractAppError;
+import app.error.AppError;
+import app.error.CodedValueError;
+import app.fragment.LambdaConsumer;
+import ck.l_2;
+import tj.p_2;
+
+/**
+ * Base [androidx.lifecycle.ViewModel]
+ *
+ * It has a host [UiStateHost], which contains all the UI states,
+ * needed by the UI callbacks, like error and loading states
+ */
+public abstract class BaseViewModel<ROUTER extends Router>
+extends ViewModel
+implements Observable, VmSubscriber, PermissionResultHandler {
+
+    /**
+     * Always null, because the constructor drops the event source it is given.
+     */
+    public final EventSource eventSource;
+
+    /**
+     * All subscriptions bound to the lifecycle of this [androidx.lifecycle.ViewModel]
+     */
+    public bj.a_2 disposables = new bj.a_2(0);
+
+    /**
+     * Registry of the property change callbacks
+     */
+    public transient PropertyChangeRegistry callbacks;
+
+    /**
+     * The router of this view model
+     */
+    public final ROUTER router;
+
+    /**
+     * The mask argument is ignored. The router is cast unchecked to ROUTER, so a mismatched router
+     * only fails where a ROUTER-typed value is used.
+     */
+    public BaseViewModel(
+            Router router,
+            EventSource eventSource,
+            int mask
+    ) {
+        super();
+        this.router = (ROUTER) router;
+        // the given event source is not kept
+        this.eventSource = null;
+    }
+
+    public ROUTER getRouter() {
+        return router;
+    }
+
+    @Override
+    public void onCleared() {
+        // Disposes only while the container is still open. After this, subscribeVM swaps in a
+        // fresh container rather than adding to the disposed one.
+        if (!disposables.g) {
+            disposables.f();
+        }
+
+        // Null until the first callback is added, so it is cleared only if one ever was.
+        if (callbacks != null) {
+            callbacks.clear();
+        }
+    }
+
+    @Override
+    public void doOnRepositoryEvent(RepositoryEvent event) {
+        // Loading is shown only while the latest event is a LoadingEvent. Any other event hides it
+        // before the event is dispatched.
+        setLoading(event instanceof LoadingEvent);
+        dispatchRepositoryEvent(event);
+    }
+
+    /**
+     * Dispatches a repository event to [onResult] or [onErrorEvent]
+     */
+    public void dispatchRepositoryEvent(RepositoryEvent event) {
+        // ErrorResultEvent is checked before ErrorEvent, so an event matching both goes only to
+        // onResult. LoadingEvent and DataEvent get no handling here.
+        if (event instanceof ErrorResultEvent) {
+            onResult(((ErrorResultEvent) event).error);
+        }
+        else if (event instanceof ErrorEvent) {
+            onErrorEvent((ErrorEvent<?>) event);
+        }
+        else if (event instanceof LoadingEvent) {}
+        else if (event instanceof DataEvent) {
+            DataEvent data = (DataEvent) event;
+        }
+    }
+
+    /**
+     * Updates the loading state of the host
+     *
+     * @param loading {@code true} while a repository task is loading
+     */
+    @Override
+    public void setLoading(boolean loading) {
+        // Reuses the LoaderUI already posted, so only its visibility changes. A new one is made
+        // only when none has been posted yet.
+        LoaderUI prev = getHost().getLoadingState().d();
+        if (prev == null) {
+            prev = new LoaderUI(loading, null, 2);
+        }
+
+        prev.visible = loading;
+        getHost().getLoadingState().k(prev);
+    }
+
+    /**
+     * Subscribes to [source]; the subscription is disposed when [onCleared] is called
+     *
+     * @param onError called with any thrown error
+     * @param onNext called with each emitted value
+     */
+    @Override
+    public <T> void subscribeVM(
+        aj.e_2<T> source,
+        l_2<? super Throwable, p_2> onError,
+        l_2<? super T, p_2> onNext
+    ) {
+        bj.b_2[] disposable = {
+            source.q(
+                new LambdaConsumer(onNext, 1),
+                new LambdaConsumer(onError, 1),
+                fj.a_2.c
+            )
+        };
+        // Adding to a disposed container would not keep the new subscription, so a fresh container
+        // is created first.
+        if (disposables.g) {
+            this.disposables = new bj.a_2(0);
+        }
+        disposables.c(Arrays.copyOf(disposable, 1));
+    }
+
+    /**
+     * Called when an [ErrorEvent] is received. Does nothing by default
+     */
+    @Override
+    public void onErrorEvent(ErrorEvent<?> error) {}
+
+    /**
+     * A [CodedValueError] has been received.
+     *
+     * Use this to handle specific error codes
+     */
+    public <T> void onError(CodedValueError<T> error) {
+    }
+
+    /**
+     * A [AbstractAppError] has been received
+     */
+    public void dispatchError(AbstractAppError error) {
+        // Only CodedValueError reaches onError. Any other AbstractAppError is dropped.
+        if (error instanceof CodedValueError) {
+            onError((CodedValueError<?>) error);
+        }
+    }
+
+    /**
+     * Sends a toast with [toastMessage] to the host
+     *
+     * @param toastMessage message to display
+     */
+    public void showToast(String toastMessage) {
+        getHost().getToasts().j(new ToastUI(toastMessage, 0, 2));
+    }
+
+    /**
+     * Not implemented here; view models handling permissions override it
+     */
+    @Override
+    public void onPermissionResult2(
+        int requestCode,
+        String[] permissions,
+        int[] grantResults
+    ) {
+        // Always throws, so a subclass that requests permissions must override this.
+        throw new tj.h_2("An operation is not implemented: Not yet implemented. Override onPermissionResult() in your ViewModel");
+    }
+
+    /**
+     * Add a callback to be invoked when a property has changed.
+     *
+     * @param callback The callback to add.
+     */
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        // The lock guards only the lazy creation. add runs outside it.
+        synchronized (this) {
+            if (this.callbacks == null) {
+                this.callbacks = new PropertyChangeRegistry();
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    /**
+     * Removes a callback added via {@link #addOnPropertyChangedCallback}.
+     *
+     * @param callback The callback to remove.
+     */
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        // With no registry yet, nothing was ever added, so there is nothing to remove.
+        synchronized (this) {
+            if (this.callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    /**
+     * Dispatches an [AbstractAppError] to [dispatchError]
+     */
+    @Override
+    public void onResult(AppError error) {
+        // Errors that are not AbstractAppError are ignored.
+        if (error instanceof AbstractAppError) {
+            dispatchError((AbstractAppError) error);
+        }
+    }
+}

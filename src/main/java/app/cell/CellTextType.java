@@ -1,0 +1,12 @@
+package app.cell;
+
+public enum CellTextType {
+
+    TITLE,
+
+    SUBTITLE,
+
+    WIDGET,
+
+    NORMAL;
+}

@@ -1,0 +1,9 @@
+package app.cell;
+
+public enum FileAction {
+
+    UPLOAD, DOWNLOAD, DELETE;
+
+    private FileAction() {
+    }
+}

@@ -1,0 +1,67 @@
+package app.cells;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding3.RemoveItemBinding;
+import app.binding3.SalaryApplyBaseBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import hr.quanebex.R;
+import v.Intrinsics;
+
+public abstract class BaseSalaryOrRemoveCellModel extends DataBindingEpoxyModel{
+
+    public final int viewType;
+    public Object value;
+    public boolean visible;
+    public String text;
+
+    public BaseSalaryOrRemoveCellModel(final int viewType){
+        this.viewType = viewType;
+    }
+
+    @Override public int getDefaultLayout(){ return R.layout.cell_salary;  }
+
+    @Override public void setDataBindingVariables(final ViewDataBinding binding_){
+        switch(viewType){
+            case 0:{
+                RemoveItemBinding binding;
+                View.OnClickListener clickListener;
+
+                binding = binding_ instanceof RemoveItemBinding ?
+                        (RemoveItemBinding) binding_ : null;
+
+                if(binding != null){
+                    clickListener = (View.OnClickListener) value;
+                    if(clickListener == null) Intrinsics.throwUninitializedPropertyAccessException("removeGroupClickListener");
+
+                    binding.setClickListener(clickListener);
+
+                    String groupTitle = text;
+                    if(groupTitle == null) Intrinsics.throwUninitializedPropertyAccessException("groupTitle");
+                    binding.setText(groupTitle);
+
+                    binding.setEnabled(visible);
+                    binding.executePendingBindings();
+                } return;
+            }
+            default: case 1:{
+                SalaryApplyBaseBinding binding;
+                String salary, applicationDate;
+
+                binding = binding_ instanceof SalaryApplyBaseBinding ? (SalaryApplyBaseBinding) binding_ : null;
+                if(binding !=  null){
+
+                    applicationDate = text;
+                    if(applicationDate == null) Intrinsics.throwUninitializedPropertyAccessException("applicationDate");
+                    binding.tvApplicationDate.setText(applicationDate);
+                    binding.rlApplicationDate.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    salary = (String) value;
+                    if(salary == null) Intrinsics.throwUninitializedPropertyAccessException("salary");
+                    binding.tvSalary.setText(salary);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.cells;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding3.SubtitleBinding;
+import app.binding3.TextBinding;
+import app.binding3.TitleBinding;
+import hr.quanebex.R;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
+/**
+ * Shared base for plain text cells; type picks the layout and the binding: 0 is normal text, 1 is
+ * subtitle, and any other value is title.
+ */
+public abstract class TextCellBaseModel extends DataBindingEpoxyModel
+{
+    public String text;
+
+    public final int type;
+
+    public TextCellBaseModel(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public int getDefaultLayout() {
+        if (type == 0) {
+            return R.layout.cell_normal_text;
+        } else if (type == 1) {
+            return R.layout.cell_subtitle;
+        }
+
+        // Any type other than 0 or 1 falls through to the title layout.
+        return R.layout.cell_title;
+    }
+
+    @Override
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
+        // The branches here must match getDefaultLayout, or the instanceof check fails and nothing
+        // is bound.
+        if (type == 0) {
+            TextBinding binding = dataBinding instanceof TextBinding ? (TextBinding) dataBinding : null;
+            if (binding == null) return;
+
+            String text = this.text;
+            // text must be set before bind; a null value throws.
+            if (text == null) {
+                v.e_2.l("text");
+                throw null;
+            }
+            binding.setText(text);
+        } else if (type == 1) {
+            SubtitleBinding binding = dataBinding instanceof SubtitleBinding ? (SubtitleBinding) dataBinding : null;
+            if (binding == null) return;
+
+            String text = this.text;
+            if (text == null) {
+                v.e_2.l("subtitle");
+                throw null;
+            }
+            binding.setSubtitle(text);
+        } else {
+            TitleBinding binding = dataBinding instanceof TitleBinding ? (TitleBinding) dataBinding : null;
+            if (binding == null) return;
+
+            String text = this.text;
+            if (text == null) {
+                v.e_2.l("title");
+                throw null;
+            }
+            binding.setTitle(text);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.controller;
+
+import androidx.lifecycle.LifecycleOwner;
+import app.binding.ControllerBinder;
+import app.binding.ControllerResultObserver;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventMutableLiveData;
+import app.loader.DismissListener;
+import app.nav.fragment.FragmentNavigator;
+import app.navigation.HomeNavigator;
+import app.util.ContextExtensions;
+import ck.Function0;
+import dk.Lambda;
+import tj.Lazy;
+import tj.Unit;
+import v.Intrinsics;
+
+/**
+ * Base for screen controllers: owns a lazily created results stream and an events stream that
+ * clears the home back stack when dismissed.
+ */
+public abstract class BaseController implements ControllerBinder, DismissListener {
+    public final Lazy resultsHolder$delegate = ContextExtensions.lazy(ResultsInitializer.INSTANCE);
+    public final SingleEventMutableLiveData<Unit> events = new SingleEventMutableLiveData<>();
+
+    @Override
+    public void navigateBack(FragmentNavigator fragmentNavigator) {
+        Intrinsics.f(fragmentNavigator, "controller");
+        fragmentNavigator.goBack();
+    }
+
+    @Override
+    public void attachController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.f(controller, "controller");
+        // The null checks repeat those above them; removing either pair changes nothing else.
+        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.f(controller, "controller");
+        observeController(lifecycleOwner, controller);
+        // Only a navigator that is also a HomeNavigator gets the refresher; any other controller
+        // just observes results.
+        HomeNavigator homeNavigator = (HomeNavigator) (!(controller instanceof HomeNavigator) ? null : controller);
+        if (homeNavigator != null) {
+            LiveDataExtKt.observeWith(this.events, lifecycleOwner, new ControllerRefresher(homeNavigator));
+        }
+    }
+
+    public void clearResults() {
+        // mask 1: the value argument takes its default
+        SingleEventMutableLiveData.setValueIfActiveDefault(getResults(), null, 1);
+    }
+
+    public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+        LiveDataExtKt.observeWith(getResults(), lifecycleOwner, new ControllerResultObserver(this, controller));
+    }
+
+    @Override
+    public void onDismiss() {
+        // Firing the events stream makes an attached ControllerRefresher clear the home back
+        // stack.
+        SingleEventMutableLiveData.setValueIfActiveDefault(this.events, null, 1);
+    }
+
+    public SingleEventMutableLiveData<Unit> getResults() {
+        return (SingleEventMutableLiveData) this.resultsHolder$delegate.getValue();
+    }
+
+    /**
+     * Creates the results stream on first access to getResults, so a controller that is never
+     * attached allocates none.
+     */
+    public static final class ResultsInitializer extends Lambda implements Function0 {
+        public static final ResultsInitializer INSTANCE = new ResultsInitializer();
+
+        public ResultsInitializer() {
+            super(0);
+        }
+
+        @Override
+        public Object b() {
+            return new SingleEventMutableLiveData<>();
+        }
+    }
+}

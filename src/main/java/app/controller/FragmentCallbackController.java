@@ -1,0 +1,51 @@
+package app.controller;
+
+import androidx.lifecycle.LifecycleOwner;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventMutableLiveData;
+import app.nav.fragment.FragmentNavigator;
+import app.util.ContextExtensions;
+import ck.Function0;
+import dk.Lambda;
+import hr.quanebex.common.fragment.Screen;
+import tj.Lazy;
+import v.Intrinsics;
+
+/**
+ * Adds a second stream of Screen values which, once attached, become navigation requests.
+ */
+public final class FragmentCallbackController extends BaseController {
+    public final Lazy fragmentResults$delegate = ContextExtensions.lazy(FragmentResultsInitializer.INSTANCE);
+
+    @Override
+    public void attachController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.f(controller, "controller");
+        // The base call comes first so the results and refresh observers are registered before the
+        // screen observer.
+        super.attachController(lifecycleOwner, controller);
+        // The not-null observer skips null values, so clearing the stream never triggers
+        // navigation.
+        LiveDataExtKt.observeWithNotNull(getFragmentResults(), lifecycleOwner, new FragmentScreenHandler(controller));
+    }
+
+    public final SingleEventMutableLiveData<Screen> getFragmentResults() {
+        return (SingleEventMutableLiveData) this.fragmentResults$delegate.getValue();
+    }
+
+    /**
+     * Creates the screen stream lazily on first access to getFragmentResults.
+     */
+    public static final class FragmentResultsInitializer extends Lambda implements Function0 {
+        public static final FragmentResultsInitializer INSTANCE = new FragmentResultsInitializer();
+
+        public FragmentResultsInitializer() {
+            super(0);
+        }
+
+        @Override
+        public Object b() {
+            return new SingleEventMutableLiveData<>();
+        }
+    }
+}

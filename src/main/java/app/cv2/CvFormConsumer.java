@@ -1,0 +1,34 @@
+package app.cv2;
+
+import app.cv.BasicInfoUi;
+import app.cv.CvData;
+import app.livedata.SingleEventLiveData;
+
+import v.e_2;
+
+/**
+ * Publishes a built form and then sets the save button state from the stored CV data's changed
+ * flag.
+ */
+public final class CvFormConsumer<T> implements dj.c_2 {
+    public final CvPresenter presenter;
+
+    public CvFormConsumer(CvPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object value) {
+        BasicInfoUi data = (BasicInfoUi) value;
+        this.presenter.viewModel.cvForm.k(data);
+        SingleEventLiveData<Boolean> saveEnabled = this.presenter.viewModel.getSaveEnabled();
+        CvData cvData = this.presenter.cvData;
+        // The form must be published only after the mapper has stored cvData on the presenter;
+        // otherwise this throws.
+        if (cvData == null) {
+            e_2.l("cvData");
+            throw null;
+        }
+        saveEnabled.k(Boolean.valueOf(cvData.cvChanged));
+    }
+}

@@ -1,0 +1,28 @@
+package app.cv2;
+
+import android.net.Uri;
+
+import attachment.DocumentAttachment;
+
+import java.io.IOException;
+
+/**
+ * Turns the captured file URI into an encoded attachment; the incoming value is ignored in favour
+ * of the captured URI.
+ */
+public final class CvUriMapper<T, R> implements dj.e_2 {
+    public final CvPresenter presenter;
+    public final Uri fileUri;
+
+    public CvUriMapper(CvPresenter cvPresenter, Uri uri) {
+        this.presenter = cvPresenter;
+        this.fileUri = uri;
+    }
+
+    @Override
+    public Object a(Object value) throws IOException {
+        Uri uri = (Uri) value;
+        // Encoding may fail with IOException, which propagates to the caller's error handling.
+        return this.presenter.fileManager.encode(new DocumentAttachment(this.fileUri));
+    }
+}

@@ -1,0 +1,31 @@
+package app.data.prefs;
+
+import android.content.SharedPreferences;
+
+import ck.Function1;
+
+import dk.Lambda;
+
+import tj.Unit;
+
+import v.Intrinsics;
+
+/**
+ * Stateless edit that writes a fixed API URL, shared through instance.
+ */
+public final class SetApiUrlEdit extends Lambda implements Function1 {
+    public final static SetApiUrlEdit instance = new SetApiUrlEdit();
+
+    public SetApiUrlEdit() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value1) {
+        SharedPreferences.Editor receiver = (SharedPreferences.Editor) value1;
+        Intrinsics.f(receiver, "$receiver");
+        // The constructor runs this every time, so any stored URL is replaced.
+        receiver.putString("KEY_API_URL", "https://api.jobboard.example/");
+        return Unit.INSTANCE;
+    }
+}

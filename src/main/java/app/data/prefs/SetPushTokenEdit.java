@@ -1,0 +1,33 @@
+package app.data.prefs;
+
+import android.content.SharedPreferences;
+
+import ck.Function1;
+
+import dk.Lambda;
+
+import tj.Unit;
+
+import v.Intrinsics;
+
+/**
+ * Writes the captured push token under KEY_PUSH_TOKEN; getLabel reads it.
+ */
+public final class SetPushTokenEdit extends Lambda implements Function1 {
+    public final String pushToken;
+
+    public SetPushTokenEdit(String pushToken) {
+        super(1);
+        this.pushToken = pushToken;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) value;
+        Intrinsics.f(editor, "$receiver");
+        // A null token is passed to putString, which removes the key, so getLabel then returns
+        // null.
+        editor.putString("KEY_PUSH_TOKEN", pushToken);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.jobs;
+
+import app.error2.ErrorMapper;
+
+import functions.Function2;
+
+import dortefen.presentation.DorteFenViewModel;
+
+import hr.quanebex.common.data.interactor.DorteFenInteractor;
+
+import jvm.ClassReferences;
+import jvm.Lambda;
+
+import parameters.ParametersHolder;
+
+import runtime.Intrinsics;
+
+import scoping.Scope;
+
+/**
+ * Factory lambda building DorteFenViewModel from scope dependencies.
+ */
+public final class DorteFenServiceFactory extends Lambda implements Function2 {
+    public static final DorteFenServiceFactory INSTANCE = new DorteFenServiceFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope $receiver = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resolves the interactor and ErrorMapper from the scope; both must be registered or
+        // resolution fails.
+        return new DorteFenViewModel((DorteFenInteractor) $receiver.get(ClassReferences.of(DorteFenInteractor.class), null, null), (ErrorMapper) $receiver.get(ClassReferences.of(ErrorMapper.class), null, null));
+    }
+
+    public DorteFenServiceFactory() {
+        super(2);
+    }
+}

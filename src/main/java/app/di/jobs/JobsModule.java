@@ -1,0 +1,16 @@
+package app.di.jobs;
+
+import koindsl.KoinExtensions;
+
+import modules.Module;
+
+/**
+ * Holds the jobs dependency module, built once when the class loads.
+ */
+public final class JobsModule {
+
+    /**
+     * Delegates module contents to Definition.INSTANCE.
+     */
+    public static final Module jobsModule = KoinExtensions.createModule(false, false, Definition.INSTANCE, 3);
+}

@@ -1,0 +1,38 @@
+package app.di.profile;
+
+import app.joblisting.JobListingActions;
+
+import destructuring.DestructuringHelper;
+
+import functions.Function2;
+
+import joblist.JobsListViewModel;
+
+import jvm.ClassReferences;
+import jvm.Lambda;
+
+import navigation3.NavigationViewModel;
+
+import parameters.ParametersHolder;
+
+import scoping.Scope;
+
+/**
+ * Factory lambda building JobsListViewModel from a NavigationViewModel and caller-supplied
+ * actions.
+ */
+public final class ProfileDependencyFactory extends Lambda implements Function2 {
+    public static final ProfileDependencyFactory INSTANCE = new ProfileDependencyFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope $receiver = (Scope) obj;
+        // The first parameter supplied at lookup must be a JobListingActions, or the cast fails.
+        JobListingActions joblistingActions = (JobListingActions) DestructuringHelper.firstComponent($receiver, "$receiver", (ParametersHolder) obj2, "<name for destructuring parameter 0>");
+        return new JobsListViewModel((NavigationViewModel) $receiver.get(ClassReferences.of(NavigationViewModel.class), null, null), joblistingActions);
+    }
+
+    public ProfileDependencyFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import destructuring.DestructuringHelper;
+import hr.quanebex.profile.profile_container.fragments.about_me.controller.AboutMeController;
+import app.profile.edit.ProfileEditPresenter;
+
+/**
+ * The caller supplies an existing ProfileEditPresenter; the controller wraps it and never creates
+ * its own.
+ */
+public final class AboutMeControllerFactory extends dk.i_2 implements ck.p_2 {
+   public static final AboutMeControllerFactory INSTANCE = new AboutMeControllerFactory();
+
+   public AboutMeControllerFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object g(Object receiver, Object params) {
+      ProfileEditPresenter presenter = (ProfileEditPresenter) DestructuringHelper.destructure((sl.a_2) receiver,
+            "$receiver", (ql.a_2) params, "<name for destructuring parameter 0>");
+      return new AboutMeController(presenter);
+   }
+}

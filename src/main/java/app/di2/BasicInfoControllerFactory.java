@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.cv2.CvPresenter;
+import destructuring.DestructuringHelper;
+import hr.quanebex.profile.profile_container.fragments.basic_info.controller.BasicInfoController;
+
+/**
+ * The caller must pass an existing CvPresenter, so the controller shares state with the presenter
+ * its screen already holds.
+ */
+public final class BasicInfoControllerFactory extends dk.i_2 implements ck.p_2 {
+   public static final BasicInfoControllerFactory INSTANCE = new BasicInfoControllerFactory();
+
+   public BasicInfoControllerFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object g(Object receiver, Object params) {
+      CvPresenter presenter = (CvPresenter) DestructuringHelper.destructure((sl.a_2) receiver, "$receiver",
+            (ql.a_2) params, "<name for destructuring parameter 0>");
+      return new BasicInfoController(presenter);
+   }
+}

@@ -1,0 +1,39 @@
+package app.di2;
+
+import language.LanguageRepository;
+import app.ui.fragmentnav.FragmentNavController;
+import functions.Function2;
+import runtime.ClassReferences;
+import runtime.Lambda;
+import store.PreferencesStore;
+import parameters.ParametersHolder;
+import scope.Scope;
+import checks.Intrinsics;
+
+/**
+ * Koin definition lambda that builds a LanguageRepository from the scope's FragmentNavController
+ * and PreferencesStore.
+ */
+public final class ContainerViewModelFactory extends Lambda implements Function2 {
+   public static final ContainerViewModelFactory INSTANCE;
+
+   public ContainerViewModelFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object args) {
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)args;
+      Intrinsics.checkNotNullParameter(scope, "$receiver");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      // The FragmentNavController is obtained from the scope, so it relies on the definition that
+      // EmptyRecordFactory supplies.
+      return new LanguageRepository((FragmentNavController)scope.get(ClassReferences.kotlinClass(FragmentNavController.class), null, null), (PreferencesStore)scope.get(ClassReferences.kotlinClass(PreferencesStore.class), null, null));
+   }
+
+   static {
+      ContainerViewModelFactory instance = new ContainerViewModelFactory();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import functions.Function2;
+import runtime.Lambda;
+import parameters.ParametersHolder;
+import scope.Scope;
+import checks.Intrinsics;
+import datasource.ProfileDataSource;
+
+/**
+ * Koin definition lambda that creates a ProfileDataSource with no dependencies.
+ */
+public final class LocationsDefaultsFactory extends Lambda implements Function2 {
+   public static final LocationsDefaultsFactory INSTANCE;
+
+   public LocationsDefaultsFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object args) {
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)args;
+      Intrinsics.checkNotNullParameter(scope, "$receiver");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      // The parameters are validated but unused, and each invocation constructs a new instance.
+      return new ProfileDataSource();
+   }
+
+   static {
+      LocationsDefaultsFactory instance = new LocationsDefaultsFactory();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import errors.ErrorMapper;
+import profilecache.ProfileCacheViewModel;
+import functions.Function2;
+import runtime.ClassReferences;
+import runtime.Lambda;
+import hr.quanebex.common.data.interactor.ProfileInteractor;
+import parameters.ParametersHolder;
+import scope.Scope;
+import checks.Intrinsics;
+
+/**
+ * Koin definition lambda that builds a ProfileCacheViewModel from the scope's ErrorMapper and
+ * ProfileInteractor.
+ */
+public final class ProfileCacheFactory extends Lambda implements Function2 {
+   public static final ProfileCacheFactory INSTANCE;
+
+   public ProfileCacheFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object args) {
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)args;
+      Intrinsics.checkNotNullParameter(scope, "$receiver");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      // Both dependencies are looked up by type only, with no qualifier.
+      return new ProfileCacheViewModel((ErrorMapper)scope.get(ClassReferences.kotlinClass(ErrorMapper.class), null, null), (ProfileInteractor)scope.get(ClassReferences.kotlinClass(ProfileInteractor.class), null, null));
+   }
+
+   static {
+      ProfileCacheFactory instance = new ProfileCacheFactory();
+      INSTANCE = instance;
+   }
+}

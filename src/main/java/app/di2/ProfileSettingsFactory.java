@@ -1,0 +1,39 @@
+package app.di2;
+
+import functions.Function2;
+import runtime.ClassReferences;
+import runtime.Lambda;
+import employer.EmployerViewModel;
+import navigation.NavigationViewModel;
+import skills.AddSkillsMapper;
+import parameters.ParametersHolder;
+import scope.Scope;
+import checks.Intrinsics;
+
+/**
+ * Koin definition lambda that builds an EmployerViewModel from the scope's NavigationViewModel and
+ * AddSkillsMapper.
+ */
+public final class ProfileSettingsFactory extends Lambda implements Function2 {
+   public static final ProfileSettingsFactory INSTANCE;
+
+   public ProfileSettingsFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object args) {
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)args;
+      Intrinsics.checkNotNullParameter(scope, "$receiver");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      // The AddSkillsMapper comes from the scope, so it depends on the definition that
+      // ProfileStateFactory supplies being registered.
+      return new EmployerViewModel((NavigationViewModel)scope.get(ClassReferences.kotlinClass(NavigationViewModel.class), null, null), (AddSkillsMapper)scope.get(ClassReferences.kotlinClass(AddSkillsMapper.class), null, null));
+   }
+
+   static {
+      ProfileSettingsFactory instance = new ProfileSettingsFactory();
+      INSTANCE = instance;
+   }
+}

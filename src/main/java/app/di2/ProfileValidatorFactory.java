@@ -1,0 +1,39 @@
+package app.di2;
+
+import profilecache.ProfileCacheViewModel;
+import profilesection.ProfileSectionViewModel;
+import functions.Function2;
+import runtime.ClassReferences;
+import runtime.Lambda;
+import navigation.NavigationViewModel;
+import parameters.ParametersHolder;
+import scope.Scope;
+import checks.Intrinsics;
+
+/**
+ * Koin definition lambda that builds a ProfileSectionViewModel from the NavigationViewModel and
+ * ProfileCacheViewModel.
+ */
+public final class ProfileValidatorFactory extends Lambda implements Function2 {
+   public static final ProfileValidatorFactory INSTANCE;
+
+   public ProfileValidatorFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object args) {
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)args;
+      Intrinsics.checkNotNullParameter(scope, "$receiver");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      // ProfileCacheViewModel is resolved from the scope, so it relies on ProfileCacheFactory's
+      // definition being registered.
+      return new ProfileSectionViewModel((NavigationViewModel)scope.get(ClassReferences.kotlinClass(NavigationViewModel.class), null, null), (ProfileCacheViewModel)scope.get(ClassReferences.kotlinClass(ProfileCacheViewModel.class), null, null));
+   }
+
+   static {
+      ProfileValidatorFactory instance = new ProfileValidatorFactory();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,28 @@
+package app.di7;
+
+import app.error2.DefaultErrorMapper;
+
+import functions.Function2;
+
+import json.Gson;
+
+import runtime.ClassReferences;
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Creates the error mapper on the shared JSON mapper, which must be registered in scope.
+ */
+public final class ConfigWrapperDefinition extends Lambda implements Function2 {
+    public static final ConfigWrapperDefinition INSTANCE = new ConfigWrapperDefinition();
+
+    public ConfigWrapperDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        return new DefaultErrorMapper((Gson) ((Scope) receiver).get(ClassReferences.toKClass(Gson.class), null, null));
+    }
+}

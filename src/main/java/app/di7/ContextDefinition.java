@@ -1,0 +1,27 @@
+package app.di7;
+
+import attachment.AttachmentEncoder;
+
+import context.ContextLookup;
+
+import functions.Function2;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Factory for a new attachment encoder built on the Android context of the resolving scope.
+ */
+public final class ContextDefinition extends Lambda implements Function2 {
+    public static final ContextDefinition INSTANCE = new ContextDefinition();
+
+    public ContextDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        return new AttachmentEncoder(ContextLookup.androidContext((Scope) receiver));
+    }
+}

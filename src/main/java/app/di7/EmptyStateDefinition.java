@@ -1,0 +1,23 @@
+package app.di7;
+
+import app.fragment2.DefaultFragmentFactory;
+
+import functions.Function2;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the default fragment factory; takes nothing from the scope or parameters.
+ */
+public final class EmptyStateDefinition extends Lambda implements Function2 {
+    public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
+
+    public EmptyStateDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        return new DefaultFragmentFactory();
+    }
+}

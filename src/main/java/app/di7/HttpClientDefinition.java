@@ -1,0 +1,32 @@
+package app.di7;
+
+import app.data.prefs.AppPreferences;
+
+import context.ContextLookup;
+
+import functions.Function2;
+
+import json.Gson;
+
+import runtime.ClassReferences;
+import runtime.Lambda;
+
+import scope.Scope;
+
+/** Creates the preferences store backed by the Android context and the JSON mapper. */
+public final class HttpClientDefinition extends Lambda implements Function2 {
+
+    public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
+
+    public HttpClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        // Yields the preferences store that the repository, authenticator and REST client all
+        // depend on.
+        return new AppPreferences(ContextLookup.androidContext(scope), (Gson) scope.get(ClassReferences.toKClass(Gson.class), null, null));
+    }
+}

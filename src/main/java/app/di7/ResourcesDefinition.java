@@ -1,0 +1,31 @@
+package app.di7;
+
+import android.content.res.Resources;
+
+import app.resources.ResourceProviderImpl;
+
+import context.ContextLookup;
+
+import functions.Function2;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Gives a resource provider backed by the application context's resources.
+ */
+public final class ResourcesDefinition extends Lambda implements Function2 {
+    public static final ResourcesDefinition INSTANCE = new ResourcesDefinition();
+
+    public ResourcesDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        // Uses the scope's Android context, so that context must be set before resolution.
+        Resources resources = ContextLookup.androidContext((Scope) receiver).getResources();
+        return new ResourceProviderImpl(resources);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di9;
+
+import android.content.Context;
+import ck.Function0;
+import ck.Function2;
+import dk.ClassReferences;
+import dk.Lambda;
+import ql.ParametersHolder;
+import rl.Qualifier;
+import sl.Scope;
+import app.ui.clickable.StreamCopier;
+import v.Intrinsics;
+
+/**
+ * Builds a new StreamCopier around the Context held by the scope each time it is invoked. A
+ * Context definition must exist in the scope. The holder is unused.
+ */
+public final class AndroidStorageFactory extends Lambda implements Function2 {
+   public static final AndroidStorageFactory instance = new AndroidStorageFactory();
+
+   public AndroidStorageFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Scope $receiver = (Scope) o;
+      ParametersHolder it = (ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Context is resolved without a qualifier, so whichever unqualified Context the scope
+      // provides is used.
+      return new StreamCopier((Context)$receiver.get(ClassReferences.toKClass(Context.class), (Qualifier)null, (Function0)null));
+   }
+}

@@ -1,0 +1,36 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.ClassReferences;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.AuthRestInterface;
+import hr.quanebex.common.data.interactor.AuthInteractorImpl;
+import ql.ParametersHolder;
+import rl.Qualifier;
+import sl.Scope;
+import v.Intrinsics;
+
+/**
+ * Builds a new AuthInteractorImpl on every call, using the scope's AuthRestInterface. The
+ * parameter holder is only null-checked. A missing AuthRestInterface definition makes this call
+ * fail.
+ */
+public final class AuthInteractorFactory extends Lambda implements Function2 {
+   public static final AuthInteractorFactory instance = new AuthInteractorFactory();
+
+   public AuthInteractorFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Scope $receiver = (Scope) o;
+      ParametersHolder it = (ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The lookup has no qualifier and no parameters, so the default AuthRestInterface definition
+      // is used.
+      return new AuthInteractorImpl((AuthRestInterface)$receiver.get(ClassReferences.toKClass(AuthRestInterface.class), (Qualifier)null, (Function0)null));
+   }
+}

@@ -1,0 +1,38 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.AuthRestInterface;
+import ql.ParametersHolder;
+import retrofit.RetrofitInstance;
+import rl.Qualifier;
+import sl.Scope;
+
+/**
+ * Creates the AuthRestInterface service from the shared RetrofitInstance. The single registration
+ * means every AuthInteractorImpl receives this same service instance.
+ */
+public final class AuthRestProvider extends Lambda implements Function2 {
+   public static final AuthRestProvider instance = new AuthRestProvider();
+
+   public AuthRestProvider() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Object retrofitInstance = DependencyLookup.lookup(
+         (Scope) o,
+         "$receiver",
+         (ParametersHolder) o1,
+         "it",
+         RetrofitInstance.class,
+         (Qualifier)null,
+         (Function0)null
+      );
+      // The service is built from the interface class, so this fails unless a RetrofitInstance can
+      // be resolved.
+      return (AuthRestInterface)((RetrofitInstance)retrofitInstance).create(AuthRestInterface.class);
+   }
+}

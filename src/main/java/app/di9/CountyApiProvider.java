@@ -1,0 +1,38 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.CountyAPI;
+import ql.ParametersHolder;
+import retrofit.RetrofitInstance;
+import rl.Qualifier;
+import sl.Scope;
+
+/**
+ * Creates the CountyAPI service from the RetrofitInstance in the scope. It is registered as a
+ * single, so one instance serves the location interactors.
+ */
+public final class CountyApiProvider extends Lambda implements Function2 {
+   public static final CountyApiProvider instance = new CountyApiProvider();
+
+   public CountyApiProvider() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o1, Object o2) {
+      Object retrofitInstance = DependencyLookup.lookup(
+         (Scope) o1,
+         "$receiver",
+         (ParametersHolder) o2,
+         "it",
+         RetrofitInstance.class,
+         (Qualifier)null,
+         (Function0)null
+      );
+      // The service is built from the CountyAPI interface and needs the RetrofitInstance resolved
+      // just above.
+      return (CountyAPI)((RetrofitInstance)retrofitInstance).create(CountyAPI.class);
+   }
+}

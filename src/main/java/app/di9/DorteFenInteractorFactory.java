@@ -1,0 +1,36 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.ClassReferences;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.DorteFenRestInterface;
+import hr.quanebex.common.data.interactor.DorteFenInteractorImpl;
+import ql.ParametersHolder;
+import rl.Qualifier;
+import sl.Scope;
+import v.Intrinsics;
+
+/**
+ * Builds a new DorteFenInteractorImpl on every invocation. The parameter holder is null-checked
+ * only and is never read. Resolution fails if DorteFenRestInterface is not registered in the
+ * scope.
+ */
+public final class DorteFenInteractorFactory extends Lambda implements Function2 {
+   public static final DorteFenInteractorFactory instance = new DorteFenInteractorFactory();
+
+   public DorteFenInteractorFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Scope $receiver = (Scope) o;
+      ParametersHolder it = (ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The lookup uses no qualifier and passes no parameters, so the default
+      // DorteFenRestInterface binding is used.
+      return new DorteFenInteractorImpl((DorteFenRestInterface)$receiver.get(ClassReferences.toKClass(DorteFenRestInterface.class), (Qualifier)null, (Function0)null));
+   }
+}

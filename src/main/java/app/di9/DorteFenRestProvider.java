@@ -1,0 +1,38 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.DorteFenRestInterface;
+import ql.ParametersHolder;
+import retrofit.RetrofitInstance;
+import rl.Qualifier;
+import sl.Scope;
+
+/**
+ * Creates the DorteFenRestInterface service from the RetrofitInstance in the scope. The single
+ * registration means the created service is cached and shared by every consumer.
+ */
+public final class DorteFenRestProvider extends Lambda implements Function2 {
+   public static final DorteFenRestProvider instance = new DorteFenRestProvider();
+
+   public DorteFenRestProvider() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Object retrofitInstance = DependencyLookup.lookup(
+         (Scope) o,
+         "$receiver",
+         (ParametersHolder) o1,
+         "it",
+         RetrofitInstance.class,
+         (Qualifier)null,
+         (Function0)null
+      );
+      // The service is built from the interface class, so it depends on a resolvable
+      // RetrofitInstance in the scope.
+      return (DorteFenRestInterface)((RetrofitInstance)retrofitInstance).create(DorteFenRestInterface.class);
+   }
+}

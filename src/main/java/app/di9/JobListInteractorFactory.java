@@ -1,0 +1,35 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.ClassReferences;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.JobOffersRestInterface;
+import hr.quanebex.common.data.interactor.JobListInteractorImpl;
+import ql.ParametersHolder;
+import rl.Qualifier;
+import sl.Scope;
+import v.Intrinsics;
+
+/**
+ * Builds a new JobListInteractorImpl on every call from the scope's JobOffersRestInterface. That
+ * is the same service MyJobsInteractorFactory uses. The ParametersHolder is only null-checked.
+ */
+public final class JobListInteractorFactory extends Lambda implements Function2 {
+   public static final JobListInteractorFactory instance = new JobListInteractorFactory();
+
+   public JobListInteractorFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Scope $receiver = (Scope) o;
+      ParametersHolder it = (ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The lookup has no qualifier, so both job interactors share the single unqualified
+      // JobOffersRestInterface.
+      return new JobListInteractorImpl((JobOffersRestInterface)$receiver.get(ClassReferences.toKClass(JobOffersRestInterface.class), (Qualifier)null, (Function0)null));
+   }
+}

@@ -1,0 +1,35 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.ClassReferences;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.CountyAPI;
+import hr.quanebex.common.data.interactor.LocationInteractorImpl;
+import ql.ParametersHolder;
+import rl.Qualifier;
+import sl.Scope;
+import v.Intrinsics;
+
+/**
+ * Builds a LocationInteractorImpl from the CountyAPI in the scope on each call. The holder is
+ * checked but unused. It fails if CountyAPI cannot be resolved.
+ */
+public final class LocationInteractorFactory extends Lambda implements Function2 {
+   public static final LocationInteractorFactory instance = new LocationInteractorFactory();
+
+   public LocationInteractorFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Scope $receiver = (Scope) o;
+      ParametersHolder it = (ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // CountyAPI is resolved without a qualifier or parameters, so the default binding of that
+      // type is used.
+      return new LocationInteractorImpl((CountyAPI)$receiver.get(ClassReferences.toKClass(CountyAPI.class), (Qualifier)null, (Function0)null));
+   }
+}

@@ -1,0 +1,35 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.ClassReferences;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.ProfileRestInterface;
+import hr.quanebex.common.data.interactor.ProfileInteractorImpl;
+import ql.ParametersHolder;
+import rl.Qualifier;
+import sl.Scope;
+import v.Intrinsics;
+
+/**
+ * Builds a new ProfileInteractorImpl on every call. The scope must resolve ProfileRestInterface,
+ * or construction fails. The ParametersHolder is checked for null and then ignored.
+ */
+public final class ProfileInteractorFactory extends Lambda implements Function2 {
+   public static final ProfileInteractorFactory instance = new ProfileInteractorFactory();
+
+   public ProfileInteractorFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Scope $receiver = (Scope) o;
+      ParametersHolder it = (ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The lookup uses no qualifier and no parameters, so the default ProfileRestInterface
+      // definition is used.
+      return new ProfileInteractorImpl((ProfileRestInterface)$receiver.get(ClassReferences.toKClass(ProfileRestInterface.class), (Qualifier)null, (Function0)null));
+   }
+}

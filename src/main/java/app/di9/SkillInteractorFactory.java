@@ -1,0 +1,35 @@
+package app.di9;
+
+import ck.Function0;
+import ck.Function2;
+import dk.ClassReferences;
+import dk.Lambda;
+import hr.quanebex.common.data.api_interface.SkillRestInterface;
+import hr.quanebex.common.data.interactor.SkillInteractorImpl;
+import ql.ParametersHolder;
+import rl.Qualifier;
+import sl.Scope;
+import v.Intrinsics;
+
+/**
+ * Builds a new SkillInteractorImpl on every call from the scope's SkillRestInterface. The holder
+ * is only null-checked. Construction fails when SkillRestInterface has no definition.
+ */
+public final class SkillInteractorFactory extends Lambda implements Function2 {
+   public static final SkillInteractorFactory instance = new SkillInteractorFactory();
+
+   public SkillInteractorFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Scope $receiver = (Scope) o;
+      ParametersHolder it = (ParametersHolder) o1;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // SkillRestInterface is resolved without a qualifier or parameters, so the default binding
+      // is used.
+      return new SkillInteractorImpl((SkillRestInterface)$receiver.get(ClassReferences.toKClass(SkillRestInterface.class), (Qualifier)null, (Function0)null));
+   }
+}

@@ -1,0 +1,58 @@
+package app.experience2;
+
+import hr.quanebex.common.data.response.WorkExperienceData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.functional.Function;
+
+import pg.ExperienceItem;
+
+import uj.f_2;
+import uj.j_2;
+
+import v.Intrinsics;
+
+/**
+ * Converts WorkExperienceData responses into ExperienceItem rows, keeping input order.
+ */
+public final class WorkExperienceMapper<T, R> implements Function {
+
+    public final static WorkExperienceMapper INSTANCE = new WorkExperienceMapper<>();
+
+    public WorkExperienceMapper() {
+    }
+
+    @Override
+    public Object apply(Object t) {
+        Iterable experienceData = (List) t;
+        Intrinsics.e(experienceData, "it");
+        Intrinsics.f(experienceData, "experienceData");
+        // Presized from the input, with 10 used when the size is unknown.
+        Collection destination = new ArrayList(f_2.z(experienceData, 10));
+        Iterator it = experienceData.iterator();
+
+        while (it.hasNext()) {
+            WorkExperienceData data = (WorkExperienceData) it.next();
+            String position = data.getId();
+            String downloadUrl = data.getName();
+            String workedField = data.getPosition();
+            CharSequence length = data.getLength();
+            // A missing length is shown as "/" so ExperienceItem always receives a non-null
+            // string.
+            if (length == null) {
+                length = "/";
+            }
+
+            // Fields are passed in the order id, name, position, length; the local names do not
+            // match what they hold.
+            ExperienceItem item = new ExperienceItem(position, downloadUrl, workedField, length.toString());
+            destination.add(item);
+        }
+
+        return j_2.J((List) destination);
+    }
+}

@@ -1,0 +1,44 @@
+package app.filter.di;
+
+import androidx.fragment.app.Fragment;
+import app.ui.county.CountyFilterFragment;
+import destructuring.DestructuringHelper;
+import functions.Function2;
+import hr.quanebex.filters.filter.location.picker.FilterLocationPickerFragment;
+import jvm.Intrinsics;
+import koin.KoinExtensions;
+import locationpicker.LocationPickerPresenter;
+import parameter.ParametersHolder;
+import runtime.ClassReferences;
+import runtime.Lambda;
+import scope.Scope;
+
+/**
+ * Builds a LocationPickerPresenter that reuses the view model of the fragment tagged
+ * FILTER_CONTAINER, so both screens see the same state.
+ */
+public final class FilterContainerFactory extends Lambda implements Function2 {
+    public static final FilterContainerFactory INSTANCE = new FilterContainerFactory();
+
+    public FilterContainerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        // The parameter must be the picker fragment itself; its fragment manager is searched for
+        // the container by the tag "FILTER_CONTAINER".
+        Fragment fragment = ((FilterLocationPickerFragment) DestructuringHelper.destructure((Scope) receiver, "$receiver",
+                (ParametersHolder) parameters, "<name for destructuring parameter 0>"))
+                .J0()
+                .i()
+                .I("FILTER_CONTAINER");
+        // Fails fast when the container fragment is not attached under that tag, rather than
+        // passing null to the view model lookup.
+        Intrinsics.checkNotNull(fragment);
+        // The presenter shares the view model owned by the filter container fragment
+        CountyFilterFragment countyFilter = (CountyFilterFragment) KoinExtensions.getViewModel(fragment,
+                ClassReferences.classOf(CountyFilterFragment.class), null, null);
+        return new LocationPickerPresenter(countyFilter);
+    }
+}

@@ -1,0 +1,29 @@
+package app.filter.di;
+
+import app.data.filter.FilterApi;
+import functions.Function2;
+import retrofit.RetrofitInstance;
+import app.di9.DependencyLookup;
+import parameter.ParametersHolder;
+import runtime.Lambda;
+import scope.Scope;
+
+/**
+ * Supplies FilterApi by letting the scope's Retrofit instance generate the interface
+ * implementation.
+ */
+public final class FilterLocatorFactory extends Lambda implements Function2 {
+    public static final FilterLocatorFactory INSTANCE = new FilterLocatorFactory();
+
+    public FilterLocatorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        // A RetrofitInstance must be registered in a reachable module, or this lookup fails.
+        return (FilterApi) ((RetrofitInstance) DependencyLookup.lookup((Scope) receiver, "$receiver",
+                (ParametersHolder) parameters, "it", RetrofitInstance.class, null, null))
+                .create(FilterApi.class);
+    }
+}

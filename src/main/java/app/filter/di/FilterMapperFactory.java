@@ -1,0 +1,35 @@
+package app.filter.di;
+
+import errors.ErrorMapper;
+import filter3.FilterRepositoryImpl;
+import app.filters2.FiltersRepository;
+import functions.Function2;
+import jvm.Intrinsics;
+import parameter.ParametersHolder;
+import runtime.ClassReferences;
+import runtime.Lambda;
+import scope.Scope;
+
+/**
+ * Builds FilterRepositoryImpl, registered as FilterRepository; note the argument order,
+ * ErrorMapper before FiltersRepository.
+ */
+public final class FilterMapperFactory extends Lambda implements Function2 {
+    public static final FilterMapperFactory INSTANCE = new FilterMapperFactory();
+
+    public FilterMapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new FilterRepositoryImpl(
+                (ErrorMapper) scope.get(ClassReferences.classOf(ErrorMapper.class), null, null),
+                (FiltersRepository) scope.get(ClassReferences.classOf(FiltersRepository.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package app.filter.di;
+
+import errors.ErrorMapper;
+import app.filters2.FiltersRepository;
+import functions.Function2;
+import interactor.FiltersInteractor;
+import jvm.Intrinsics;
+import parameter.ParametersHolder;
+import runtime.ClassReferences;
+import runtime.Lambda;
+import scope.Scope;
+
+/**
+ * Builds FiltersInteractor from the scope's FiltersRepository and ErrorMapper; it takes no caller
+ * parameters.
+ */
+public final class FilterRepositoryFactory extends Lambda implements Function2 {
+    public static final FilterRepositoryFactory INSTANCE = new FilterRepositoryFactory();
+
+    public FilterRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // ErrorMapper is not defined in this module, so another loaded module must provide it.
+        return new FiltersInteractor(
+                (FiltersRepository) scope.get(ClassReferences.classOf(FiltersRepository.class), null, null),
+                (ErrorMapper) scope.get(ClassReferences.classOf(ErrorMapper.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.filter.di;
+
+import androidx.fragment.app.Fragment;
+import functions.Function0;
+import params.ParametersFactory;
+import runtime.Lambda;
+
+/**
+ * Supplies the fragment as the single injection parameter when the filter source is resolved
+ * lazily.
+ */
+public final class FragmentScopeProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentScopeProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Wraps the fragment so the receiving definition gets it as parameter 0.
+        return ParametersFactory.parametersOf(this.fragment);
+    }
+}

@@ -1,0 +1,35 @@
+package app.filter.di;
+
+import errors.ErrorMapper;
+import functions.Function2;
+import hr.quanebex.common.data.interactor.LocationsInteractor;
+import jvm.Intrinsics;
+import location.LocationsApiImpl;
+import parameter.ParametersHolder;
+import runtime.ClassReferences;
+import runtime.Lambda;
+import scope.Scope;
+
+/**
+ * Builds the LocationsApi implementation; LocationsInteractor and ErrorMapper must come from
+ * modules outside this file.
+ */
+public final class LocationsFilterFactory extends Lambda implements Function2 {
+    public static final LocationsFilterFactory INSTANCE = new LocationsFilterFactory();
+
+    public LocationsFilterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new LocationsApiImpl(
+                (ErrorMapper) scope.get(ClassReferences.classOf(ErrorMapper.class), null, null),
+                (LocationsInteractor) scope.get(ClassReferences.classOf(LocationsInteractor.class), null, null)
+        );
+    }
+}

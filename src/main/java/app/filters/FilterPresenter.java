@@ -1,0 +1,112 @@
+package app.filters;
+
+import app.base.viewmodel.RepositoryBinding;
+import app.base.viewmodel.UiStateHost;
+
+import app.network.NetworkComponent;
+
+import app.viewmodel2.BaseViewModel;
+import app.viewmodel2.ViewModelObservers;
+
+import app.ui.selection.ItemSelectionView;
+
+import app.repository.Repository;
+
+import app.livedata.LiveDataExtKt;
+
+import app.filter2.DynamicFilterUi;
+
+import app.data.DataSource;
+
+import filter3.FilterRepository;
+
+import picker.PickerCell;
+
+import ck.l_2;
+
+import dk.i_2;
+
+import tj.p_2;
+
+import v.e_2;
+
+import java.util.List;
+
+/**
+ * Applies item checks to the filter state and publishes the updated list to the repository, tagged
+ * by screen.
+ */
+public final class FilterPresenter extends BaseViewModel<NetworkComponent> implements RepositoryBinding, ItemSelectionView {
+    public final FilterRepository repository;
+    public final Repository listener;
+    public final FilterStateViewModel viewModel;
+
+    @Override
+    public ViewModelObservers getObservers() {
+        return this.viewModel;
+    }
+
+    @Override
+    public UiStateHost getHost() {
+        return this.viewModel;
+    }
+
+    @Override
+    public DataSource getRepository() {
+        return this.repository;
+    }
+
+    /**
+     * Checking keeps only this id selected, through selectOnly. Unchecking toggles the item with
+     * this id.
+     */
+    @Override
+    public void setCheckedById(final int ids, final boolean checked) {
+        final class SelectionUpdate extends i_2 implements l_2 {
+            SelectionUpdate() {
+                super(1);
+            }
+
+            @Override
+            public Object i(Object obj) {
+                DynamicFilterUi it = (DynamicFilterUi) obj;
+                e_2.f(it, "$receiver");
+                if (checked) {
+                    ItemSelectionView.SelectionUtils.selectOnly(FilterPresenter.this, it.data, ids);
+                } else {
+                    ItemSelectionView.SelectionUtils.toggleItemById(it.data, ids);
+                }
+                // Publishes the screen tag together with the list after the list has been changed
+                // in place.
+                FilterPresenter.this.listener.observeGroupedItems().i(new tj.i_2<>(it.screenTag, it.data));
+                return p_2.a;
+            }
+        }
+        // Runs the update on the current stateLiveData value.
+        LiveDataExtKt.update(this.viewModel.stateLiveData, new SelectionUpdate());
+    }
+
+    public FilterPresenter(NetworkComponent networkComponent, FilterRepository filterRepository, Repository repository) {
+        super(networkComponent);
+        e_2.f(networkComponent, "router");
+        e_2.f(filterRepository, "repository");
+        e_2.f(repository, "listener");
+        this.repository = filterRepository;
+        this.listener = repository;
+        this.viewModel = new FilterStateViewModel();
+    }
+
+    @Override
+    public <T> void subscribeToRepository(aj.e_2<T> apiSingle, boolean firstFlag, boolean secondFlag) {
+        e_2.f(apiSingle, "$this$subscribeToRepo");
+        RepositoryBinding.RepositoryBindings.bindRepository(this, apiSingle, firstFlag, secondFlag);
+    }
+
+    /**
+     * The submitted list is cleared of all selections; nothing else is stored.
+     */
+    @Override
+    public void submitItems(List<? extends PickerCell> list) {
+        ItemSelectionView.SelectionUtils.deselectAll(list);
+    }
+}

@@ -1,0 +1,83 @@
+package app.filters;
+
+import app.filter2.DynamicFilterUi;
+
+import app.filter3.FilterGroup;
+import app.filter3.FilterItem;
+import app.filter3.SelectionMode;
+
+import hr.quanebex.common.data.models.FilterResource;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import uj.f_2;
+
+import v.e_2;
+
+/**
+ * Builds a DynamicFilterUi from a group and freshly loaded resources, carrying over earlier
+ * selections.
+ */
+public final class ResourceFilterMapper<T1, T2, R> implements dj.b_2 {
+    public final String $tag;
+
+    @Override
+    public Object a(Object o, Object o1) {
+        FilterGroup filter = (FilterGroup) o;
+        Iterable filterResources = (List) o1;
+        e_2.e(filter, "filter");
+        e_2.e(filterResources, "filterResources");
+        String str = this.$tag;
+        SelectionMode selectionMode = SelectionMode.MULTIPLE;
+        e_2.f(filter, "filter");
+        e_2.f(filterResources, "resources");
+        e_2.f(str, "tag");
+        // Only the type "multi" gives MULTIPLE; any other value, including an unknown one, means
+        // SINGLE.
+        String typeName = filter.category.getType();
+        SelectionMode type;
+        if (!typeName.equals("multi")) {
+            type = SelectionMode.SINGLE;
+        } else {
+            type = selectionMode;
+        }
+        String key = filter.category.getKey();
+        // For example, the key "city" becomes "city[]".
+        if (type == selectionMode) {
+            // multi-select keys carry an array suffix
+            key = filter.category.getKey() + "[]";
+        }
+        // Output follows resource order. Each new item takes the selected flag of the first
+        // earlier item with the same id, and is unselected if there is none or no earlier items
+        // exist.
+        ArrayList<FilterItem> list = new ArrayList<>(f_2.z(filterResources, 10));
+        for (FilterResource resource : (Iterable<FilterResource>) filterResources) {
+            Iterable previousItems = filter.items;
+            boolean selected = false;
+            if (previousItems != null) {
+                // keep the selection of an existing item with the same id
+                Iterator iterator = previousItems.iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (((FilterItem) match).id != resource.getId());
+                FilterItem previous = (FilterItem) match;
+                if (previous != null) {
+                    selected = previous.selected;
+                }
+            }
+            list.add(new FilterItem(resource, key, selected));
+        }
+        return new DynamicFilterUi(str, type, list);
+    }
+
+    public ResourceFilterMapper(String str) {
+        this.$tag = str;
+    }
+}

@@ -1,0 +1,13 @@
+package app.fragment;
+
+/**
+ * Error consumer for subscriptions that prints the stack trace and lets the stream end.
+ */
+public final class ErrorLogger<T> implements dj.c_2 {
+    public static final ErrorLogger instance = new ErrorLogger<>();
+
+    @Override
+    public void a(Object value) {
+        ((Throwable) value).printStackTrace();
+    }
+}

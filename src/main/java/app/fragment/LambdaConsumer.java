@@ -1,0 +1,44 @@
+package app.fragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Consumer forwarding each value to action; every kind behaves the same.
+ */
+public final class LambdaConsumer implements dj.c_2 {
+
+    public final Function1 action;
+
+    public final int kind;
+
+    public LambdaConsumer(Function1 action, int kind) {
+        this.kind = kind;
+        switch (this.kind) {
+            case 0:
+                this.action = action;
+                break;
+            case 1:
+                this.action = action;
+                break;
+            case 2:
+                this.action = action;
+                break;
+            default:
+                this.action = action;
+        }
+    }
+
+    @Override
+    public final void a(Object value) {
+        switch (this.kind) {
+            case 0:
+                action.invoke(value);
+                break;
+            case 1:
+                action.invoke(value);
+                break;
+            default:
+                action.invoke(value);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.fragment;
+
+import android.content.ComponentCallbacks;
+
+import app.nav.fragment.FragmentNavigator;
+
+import g4.p_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazily looks up the FragmentNavigator for the given component, passing the owner-provided
+ * parameters; the qualifier argument is ignored.
+ */
+public final class ViewModelInitializer extends Lambda<Object>
+        implements Function0<Object> {
+    public final ComponentCallbacks callbacks;
+    public final Function0 ownerProvider;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return ((p_2) kk.d_2.f(componentCallbacks).a).g().c(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, this.ownerProvider);
+    }
+
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, rl.a_2 qualifier, Function0 parametersProvider) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.ownerProvider = parametersProvider;
+    }
+}

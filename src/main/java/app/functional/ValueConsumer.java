@@ -1,0 +1,17 @@
+package app.functional;
+
+/**
+ * Operations that accepts a single input and returns no value
+ *
+ * @param <T> The type of the value that the consumer handles
+ */
+@FunctionalInterface
+public interface ValueConsumer<T> {
+
+    /**
+     * Performs the operation on the given value
+     *
+     * @param t The value to handle
+     */
+    void accept(T t);
+}

@@ -1,0 +1,75 @@
+package app.home.pager;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base.viewmodel.VmSubscriber;
+import ui.helpers.ViewUtilsKt;
+
+import hr.quanebex.R;
+import hr.quanebex.common.view.FilterView;
+import hr.quanebex.home.home.view.HomeFragment;
+
+import joblisting2.FilterCountObserver;
+import joblisting2.FilterMapMapper;
+import joblisting2.JobListingViewModel;
+
+/**
+ * Keeps the tab strip and the filter button in step with the pager: page 0 enables filter styling,
+ * any other page greys it out.
+ */
+public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallback {
+
+    public final HomeFragment homeFragment;
+
+    public HomePageChangeListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void c(int position) {
+        // Selects the tab matching the swiped page so the tabs follow a swipe.
+        HomeFragment.getBinding(homeFragment).tabLayout.j(HomeFragment.getBinding(homeFragment).tabLayout.g(position), true);
+
+        // Only the job listing page, position 0, uses filters.
+        if (position == 0) {
+            HomeFragment.getBinding(homeFragment).filterView.applyStyle();
+
+            JobListingViewModel viewModel = homeFragment.getViewModel();
+            // Maps the current filter state to counts so the filter badge can be refreshed on
+            // return to the listing page.
+            aj.e_2 filterCounts = viewModel.filtersSubject.n(FilterMapMapper.INSTANCE);
+            FilterCountObserver filterCountObserver = new FilterCountObserver<>(viewModel);
+            dj.c_2<Object> onError = fj.a_2.d;
+            dj.a_2 emptyAction = fj.a_2.c;
+            // The subscription is registered with the view model so its lifetime follows the view
+            // model.
+            VmSubscriber.VmSubscriptions.subscribeVMDefault(
+                    viewModel,
+                    filterCounts.j(filterCountObserver, onError, emptyAction, emptyAction),
+                    null, null, 3, null
+            );
+        } else {
+            FilterView filterView = HomeFragment.getBinding(homeFragment).filterView;
+            // On other pages the filter is shown disabled: not clickable, badge hidden, dimmed to
+            // 70% alpha and tinted grey.
+            filterView.setClickable(false);
+            ImageView hasItemsView = (ImageView) filterView.findCachedView(R.id.ivFilterHasItems);
+            v.e_2.e(hasItemsView, "ivFilterHasItems");
+            ViewUtilsKt.hide(hasItemsView);
+            filterView.setAlpha(0.7f);
+            ImageView filterIconView = (ImageView) filterView.findCachedView(R.id.ivFilter);
+            v.e_2.e(filterIconView, "ivFilter");
+            View rootView = filterView.getRootView();
+            v.e_2.e(rootView, "rootView");
+            Context context = rootView.getContext();
+            Object colorHelper = a0.a_2.a;
+            filterIconView.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.gallery)));
+            filterView.setBackgroundResource(R.drawable.background_grey_rounded_left_4dp);
+        }
+    }
+}

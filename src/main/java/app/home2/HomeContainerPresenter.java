@@ -1,0 +1,58 @@
+package app.home2;
+
+import androidx.lifecycle.t_2;
+import app.base.viewmodel.UiStateHost;
+import app.home.Navigator;
+import app.livedata.SingleEventMutableLiveData;
+import app.ui.content.ContentFragment;
+import app.viewmodel2.BaseViewModel;
+import app.viewmodel2.ViewModelObservers;
+import hr.quanebex.common.fragment.Screen;
+import v.Intrinsics;
+
+/**
+ * Switches home screens by updating both the delegate state and the router's container stream.
+ */
+public final class HomeContainerPresenter extends BaseViewModel<ContentFragment> implements ScreenSwitcher, Navigator {
+    public final HomeContainerDelegate delegate;
+
+    public HomeContainerPresenter(ContentFragment router) {
+        super(router);
+        this.delegate = new HomeContainerDelegate();
+        Intrinsics.f(router, "router");
+        // Starts the container at HOME, matching the delegate's initial state.
+        router.getContainer().j(Screen.HOME);
+    }
+
+    @Override
+    public ViewModelObservers getObservers() {
+        return this.delegate;
+    }
+
+    @Override
+    public void openScreen(Screen screen) {
+        // Choosing the screen already shown does nothing, so observers are not notified again.
+        if (((Screen) ((ContentFragment) this.router).getContainer().d()) == screen) {
+            return;
+        }
+        t_2<HomeContainerUI> screenState = this.delegate.screenState;
+        HomeContainerUI ui = screenState.d();
+        if (ui == null) {
+            ui = new HomeContainerUI(screen);
+        }
+        // Reuses the existing state object and re-posts it, so the equal-valued object is emitted
+        // again.
+        ui.screen = screen;
+        screenState.j(ui);
+        SingleEventMutableLiveData<Screen> container = ((ContentFragment) this.router).getContainer();
+        // The container is set only while it has active observers.
+        if (container.e()) {
+            container.j(screen);
+        }
+    }
+
+    @Override
+    public UiStateHost getUiStateHost() {
+        return this.delegate;
+    }
+}

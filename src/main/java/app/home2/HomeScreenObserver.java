@@ -1,0 +1,28 @@
+package app.home2;
+
+import app.home.ActionListener;
+import ck.Function1;
+import dk.Lambda;
+import tj.Unit;
+import v.Intrinsics;
+
+/**
+ * Forwards each screen state to the listener; the assertion rejects a null state.
+ */
+public final class HomeScreenObserver extends Lambda implements Function1 {
+    public final ActionListener presenter;
+
+    public HomeScreenObserver(ActionListener actionListener) {
+        super(1);
+        this.presenter = actionListener;
+    }
+
+    @Override
+    public Object i(Object obj) {
+        HomeContainerUI it = (HomeContainerUI) obj;
+        ActionListener actionListener = this.presenter;
+        Intrinsics.e(it, "it");
+        actionListener.onAction(it);
+        return Unit.a;
+    }
+}

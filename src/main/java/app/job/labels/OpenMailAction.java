@@ -1,0 +1,22 @@
+package app.job.labels;
+
+import app.livedata.SingleEventLiveData;
+
+public final class OpenMailAction extends dk.i_2 implements ck.a_2 {
+    public OpenMailAction(WeldeViaViewModel2 weldeViaViewModel2) {
+        super(0);
+        this.viewModel = weldeViaViewModel2;
+    }
+
+    @Override
+    public Object b() {
+        // The open-mail action is carried over the retry event, so whoever observes retryEvent
+        // must handle opening mail.
+        SingleEventLiveData retryEvent = (SingleEventLiveData) viewModel.state.retryEvent.getValue();
+        tj.p_2 unit = tj.p_2.a;
+        retryEvent.k(unit);
+        return unit;
+    }
+
+    public final WeldeViaViewModel2 viewModel;
+}

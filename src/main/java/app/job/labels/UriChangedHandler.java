@@ -1,0 +1,38 @@
+package app.job.labels;
+
+import android.net.Uri;
+
+import app.ui.decoration.ProfileCallbacks;
+
+import checks.Preconditions;
+
+import core.UnitType;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+public final class UriChangedHandler extends Lambda implements Function1 {
+
+    public final WeldeViaViewModel viewModel;
+
+    public final ProfileCallbacks callbacks;
+
+    public UriChangedHandler(WeldeViaViewModel weldeViaViewModel, ProfileCallbacks profileCallbacks) {
+        super(1);
+        this.viewModel = weldeViaViewModel;
+        this.callbacks = profileCallbacks;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Uri uri = (Uri) obj;
+        if (this.viewModel.uriEvent.getValue() != null) {
+            ProfileCallbacks profileCallbacks = this.callbacks;
+            Object value = this.viewModel.uriEvent.getValue();
+            Preconditions.checkNotNull(value);
+            profileCallbacks.onPhotoSelected((Uri) value);
+        }
+        return UnitType.INSTANCE;
+    }
+}

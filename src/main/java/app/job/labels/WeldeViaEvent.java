@@ -1,0 +1,7 @@
+package app.job.labels;
+
+public enum WeldeViaEvent {
+    SHOW_SNACKBAR_NOT_VERIFIED_MAIL,
+    SHOW_SNACKBAR_EMPLOYEE_CATEGORY_WARNING,
+    SHOW_APPLY_BOTTOM_SHEET
+}

@@ -1,0 +1,447 @@
+package app.job.labels;
+
+import android.net.Uri;
+import android.util.Log;
+
+import app.base.viewmodel.RepositoryBinding;
+import app.base.viewmodel.UiStateHost;
+import app.category.CategoryArgs;
+import app.cell.CellGlobalInfo;
+import app.cell.CellSalaryUI;
+import app.cell.CellText;
+import app.cell.CellTextType;
+import app.cell.CellTopCoverUI;
+import app.cell.CellWebViewDescUI;
+import app.cell.CvFormEntry;
+import app.jobs3.DataSource;
+import app.jobs3.WeldeViaData;
+import app.livedata.SingleEventLiveData;
+import app.mapper.JobDetailsCombiner;
+import app.mapper.JobOfferFactCombiner;
+import app.mapper.JobOfferSignedCombiner;
+import app.mapper.JobOfferWrapper;
+import app.navigation2.NavigationObserver;
+import app.resources.ResourceProvider;
+import app.rx.RxSchedulers;
+import store.PreferencesStore;
+import app.ui.common.ButtonCallback;
+import app.util.TextFormatter;
+import app.viewmodel2.BaseViewModel;
+import app.viewmodel2.ViewModelObservers;
+import hr.quanebex.common.data.models.EmployeeCategory;
+import hr.quanebex.common.data.models.Employer;
+import hr.quanebex.common.data.models.Image;
+import hr.quanebex.common.data.models.JobBenefit;
+import hr.quanebex.common.data.models.JobEmployeeCategory;
+import hr.quanebex.common.data.models.JobLanguages;
+import hr.quanebex.common.data.models.JobOffer;
+import hr.quanebex.common.data.models.JobOfferApplicationCounter;
+import hr.quanebex.common.data.models.JobOfferCategory;
+import hr.quanebex.common.data.models.JobOfferImpressionCounter;
+import hr.quanebex.common.data.models.UserMeta;
+import hr.quanebex.common.data.response.InterestingFactData;
+import hr.quanebex.common.data.response.UserSignedToJobData;
+import hr.quanebex.common.data.response.UserSignedToJobResponseData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Job detail screen model: loads the offer, builds the cell list, and keeps weldeViaData,
+ * jobTitle and employeeCategories for the apply and withdraw handlers.
+ */
+public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> implements RepositoryBinding, JobDetailsListener, ButtonCallback {
+    public final app.mapper.WeldeViaViewModel repository;
+    public final WeldeViaViewModel state;
+    /**
+     * Reused by onRetry; it is not assigned inside loadJob, so it must be set before a retry
+     * happens.
+     */
+    public int jobId;
+    public final PreferencesStore sharedPreferences;
+    public String jobTitle;
+    /**
+     * Filled once from the first loaded offer and read by the apply eligibility check and the
+     * category warning text.
+     */
+    public List<EmployeeCategory> employeeCategories;
+    public WeldeViaData weldeViaData;
+    public final ResourceProvider resources;
+    public final ApplicationNavigator applicationNavigator;
+
+    @Override
+    public void onRetry() {
+        loadJob(jobId);
+    }
+
+    @Override
+    public void onTokenRefreshFailed() {
+        router.navigateToLogin();
+    }
+
+    @Override
+    public <T> void subscribeToRepository(aj.e_2<T> $this$subscribeToRepo, boolean checkLocation, boolean checkApplyButton) {
+        v.e_2.f($this$subscribeToRepo, "$this$subscribeToRepo");
+        RepositoryBinding.DefaultImpls.subscribeToRepository(this, $this$subscribeToRepo, checkLocation, checkApplyButton);
+    }
+
+    /**
+     * Removes the last cell in place and posts the same list; calling this on an empty list
+     * throws.
+     */
+    @Override
+    public void removeLastItem() {
+        Object items = state.weldeViaDataList.d();
+        v.e_2.d(items);
+        List list = (List) items;
+        Object currentItems = state.weldeViaDataList.d();
+        v.e_2.d(currentItems);
+        list.remove(((List) currentItems).size() - 1);
+        androidx.lifecycle.t_2 weldeViaDataList = state.weldeViaDataList;
+        // Uses j (post) rather than k, unlike the other list updates in this file.
+        weldeViaDataList.j(weldeViaDataList.d());
+    }
+
+    @Override
+    public void openEmployerDetails(int employerId) {
+        Log.i("WeldeViaVM", "openEmployerDetails");
+    }
+
+    @Override
+    public void openLocation(double latitude, double longitude) {
+        // Builds a geo URI from the coordinates, for example "geo:45.8, 15.9" for latitude 45.8
+        // and longitude 15.9.
+        Uri uri = Uri.parse("geo:" + latitude + ", " + longitude);
+        state.openLocationEvent.k(uri);
+    }
+
+    @Override
+    public void onCategoryClicked(String categoryName, int id) {
+        v.e_2.f(categoryName, "categoryName");
+        ((SingleEventLiveData) ((NavigationObserver) router).openCategoryEvent.getValue()).k(new CategoryArgs(categoryName, id));
+    }
+
+    @Override
+    public ViewModelObservers getObservers() {
+        return state;
+    }
+
+    /**
+     * Picks one of four request shapes from login state and user type, then maps the result into
+     * cells, button state and counters on the main thread.
+     */
+    public final void loadJob(int jobId) {
+        app.mapper.WeldeViaViewModel repository = this.repository;
+        int withInterestingFact;
+        // user type 4 also gets the interesting fact widget
+        if (this.sharedPreferences.getUserType() == 4) {
+            withInterestingFact = 1;
+        } else {
+            withInterestingFact = 0;
+        }
+        aj.e_2 source;
+        // The signed-to-job request is made only with an access token; without one, signedToJob
+        // stays null and the job shows as not applied.
+        if (hasAccessToken()) {
+            if (withInterestingFact != 0) {
+                aj.e_2<JobOffer> jobOfferSource = repository.service.getJobOffer(jobId);
+                aj.e_2<InterestingFactData> interestingFactSource = repository.service.getInterestingFact();
+                aj.e_2<UserSignedToJobResponseData> signedToJobSource = repository.service.getSignedToJob(jobId);
+                JobDetailsCombiner combiner = JobDetailsCombiner.INSTANCE;
+                Objects.requireNonNull(jobOfferSource, "source1 is null");
+                Objects.requireNonNull(interestingFactSource, "source2 is null");
+                Objects.requireNonNull(signedToJobSource, "source3 is null");
+                // Zips all three sources into one WeldeViaData, so the content appears only after
+                // every request succeeds.
+                source = aj.e_2.v(new fj.a_2.b_2<>(combiner), false, aj.b_2.a, jobOfferSource, interestingFactSource, signedToJobSource);
+            } else {
+                source = aj.e_2.t(repository.service.getJobOffer(jobId), repository.service.getSignedToJob(jobId), JobOfferSignedCombiner.INSTANCE);
+            }
+        } else {
+            source = withInterestingFact != 0 ? aj.e_2.t(repository.service.getJobOffer(jobId), repository.service.getInterestingFact(), JobOfferFactCombiner.INSTANCE) : repository.service.getJobOffer(jobId).n(JobOfferWrapper.INSTANCE);
+        }
+        aj.e_2 contentSource = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnBackground(source)).n(new dj.e_2() {
+            @Override
+            public Object a(Object o) {
+                WeldeViaData data = (WeldeViaData) o;
+                WeldeViaViewModel2 model = WeldeViaViewModel2.this;
+                Iterable jobEmployeeCategories = data.jobOffer.getEmployeeCategories();
+                // Only the first load fills the categories, so retries do not add duplicates.
+                if (model.employeeCategories.isEmpty()) {
+                    for (JobEmployeeCategory category : (Iterable<JobEmployeeCategory>) jobEmployeeCategories) {
+                        model.employeeCategories.add(category.getEmployeeCategory());
+                    }
+                }
+                WeldeViaViewModel2 viewModel = WeldeViaViewModel2.this;
+                viewModel.weldeViaData = data;
+                viewModel.jobTitle = data.jobOffer.getTitle();
+                boolean hasToken = WeldeViaViewModel2.this.hasAccessToken();
+                ResourceProvider resources = WeldeViaViewModel2.this.resources;
+                v.e_2.f(data, "weldeViaData");
+                v.e_2.f(resources, "resourceRepository");
+                JobOffer jobOffer = data.jobOffer;
+                InterestingFactData interestingFact = data.interestingFact;
+                UserSignedToJobResponseData signedToJob = data.signedToJob;
+                ArrayList<CvFormEntry> cells = new ArrayList<>();
+                Image coverImage = jobOffer.getCoverImage();
+                String applications = "";
+                String coverUrl;
+                if (coverImage == null || (coverUrl = coverImage.getUrl()) == null) {
+                    coverUrl = "";
+                }
+                Employer employer = jobOffer.getEmployer();
+                List<Image> employerImages;
+                Image logo;
+                String logoUrl;
+                // The logo comes from the employer's first image; a missing employer, image list,
+                // image or url each fall back to "".
+                if (employer == null || (employerImages = employer.getImages()) == null || (logo = uj.j_2.C(employerImages)) == null
+                        || (logoUrl = logo.getUrl()) == null) {
+                    logoUrl = "";
+                }
+                Employer employerForId = jobOffer.getEmployer();
+                // -1 marks an offer with no employer.
+                int employerId = employerForId != null ? employerForId.getId() : -1;
+                cells.add(new CellTopCoverUI(coverUrl, logoUrl, employerId));
+                CellTextType titleType = CellTextType.TITLE;
+                String title = TextFormatter.formatTitle(jobOffer.getTitle());
+                cells.add(new CellText(titleType, title));
+                CellTextType subtitleType = CellTextType.SUBTITLE;
+                String subtitle = jobOffer.getSubtitle();
+                String subtitleText = subtitle == null ? "" : subtitle;
+                cells.add(new CellText(subtitleType, subtitleText));
+                Iterable offerCategories = jobOffer.getCategories();
+                ArrayList<JobCategoryChip> chips = new ArrayList<>();
+                for (JobOfferCategory category : (Iterable<JobOfferCategory>) offerCategories) {
+                    int categoryId = category.getId();
+                    String categoryName = category.getCategory().getName();
+                    chips.add(new JobCategoryChip(categoryId, categoryName));
+                }
+                cells.add(new CellChipGroupUI(chips));
+                CellSalaryUI salaryCell;
+                // The application date is shown only when the user is already signed to this job.
+                if (signedToJob != null && signedToJob.isSigned()) {
+                    String salary = JobApplyButtonFactory.formatSalary(jobOffer.getSalary(), resources);
+                    String applicationDate = RxSchedulers.formatDate(signedToJob.getData().getCreatedAt(), "yyyy-MM-dd HH:mm:ss");
+                    salaryCell = new CellSalaryUI(salary, applicationDate, true);
+                } else {
+                    String salary = JobApplyButtonFactory.formatSalary(jobOffer.getSalary(), resources);
+                    salaryCell = new CellSalaryUI(salary, null, false, 6);
+                }
+                cells.add(salaryCell);
+                String date = RxSchedulers.formatDate(jobOffer.getDate(), "yyyy-MM-dd HH:mm:ss");
+                String cityName = jobOffer.getLocation().getCity().getName();
+                double latitude = jobOffer.getLocation().getLatitude();
+                double longitude = jobOffer.getLocation().getLongitude();
+                String employeesNeeded = jobOffer.getEmployeesNeeded();
+                cells.add(new CellDateLocationEmployeesUI(date, cityName, latitude, longitude, employeesNeeded));
+                Collection skills = jobOffer.getSkills();
+                Collection certificates = jobOffer.getCertificates();
+                List<JobBenefit> benefits = jobOffer.getBenefits();
+                List<JobEmployeeCategory> employeeCategories = jobOffer.getEmployeeCategories();
+                String description = jobOffer.getDescription();
+                List<JobLanguages> languages = jobOffer.getLanguages();
+                Employer employerForName = jobOffer.getEmployer();
+                List<Employer.CompanyName> companyNames;
+                Employer.CompanyName companyName;
+                String employerName;
+                if (employerForName == null || (companyNames = employerForName.getCompanyNames()) == null || (companyName = uj.j_2.C(companyNames)) == null
+                        || (employerName = companyName.getName()) == null) {
+                    employerName = "";
+                }
+                Employer employerForOib = jobOffer.getEmployer();
+                String oib;
+                if (employerForOib != null) {
+                    Iterable userMeta = employerForOib.getUserMeta();
+                    if (userMeta != null) {
+                        Iterator iterator = userMeta.iterator();
+                        Object next;
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = next = iterator.next();
+                        } while (!v.e_2.b(((UserMeta) next).getKey(), "oib"));
+                        UserMeta meta = (UserMeta) found;
+                        List<String> values;
+                        if (meta == null || (values = meta.getValues()) == null || (oib = uj.j_2.C(values)) == null) {
+                            oib = "";
+                        }
+                    } else {
+                        oib = "";
+                    }
+                } else {
+                    oib = "";
+                }
+                String address = jobOffer.getLocation().getAddress();
+                if (address == null) {
+                    address = "";
+                }
+                ArrayList infoCells = new ArrayList<>();
+                String skillNames = uj.j_2.F(skills, null, null, null, 0, null, SkillNameMapper.INSTANCE, 31);
+                // Skills and certificates are tested for an empty collection, while the other
+                // lists are tested for an empty joined string.
+                if (!skills.isEmpty()) {
+                    String label = resources.getString(hr.quanebex.R.string.required_skills);
+                    infoCells.add(new CellGlobalInfo(label, skillNames));
+                }
+                String certificateNames = uj.j_2.F(certificates, null, null, null, 0, null, CertificateNameMapper.INSTANCE, 31);
+                if (!certificates.isEmpty()) {
+                    String label = resources.getString(hr.quanebex.R.string.required_certificates);
+                    infoCells.add(new CellGlobalInfo(label, certificateNames));
+                }
+                String benefitNames = uj.j_2.F(benefits, null, null, null, 0, null, BenefitNameMapper.INSTANCE, 31);
+                if ((benefitNames.length() > 0 ? 1 : 0) != 0) {
+                    String label = resources.getString(hr.quanebex.R.string.benefits);
+                    infoCells.add(new CellGlobalInfo(label, benefitNames));
+                }
+                String categoryNames = uj.j_2.F(employeeCategories, null, null, null, 0, null, EmployeeCategoryNameMapper.INSTANCE, 31);
+                if ((categoryNames.length() > 0 ? 1 : 0) != 0) {
+                    String label = resources.getString(hr.quanebex.R.string.employee_category);
+                    infoCells.add(new CellGlobalInfo(label, categoryNames));
+                }
+                String descriptionLabel = resources.getString(hr.quanebex.R.string.job_description);
+                // The description cell is always added, even when the description is empty.
+                infoCells.add(new CellWebViewDescUI(descriptionLabel, description));
+                String languageNames = uj.j_2.F(languages, null, null, null, 0, null, LanguageNameMapper.INSTANCE, 31);
+                if ((languageNames.length() > 0 ? 1 : 0) != 0) {
+                    String label = resources.getString(hr.quanebex.R.string.required_languages);
+                    infoCells.add(new CellGlobalInfo(label, languageNames));
+                }
+                // employer block: name, OIB and address, each only when present
+                if ((employerName.length() > 0 ? 1 : 0) != 0 || (oib.length() > 0 ? 1 : 0) != 0
+                        || (address.length() > 0 ? 1 : 0) != 0) {
+                    String label = resources.getString(hr.quanebex.R.string.employer);
+                    if ((employerName.length() > 0 ? 1 : 0) != 0 && (oib.length() == 0 ? 1 : 0) != 0
+                            && (address.length() == 0 ? 1 : 0) != 0) {
+                        address = employerName;
+                    } else {
+                        StringBuilder builder;
+                        if ((employerName.length() > 0 ? 1 : 0) != 0 && (oib.length() > 0 ? 1 : 0) != 0
+                                && (address.length() == 0 ? 1 : 0) != 0) {
+                            builder = new StringBuilder();
+                            builder.append(employerName);
+                            builder.append('\n');
+                            address = builder.append(resources.getString(hr.quanebex.R.string.oib)).append(": ").append(oib).toString();
+                        } else if ((employerName.length() > 0 ? 1 : 0) != 0 && (oib.length() == 0 ? 1 : 0) != 0
+                                && (address.length() > 0 ? 1 : 0) != 0) {
+                            address = employerName + "\n" + address;
+                        } else if ((employerName.length() == 0 ? 1 : 0) == 0 || (oib.length() > 0 ? 1 : 0) == 0
+                                || (address.length() == 0 ? 1 : 0) == 0) {
+                            StringBuilder fullBuilder;
+                            if ((employerName.length() == 0 ? 1 : 0) != 0 && (oib.length() > 0 ? 1 : 0) != 0
+                                    && (address.length() > 0 ? 1 : 0) != 0) {
+                                fullBuilder = new StringBuilder();
+                                address = fullBuilder.append(resources.getString(hr.quanebex.R.string.oib)).append(": ").append(oib)
+                                        .append('\n').append(address).toString();
+                            } else if ((employerName.length() > 0 ? 1 : 0) == 0 || (oib.length() == 0 ? 1 : 0) == 0
+                                    || (address.length() > 0 ? 1 : 0) == 0) {
+                                fullBuilder = new StringBuilder();
+                                fullBuilder.append(employerName);
+                                fullBuilder.append('\n');
+                                address = fullBuilder.append(resources.getString(hr.quanebex.R.string.oib)).append(": ").append(oib)
+                                        .append('\n').append(address).toString();
+                            }
+                        } else {
+                            builder = new StringBuilder();
+                            address = builder.append(resources.getString(hr.quanebex.R.string.oib)).append(": ").append(oib).toString();
+                        }
+                    }
+                    infoCells.add(new CellGlobalInfo(label, address));
+                }
+                for (CvFormEntry entry : (ArrayList<CvFormEntry>) infoCells) {
+                    cells.add(entry);
+                }
+                // Nothing is shown for a missing fact or empty fact text; this also covers users
+                // who did not request the fact.
+                if (interestingFact != null && (interestingFact.getText().length() > 0 ? 1 : 0) != 0) {
+                    CellTextType widgetType = CellTextType.WIDGET;
+                    String factText = interestingFact.getText();
+                    cells.add(new CellText(widgetType, factText));
+                }
+                UserSignedToJobResponseData signedResponse = data.signedToJob;
+                boolean isSigned = signedResponse != null && signedResponse.isSigned();
+                UserSignedToJobResponseData signedResponseForId = data.signedToJob;
+                UserSignedToJobData signedData;
+                int applicationId;
+                if (signedResponseForId != null && (signedData = signedResponseForId.getData()) != null) {
+                    applicationId = signedData.getId();
+                } else {
+                    // -1 means no application, the same value the withdraw flow uses.
+                    applicationId = -1;
+                }
+                ApplyButtonState buttonState = JobApplyButtonFactory.buildApplyButton(data, isSigned, resources, applicationId);
+                JobOffer offer = data.jobOffer;
+                String impressions;
+                if (offer.getImpressionCounter() != null) {
+                    JobOfferImpressionCounter counter = offer.getImpressionCounter();
+                    v.e_2.d(counter);
+                    // A missing counter shows as an empty string rather than 0.
+                    impressions = String.valueOf(counter.getCount());
+                } else {
+                    impressions = "";
+                }
+                if (offer.getApplicationCounter() != null) {
+                    JobOfferApplicationCounter counter = offer.getApplicationCounter();
+                    v.e_2.d(counter);
+                    applications = String.valueOf(counter.getCount());
+                }
+                String code = offer.getCode();
+                JobCountersData counters = new JobCountersData(hasToken, impressions, applications, code);
+                return new WeldeViaContent(cells, buttonState, counters);
+            }
+        });
+        dj.c_2 onNext = new dj.c_2() {
+            @Override
+            public void a(Object o) {
+                WeldeViaContent content = (WeldeViaContent) o;
+                // Button and counters are posted before the list, all on the main thread.
+                WeldeViaViewModel2.this.state.bottomButtonState.k(content.buttonState);
+                WeldeViaViewModel2.this.state.countersState.k(content.counters);
+                WeldeViaViewModel2.this.state.weldeViaDataList.k(content.cells);
+            }
+        };
+        dj.c_2<Object> noError = fj.a_2.d;
+        dj.a_2 noAction = fj.a_2.c;
+        // The subscription goes through the repository binding with checkLocation true.
+        RepositoryBinding.DefaultImpls.subscribeToRepository$default(this, contentSource.j(onNext, noError, noAction, noAction), true, false, 2, null);
+    }
+
+    public final boolean hasAccessToken() {
+        CharSequence accessToken = sharedPreferences.getAccessToken();
+        // Both a null token and an empty token count as logged out.
+        return !(accessToken == null || accessToken.length() == 0);
+    }
+
+    @Override
+    public DataSource getRepository() {
+        return repository;
+    }
+
+    @Override
+    public UiStateHost getHost() {
+        return state;
+    }
+
+    public WeldeViaViewModel2(NavigationObserver router, PreferencesStore sharedPreferences, app.mapper.WeldeViaViewModel repository,
+            ResourceProvider resources, ApplicationNavigator applicationNavigator) {
+        v.e_2.f(router, "router");
+        v.e_2.f(sharedPreferences, "sharedPreferences");
+        v.e_2.f(repository, "repository");
+        v.e_2.f(resources, "resources");
+        v.e_2.f(applicationNavigator, "applicationNavigator");
+        // Arguments are null-checked before the super call.
+        super(router);
+        this.sharedPreferences = sharedPreferences;
+        this.repository = repository;
+        this.resources = resources;
+        this.applicationNavigator = applicationNavigator;
+        this.state = new WeldeViaViewModel();
+        this.employeeCategories = new ArrayList<>();
+    }
+}

@@ -1,0 +1,64 @@
+package app.job.labels;
+
+import hr.quanebex.R;
+import hr.quanebex.common.data.response.ApiResponse;
+
+import app.cell.CellSalaryUI;
+import app.cell.CvFormEntry;
+import app.jobs3.WeldeViaData;
+import app.snackbar.ActionSnackbar;
+
+/**
+ * Handles a withdraw result: on "success" it resets the button and hides the application date;
+ * otherwise it shows the server message.
+ */
+public final class WithdrawResultConsumer<T> implements dj.c_2 {
+    public WithdrawResultConsumer(WeldeViaViewModel2 weldeViaViewModel2) {
+        this.viewModel = weldeViaViewModel2;
+    }
+
+    @Override
+    public void a(Object o) {
+        ApiResponse response = (ApiResponse) o;
+        // Any status other than "success", including null, takes the failure path.
+        boolean success = v.e_2.b(response.getStatus(), "success");
+        Object salaryCell = null;
+        if (success) {
+            WeldeViaViewModel2 model = viewModel;
+            String message = model.resources.getString(R.string.application_has_been_withdrawn);
+            model.state.getNoticeEvents().k(new ActionSnackbar(message, null, null, 6));
+            WeldeViaViewModel2 buttonModel = viewModel;
+            androidx.lifecycle.t_2<ApplyButtonState> bottomButtonState = buttonModel.state.bottomButtonState;
+            WeldeViaData weldeViaData = buttonModel.weldeViaData;
+            if (weldeViaData == null) {
+                v.e_2.l("weldeViaData");
+                throw null;
+            }
+            // -1 clears the application id on the rebuilt apply button.
+            bottomButtonState.k(JobApplyButtonFactory.buildApplyButton(weldeViaData, false, buttonModel.resources, -1));
+            Object items = viewModel.state.weldeViaDataList.d();
+            v.e_2.d(items);
+            for (Object item : (Iterable) items) {
+                Object entry;
+                Object candidate = entry = item;
+                if ((CvFormEntry) entry instanceof CellSalaryUI) {
+                    salaryCell = candidate;
+                    break;
+                }
+            }
+            // Fails if the list holds no salary cell.
+            v.e_2.d(salaryCell);
+            ((CellSalaryUI) salaryCell).applicationDateVisibility = false;
+            androidx.lifecycle.t_2 weldeViaDataList = viewModel.state.weldeViaDataList;
+            // Re-posts the same list so observers redraw the mutated cell.
+            weldeViaDataList.k(weldeViaDataList.d());
+            return;
+        }
+        WeldeViaViewModel2 model = viewModel;
+        String message = response.getMessage();
+        // The server message is shown as is, even when it is null.
+        model.state.getNoticeEvents().k(new ActionSnackbar(message, null, null, 6));
+    }
+
+    public final WeldeViaViewModel2 viewModel;
+}

@@ -1,0 +1,161 @@
+package app.joblisting;
+
+import reactive.ApiSingle;
+import reactive.EmitterSource;
+
+import app.base.viewmodel.RepositoryBinding;
+import app.base.viewmodel.VmSubscriber;
+import app.functional.Action;
+import app.functional.Combiner;
+import app.functional.ThrowingFunction;
+import app.functional.ValueConsumer;
+import app.resources.ResourceProvider;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import rxhelpers.RxFunctions;
+
+import hr.quanebex.R;
+import hr.quanebex.common.data.models.Meta;
+import hr.quanebex.job_listing.LoadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import core.FragmentPair;
+import core.UnitType;
+
+import collections.CollectionUtils;
+
+import operators.CreateObservable;
+
+import subjects.EventSubject;
+import subjects.ValueSubject;
+
+public interface JobListingPresenter extends JobListingActions, RepositoryBinding, VmSubscriber {
+    ValueSubject<JobListState> stateStream();
+    void setParams(Map<String, Object> params);
+    ApiSingle<Map<String, Object>> getParams();
+    ResourceProvider getResourceProvider();
+    ApiSingle<FragmentPair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode);
+    final class JobListingDefaults {
+        public static void bindEvents(JobListingPresenter presenter, EventSubject<JobListState> subject) {
+        // Each initial state clears the refreshing flag before it is pushed to the subject, so the
+        // indicator stops even when the list is empty.
+        ApiSingle source = presenter.initialStateStream();
+        ValueConsumer onNext = new ValueConsumer() {
+            public final void accept(Object it) {
+                JobListState data = (JobListState)it;
+                presenter.setRefreshing(false);
+                subject.onNext(data);
+            }
+        };
+        ValueConsumer onError = RxFunctions.EMPTY_CONSUMER;
+        Action onComplete = RxFunctions.EMPTY_ACTION;
+        ApiSingle withState = source.doOnEach(onNext, onError, onComplete, onComplete);
+        StateToUnit ignoreState = StateToUnit.INSTANCE;
+        // The emitted state is mapped to Unit because only the side effects above matter; errors
+        // are printed to the stack trace.
+        VmSubscriber.VmSubscriptions.subscribeVMDefault(presenter, withState.doOnEach(onError, (ValueConsumer)JobListingPresenter.JobListingDefaults.ErrorPrinter.INSTANCE, onComplete, onComplete), (Function1)null, (Function1)ignoreState, 1, (Object)null);
+        }
+
+        public static JobListState withNoJobsMessage(JobListingPresenter presenter, JobListState data) {
+        // Mask 7 defaults list, message and meta, so an empty result becomes an empty state that
+        // carries only the no-jobs status.
+        return data.jobOffers.isEmpty() ? new JobListState(null, (String)null, (Meta)null, new StatusMessage(0, presenter.getResourceProvider().getString(R.string.no_jobs_for_selected_filters), 8), 7) : data;
+        }
+
+        public static JobListState appendJobs(JobListingPresenter presenter, JobListState data) {
+        // Copies the current list so that the stored state's list is never mutated while the new
+        // page is appended.
+        List jobs = CollectionUtils.toMutableList(((JobListState)presenter.stateStream().getValue()).jobOffers);
+        ArrayList combinedJobs = (ArrayList)jobs;
+        List newJobs = data.jobOffers;
+        combinedJobs.addAll(newJobs);
+        // Keeps the new page's message and meta, so the next page number follows from the last
+        // loaded page; mask 8 drops the status.
+        return new JobListState(jobs, data.message, data.meta, (StatusMessage)null, 8);
+        }
+
+        public static ApiSingle<FragmentPair<LoadMode, JobListState>> loadJobs(JobListingPresenter presenter) {
+        ApiSingle loadEvents = presenter.events();
+
+        loadEvents = loadEvents.doOnEach((ValueConsumer)(new ValueConsumer() {
+            public final void accept(Object it) {
+                LoadMode mode = (LoadMode)it;
+                // Only reloads show the refreshing indicator; loading more pages does not.
+                presenter.setRefreshing(mode != LoadMode.LOAD_MORE);
+            }
+        }), (ValueConsumer)RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION);
+        ApiSingle eventsWithParams = ApiSingle.combine(loadEvents, presenter.getParams(), (Combiner)JobListingPresenter.JobListingDefaults.ZipJobsWithParams.INSTANCE);
+        return eventsWithParams.flatMap((ThrowingFunction)(new ThrowingFunction() {
+            public final Object apply(Object it) {
+                FragmentPair pair = (FragmentPair) it;
+                LoadMode mode = (LoadMode)pair.first;
+                Map params = (Map)pair.second;
+                // Loading more keeps the paging params already stored; any other mode restarts at
+                // page 1.
+                if (mode == LoadMode.LOAD_MORE) {
+                    presenter.setParams(params);
+                } else {
+                    params.put("page", 1);
+                }
+
+                return new CreateObservable((EmitterSource)(new FetchJobsEmitter(presenter, params, mode)));
+            }
+        }), false, Integer.MAX_VALUE);
+        }
+
+        public static void setPageParam(JobListingPresenter presenter, Map<String, Object> params) {
+            JobListState currentState = (JobListState)presenter.stateStream().getValue();
+            int page;
+            // With no state or meta yet, page starts at 0 and the request asks for page 1; after
+            // page 3 it asks for page 4.
+            if (currentState != null && currentState.meta != null) {
+                Meta meta = currentState.meta;
+                page = meta.getCurrentPage();
+            } else {
+                page = 0;
+            }
+            page++;
+            params.put("page", page);
+        }
+
+        public static <T> void applyRetry(JobListingPresenter presenter, ApiSingle<T> flow, boolean isShared, boolean isMultiple) {
+            RepositoryBinding.RepositoryBindings.bindRepository(presenter, flow, isShared, isMultiple);
+        }
+
+        private static final class ErrorPrinter<T> implements ValueConsumer {
+            public static final ErrorPrinter INSTANCE = new ErrorPrinter();
+            public final void accept(Object it) {
+                ((Throwable)it).printStackTrace();
+            }
+        }
+
+        private static final class StateToUnit extends Lambda implements Function1 {
+            public static final StateToUnit INSTANCE = new StateToUnit();
+
+            StateToUnit() {
+                super(1);
+            }
+
+            public Object invoke(Object value) {
+                JobListState it = (JobListState)value;
+                return UnitType.INSTANCE;
+            }
+        }
+
+        static final class ZipJobsWithParams<T1, T2, R> implements Combiner {
+            public static final ZipJobsWithParams INSTANCE = new ZipJobsWithParams();
+            public final FragmentPair apply(Object T1, Object T2) {
+                LoadMode mode = (LoadMode)T1;
+                Map params = (Map)T2;
+                return new FragmentPair(mode, params);
+            }
+        }
+    }
+
+}

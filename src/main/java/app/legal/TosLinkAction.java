@@ -1,0 +1,34 @@
+package app.legal;
+
+import app.resources.ResourceProvider;
+import ck.l_2;
+import dk.i_2;
+import hr.quanebex.R;
+import navigation2.ScreenViewModel;
+import tj.p_2;
+import v.e_2;
+
+/**
+ * Opens the terms-of-service link in the web view whenever this one-argument callback fires.
+ */
+public final class TosLinkAction extends i_2 implements l_2 {
+    public final ScreenViewModel $navigator;
+    public final ResourceProvider $resources;
+
+    /**
+     * The String argument is only checked, never used; the link always comes from
+     * R.string.tos_link.
+     */
+    @Override
+    public Object i(Object obj) {
+        e_2.f((String) obj, "it");
+        this.$navigator.getWebViewEvents().k(this.$resources.getString(R.string.tos_link));
+        return p_2.a;
+    }
+
+    public TosLinkAction(ScreenViewModel screenViewModel, ResourceProvider resourceProvider) {
+        super(1);
+        this.$navigator = screenViewModel;
+        this.$resources = resourceProvider;
+    }
+}

@@ -1,0 +1,28 @@
+package app.livedata;
+
+/**
+ * Single-event LiveData whose writes are dropped unless e() reports the instance as active.
+ */
+public final class SingleEventMutableLiveData<T> extends SingleEventLiveData<T> {
+    public final void setValueIfActive(T t) {
+        if (e()) {
+            j(t);
+        }
+    }
+
+    /**
+     * The passed value and mask are ignored; null is always set.
+     */
+    public static void setValueIfActive$default(SingleEventMutableLiveData singleEventMutableLiveData, Object obj, int i) {
+        singleEventMutableLiveData.setValueIfActive(null);
+    }
+
+    /**
+     * Posts null rather than setting it, after the same e() check.
+     */
+    public static void postValueIfActive$default(SingleEventMutableLiveData singleEventMutableLiveData, Object obj, int i) {
+        if (singleEventMutableLiveData.e()) {
+            singleEventMutableLiveData.k(null);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.location;
+
+import app.livedata.SingleEventLiveData;
+
+/**
+ * Supplies the SingleEventLiveData behind the clear event observer.
+ */
+public final class ClearEventFactory extends dk.i_2 implements ck.a_2 {
+    public static final ClearEventFactory INSTANCE = new ClearEventFactory();
+
+    public ClearEventFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object b() {
+        return new SingleEventLiveData<>();
+    }
+}

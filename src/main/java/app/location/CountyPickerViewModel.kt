@@ -1,0 +1,174 @@
+package app.location
+
+import app.args.ArgsHolder
+import app.base.viewmodel.RepositoryBinding
+import app.functional.RxFunctions
+import app.functional.ValueConsumer
+import app.home.ProfileDataSource
+import navigation.NavigationViewModel
+import picker.PickerCell
+import app.profile.ProfileMapper
+import app.base.viewmodel.RepositoryBindings
+import app.resources.ResourceProvider
+import app.rx.RxSchedulers
+import app.snackbar.ActionSnackbar
+import location2.CurrentLocationCountyCell
+import location2.CurrentLocationPlaceCell
+import app.validation.ValidationUtils
+import app.viewmodel2.BaseViewModel
+import app.viewmodel2.LocationObservers
+import app.viewmodel2.ViewModelHost
+import app.viewmodel2.ViewModelObservers
+import hr.quanebex.R
+import hr.quanebex.common.constants.Location
+import hr.quanebex.common.constants.LocationResult
+import hr.quanebex.common.constants.PermissionState
+import hr.quanebex.common.data.response.GetCountyData
+import user.model.ProfileLocationsUI
+
+/**
+ * Keeps current-location and residence selections in the host state and toggles the submit button
+ * when they differ from the saved profile.
+ */
+class CountyPickerViewModel(router: NavigationViewModel, repository: ProfileMapper, resources: ResourceProvider, profileCallback: ArgsHolder, profilePickerListener: ProfileDataSource) : BaseViewModel<NavigationViewModel>(router), RepositoryBinding, LocationObservers
+{
+    private var location: LocationResult? = null
+    var profile: ProfileLocationsUI? = null
+    private val repository: ProfileMapper
+    private val resources: ResourceProvider
+    private val profileCallback: ArgsHolder
+    private val profilePickerListener: ProfileDataSource
+    private val state = CountySelectionViewModel()
+
+    var counties: List<PickerCell> = emptyList()
+
+    var shownCounties: MutableList<PickerCell> = mutableListOf()
+
+    // Takes the value counties has at construction, the empty list; later assignments to counties
+    // do not update it.
+    var allCounties: List<PickerCell> = counties
+
+    var selectedCounties: MutableList<PickerCell> = mutableListOf()
+
+    init {
+        this.repository = repository
+        this.resources = resources
+        this.profileCallback = profileCallback
+        this.profilePickerListener = profilePickerListener
+        val subscription = profileCallback.observe()
+        // Arguments delivered through profileCallback are handled by EventHandler; errors and
+        // completion are ignored.
+        subscription.doOnEach(EventHandler(this), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION).subscribeVMDefault()
+        profilePickerListener.selections.subscribeVMDefault(onNext = SelectedItemAction(this))
+    }
+
+    override fun getResources(): ResourceProvider {
+        return this.resources
+    }
+
+    override fun getHost(): ViewModelHost {
+        return this.state
+    }
+
+    override fun getRepository(): RepositoryBindings {
+        return repository
+    }
+
+    override fun getLocation(): LocationResult? {
+        return this.location
+    }
+
+    override fun setLocation(value: LocationResult?) {
+        this.location = value
+    }
+
+    override fun onLocationReceived(lat: Double?, lng: Double?) {
+        super.onLocationReceived(lat, lng)
+        val result = this.location
+        // A missing or non-Location result only shows an error toast and makes no county lookup.
+        if (result !is Location) {
+            showToast(this.resources.getString(R.string.error_location))
+        }
+        else {
+            val getCountyByLatLng = ValueConsumer<Any> {
+                val county = it as GetCountyData
+
+                if (allCounties.isNotEmpty()) {
+                    for (cty in allCounties) {
+                        cty.setSelected(false)
+                    }
+                    // Throws if the county returned for the coordinates is not among the loaded
+                    // counties.
+                    val match = allCounties.find { cell -> cell.id == county.id }!!
+                    match.setSelected(true)
+                }
+                // The lookup result is selected even when no counties are loaded yet.
+                selectCounty(CurrentLocationCountyCell(county.name, county.id, true))
+            }
+
+            val subscription = repository.countyApi.getCountyByLocation(result.latitude, result.longitude).doOnEach(getCountyByLatLng, RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION)
+            RxSchedulers.observeOnMain(subscription).subscribeToRepo()
+        }
+    }
+
+    override fun getObservers(): ViewModelObservers {
+        return state
+    }
+
+    override fun showLocationOffMessage() {
+        if (state.permissionState.getValue() == PermissionState.REQUEST_PERMISSION) {
+            // Only shown while permission is still being requested.
+            state.snackbar().postValue(ActionSnackbar(resources.getString(R.string.message_location_off), "", null, 4))
+        }
+    }
+
+    fun canSubmit(): Boolean {
+        val residenceCounty = state.selectedResidenceCounty().getValue() as PickerCell?
+        val residencePlace = state.selectedResidencePlace().getValue() as PickerCell?
+        val address = state.selectedAddress.getValue()
+        // Submitting needs a residence county, a residence place and address text.
+        return ValidationUtils.isComplete(residenceCounty, residencePlace, address?.text)
+    }
+
+    fun selectCounty(l: PickerCell) {
+        if (state.selectedCurrentLocationCounty().getValue() != null)
+        {
+            val current = state.selectedCurrentLocationCounty().getValue()!! as PickerCell
+            if (current.id != l.id) {
+                state.selectedCurrentLocationPlace().setValue(CurrentLocationPlaceCell("", -1, false))
+                selectedCounties.clear()
+            }
+        }
+        state.selectedCurrentLocationCounty().setValue(l)
+        state.locationChanged().setValue(true)
+        updateButtonState()
+    }
+
+    fun updateButtonState() {
+        val submitButtonVisible = state.submitButtonVisible()
+        var visible = false
+        if (canSubmit()) {
+            // Residence county, place or address differ from the saved profile
+            val residenceChanged = !ValidationUtils.isSame(state.selectedResidenceCounty().getValue() as PickerCell?, profile?.residenceCounty)
+                    || !ValidationUtils.isSame(state.selectedResidencePlace().getValue() as PickerCell?, profile?.residencePlace)
+                    || state.selectedAddress.getValue()!!.text != profile?.address
+            if (residenceChanged) {
+                submitButtonVisible.setValue(true)
+                return
+            }
+        }
+        // Current-location changes only show the button when a real place is chosen; id -1 marks
+        // the placeholder set in selectCounty.
+        if (canSubmit()) {
+            val currentCounty = state.selectedCurrentLocationCounty().getValue() as PickerCell?
+            val currentPlace = state.selectedCurrentLocationPlace().getValue() as PickerCell?
+            if (currentCounty != null && currentPlace != null && currentPlace.id != -1) {
+                if (!ValidationUtils.isSame(currentCounty, profile?.currentLocationCounty)
+                    || !ValidationUtils.isSame(currentPlace, profile?.currentLocationPlace)) {
+                    visible = true
+                }
+            }
+        }
+        submitButtonVisible.setValue(visible)
+    }
+}

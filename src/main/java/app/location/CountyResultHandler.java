@@ -1,0 +1,66 @@
+package app.location;
+
+import androidx.lifecycle.t_2;
+
+import app.state.TextState;
+
+import picker.PickerCell;
+
+import user.model.ProfileLocationsUI;
+import user.model.UserUI;
+
+/**
+ * Applies a loaded user's locations to the picker view models.
+ */
+public final class CountyResultHandler<T> implements dj.c_2 {
+    public final CountyPickerViewModel viewModel;
+
+    public CountyResultHandler(CountyPickerViewModel countyPickerViewModel) {
+        this.viewModel = countyPickerViewModel;
+    }
+
+    @Override
+    public void a(Object obj) {
+        UserUI userUI2 = (UserUI) obj;
+        CountyPickerViewModel countyPickerViewModel = this.viewModel;
+        ProfileLocationsUI profileLocationsUI = userUI2.locations;
+        // Stored before any check, so a user without locations also sets profile to null.
+        countyPickerViewModel.profile = profileLocationsUI;
+        if (profileLocationsUI != null) {
+            v.e_2.d(profileLocationsUI);
+            // Residence data is pushed only when a residence county exists, and loading is then
+            // set TRUE.
+            if (profileLocationsUI.residenceCounty != null) {
+                countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().k(profileLocationsUI.residenceCounty);
+                countyPickerViewModel.selectionViewModel.getLoadingLiveData().k(Boolean.TRUE);
+                t_2<PickerCell> selectedPlaceLiveData = countyPickerViewModel.selectionViewModel.getSelectedPlaceLiveData();
+                PickerCell pickerCell = profileLocationsUI.residencePlace;
+                v.e_2.d(pickerCell);
+                selectedPlaceLiveData.k(pickerCell);
+                TextState textState = (TextState) countyPickerViewModel.selectionViewModel.searchState.d();
+                if (textState != null) {
+                    String str = profileLocationsUI.address;
+                    v.e_2.d(str);
+                    textState.setText(str);
+                }
+            }
+            // Current-location data follows the same rule using the current county, and empty is
+            // then set TRUE.
+            if (profileLocationsUI.currentLocationCounty != null) {
+                countyPickerViewModel.selectionViewModel.getCountyLiveData().k(profileLocationsUI.currentLocationCounty);
+                countyPickerViewModel.selectionViewModel.getEmptyLiveData().k(Boolean.TRUE);
+                t_2<PickerCell> placeLiveData = countyPickerViewModel.selectionViewModel.getPlaceLiveData();
+                PickerCell pickerCell2 = profileLocationsUI.currentLocationPlace;
+                v.e_2.d(pickerCell2);
+                placeLiveData.k(pickerCell2);
+            }
+        } else {
+            // Without locations, both loading and empty are set FALSE.
+            Boolean hidden = Boolean.FALSE;
+            countyPickerViewModel.selectionViewModel.getLoadingLiveData().k(hidden);
+            this.viewModel.selectionViewModel.getEmptyLiveData().k(hidden);
+        }
+        // Refresh ends FALSE in every branch.
+        this.viewModel.selectionViewModel.getRefreshLiveData().k(Boolean.FALSE);
+    }
+}

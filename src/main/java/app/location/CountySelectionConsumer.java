@@ -1,0 +1,53 @@
+package app.location;
+
+import app.livedata.SingleEventMutableLiveData;
+import navigation.NavigationViewModel;
+
+import location2.ResidenceCountyCell;
+
+import picker.PickerCell;
+import picker.PickerUI;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class CountySelectionConsumer<T> implements dj.c_2 {
+    public final CountyPickerViewModel viewModel;
+
+    public CountySelectionConsumer(CountyPickerViewModel countyPickerViewModel) {
+        this.viewModel = countyPickerViewModel;
+    }
+
+    /**
+     * Marks the saved residence county before publishing, so the payload carries the check. Only
+     * the first cell with the same id is marked, and none when ids differ or nothing is saved.
+     */
+    @Override
+    public void a(Object obj) {
+        List<ResidenceCountyCell> list = (List) obj;
+        if (this.viewModel.selectionViewModel.getSelectedCountyLiveData().d() != null) {
+            v.e_2.e(list, "list");
+            Iterator<ResidenceCountyCell> it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((ResidenceCountyCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getSelectedCountyLiveData().d()).getId()) {
+                    break;
+                }
+            }
+            ResidenceCountyCell residenceCountyCell = (ResidenceCountyCell) obj;
+            if (residenceCountyCell != null) {
+                residenceCountyCell.selected = true;
+            }
+        }
+        CountyPickerViewModel countyPickerViewModel = this.viewModel;
+        v.e_2.e(list, "list");
+        // Kept as counties, then sent as a PickerUI and followed by a profile event.
+        countyPickerViewModel.counties = list;
+        this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));
+        SingleEventMutableLiveData.callDefault(((NavigationViewModel) this.viewModel.routeEvents).getProfileEvents(), null, 1);
+    }
+}

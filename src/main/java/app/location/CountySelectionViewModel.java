@@ -1,0 +1,155 @@
+package app.location;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.t_2;
+
+import app.fragment.MessageHost;
+import app.livedata.SingleEventLiveData;
+import app.profile.location.LocationActions;
+import app.shapes.ContextExtensions;
+import app.state.TextState;
+import app.viewmodel2.HomeViewModel;
+
+import picker.PickerCell;
+
+/**
+ * Holds the county and place choices for the location screen. The selected* holders carry the
+ * residence choice, and the county and place holders carry the current location.
+ */
+public final class CountySelectionViewModel extends HomeViewModel {
+    /**
+     * Each holder below is built through createLazy from its own factory instance.
+     */
+    public final tj.e_2 clearEvent$delegate = ContextExtensions.createLazy(ClearEventFactory.INSTANCE);
+    public final tj.e_2 countyState$delegate = ContextExtensions.createLazy(CountyStateFactory.INSTANCE);
+    public final tj.e_2 emptyState$delegate = ContextExtensions.createLazy(EmptyStateFactory.INSTANCE);
+    public final tj.e_2 loadingState$delegate = ContextExtensions.createLazy(LoadingStateFactory.INSTANCE);
+    public final tj.e_2 placeState$delegate = ContextExtensions.createLazy(PlaceStateFactory.INSTANCE);
+    public final tj.e_2 refreshState$delegate = ContextExtensions.createLazy(RefreshStateFactory.INSTANCE);
+    public final tj.e_2 selectedCountyState$delegate = ContextExtensions.createLazy(SelectedCountyFactory.INSTANCE);
+    public final tj.e_2 selectedPlaceState$delegate = ContextExtensions.createLazy(SelectedPlaceFactory.INSTANCE);
+    public final SingleEventLiveData<TextState> searchState;
+
+    /**
+     * searchState is seeded here with a TextState. CountyResultHandler only sets the address when
+     * a TextState is present.
+     */
+    public CountySelectionViewModel() {
+        SingleEventLiveData<TextState> liveData = new SingleEventLiveData<>();
+        liveData.j(new TextState(null, null, 3));
+        this.searchState = liveData;
+    }
+
+    public final SingleEventLiveData<Boolean> getRefreshLiveData() {
+        return (SingleEventLiveData) this.refreshState$delegate.getValue();
+    }
+
+    @Override
+    public void observeFragment(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
+        v.e_2.f(lifecycleOwner, "lifecycleOwner");
+        v.e_2.f(messageHost, "fragmentDelegate");
+        // Base observation always runs. The location wiring below happens only when the host
+        // implements LocationActions; otherwise nothing more is observed.
+        super.observeFragment(lifecycleOwner, messageHost);
+        MessageHost messageHost2 = messageHost;
+        if (!(messageHost2 instanceof LocationActions)) {
+            messageHost2 = null;
+        }
+        final LocationActions locationActions = (LocationActions) messageHost2;
+        if (locationActions != null) {
+            // The selected county is shown as the host's residence county, using the cell's name.
+            final class CountySelectionObserver extends dk.i_2 implements ck.l_2 {
+                @Override
+                public Object i(Object o) {
+                    PickerCell pickerCell = (PickerCell) o;
+                    locationActions.showResidenceCounty(pickerCell.getName());
+                    return tj.p_2.a;
+                }
+
+                CountySelectionObserver() {
+                    super(1);
+                }
+            }
+            observeWith(getSelectedCountyLiveData(), lifecycleOwner, new CountySelectionObserver());
+            // The selected place is shown as the host's residence place.
+            final class SelectedPlaceObserver extends dk.i_2 implements ck.l_2 {
+                @Override
+                public Object i(Object o) {
+                    PickerCell pickerCell = (PickerCell) o;
+                    locationActions.showResidencePlace(pickerCell.getName());
+                    return tj.p_2.a;
+                }
+
+                SelectedPlaceObserver() {
+                    super(1);
+                }
+            }
+            observeWith(getSelectedPlaceLiveData(), lifecycleOwner, new SelectedPlaceObserver());
+            // The county holder maps to the current county, not the residence county.
+            final class CountyObserver extends dk.i_2 implements ck.l_2 {
+                @Override
+                public Object i(Object o) {
+                    PickerCell pickerCell = (PickerCell) o;
+                    locationActions.showCurrentCounty(pickerCell.getName());
+                    return tj.p_2.a;
+                }
+
+                CountyObserver() {
+                    super(1);
+                }
+            }
+            observeWith(getCountyLiveData(), lifecycleOwner, new CountyObserver());
+            // The place holder maps to the current place.
+            final class PlaceObserver extends dk.i_2 implements ck.l_2 {
+                @Override
+                public Object i(Object o) {
+                    PickerCell pickerCell = (PickerCell) o;
+                    locationActions.showCurrentPlace(pickerCell.getName());
+                    return tj.p_2.a;
+                }
+
+                PlaceObserver() {
+                    super(1);
+                }
+            }
+            observeWith(getPlaceLiveData(), lifecycleOwner, new PlaceObserver());
+            // Any clear event calls clearLocation. The event's value is ignored.
+            final class ClearEventObserver extends dk.i_2 implements ck.l_2 {
+                @Override
+                public Object i(Object o) {
+                    locationActions.clearLocation();
+                    return tj.p_2.a;
+                }
+
+                ClearEventObserver() {
+                    super(1);
+                }
+            }
+            observeWith((SingleEventLiveData) this.clearEvent$delegate.getValue(), lifecycleOwner, new ClearEventObserver());
+        }
+    }
+
+    public final SingleEventLiveData<Boolean> getEmptyLiveData() {
+        return (SingleEventLiveData) this.emptyState$delegate.getValue();
+    }
+
+    public final t_2<PickerCell> getCountyLiveData() {
+        return (t_2) this.countyState$delegate.getValue();
+    }
+
+    public final SingleEventLiveData<Boolean> getLoadingLiveData() {
+        return (SingleEventLiveData) this.loadingState$delegate.getValue();
+    }
+
+    public final t_2<PickerCell> getPlaceLiveData() {
+        return (t_2) this.placeState$delegate.getValue();
+    }
+
+    public final t_2<PickerCell> getSelectedCountyLiveData() {
+        return (t_2) this.selectedCountyState$delegate.getValue();
+    }
+
+    public final t_2<PickerCell> getSelectedPlaceLiveData() {
+        return (t_2) this.selectedPlaceState$delegate.getValue();
+    }
+}

@@ -1,0 +1,53 @@
+package app.location;
+
+import app.livedata.SingleEventMutableLiveData;
+import navigation.NavigationViewModel;
+
+import location2.CurrentLocationPlaceCell;
+
+import picker.PickerCell;
+import picker.PickerUI;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PlaceListConsumer<T> implements dj.c_2 {
+    public final CountyPickerViewModel viewModel;
+
+    public PlaceListConsumer(CountyPickerViewModel countyPickerViewModel) {
+        this.viewModel = countyPickerViewModel;
+    }
+
+    /**
+     * Marks the saved current place before publishing, so the payload carries the check. Only the
+     * first cell with the same id is marked, and none when ids differ or nothing is saved.
+     */
+    @Override
+    public void a(Object obj) {
+        List<CurrentLocationPlaceCell> list = (List) obj;
+        if (this.viewModel.selectionViewModel.getPlaceLiveData().d() != null) {
+            v.e_2.e(list, "list");
+            Iterator<CurrentLocationPlaceCell> it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((CurrentLocationPlaceCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getPlaceLiveData().d()).getId()) {
+                    break;
+                }
+            }
+            CurrentLocationPlaceCell currentLocationPlaceCell = (CurrentLocationPlaceCell) obj;
+            if (currentLocationPlaceCell != null) {
+                currentLocationPlaceCell.selected = true;
+            }
+        }
+        CountyPickerViewModel countyPickerViewModel = this.viewModel;
+        v.e_2.e(list, "list");
+        // Kept in selectedCounties, then sent as a PickerUI and followed by a profile event.
+        countyPickerViewModel.selectedCounties = uj.j_2.J(list);
+        this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));
+        SingleEventMutableLiveData.callDefault(((NavigationViewModel) this.viewModel.routeEvents).getProfileEvents(), null, 1);
+    }
+}

@@ -1,0 +1,32 @@
+package app.location;
+
+import hr.quanebex.common.data.models.GeoLocation;
+import hr.quanebex.common.data.response.GetCountyPlacesData;
+
+import location2.CurrentLocationPlaceCell;
+
+import java.util.ArrayList;
+
+public final class PlaceMapper<T, R> implements dj.e_2 {
+    public static final PlaceMapper INSTANCE = new PlaceMapper<>();
+
+    public PlaceMapper() {
+    }
+
+    /**
+     * Each GeoLocation in the response becomes an unselected CurrentLocationPlaceCell with its
+     * title and id, in order. No locations give an empty list.
+     */
+    @Override
+    public Object a(Object obj) {
+        GetCountyPlacesData getCountyPlacesData = (GetCountyPlacesData) obj;
+        v.e_2.e(getCountyPlacesData, "it");
+        v.e_2.f(getCountyPlacesData, "data");
+        Iterable<GeoLocation> geoLocations = getCountyPlacesData.getGeoLocations();
+        ArrayList arrayList = new ArrayList<>(uj.f_2.z(geoLocations, 10));
+        for (GeoLocation geoLocation : geoLocations) {
+            arrayList.add(new CurrentLocationPlaceCell(geoLocation.getTitle(), geoLocation.getId(), false));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,53 @@
+package app.location;
+
+import app.livedata.SingleEventMutableLiveData;
+import navigation.NavigationViewModel;
+
+import location2.ResidencePlaceCell;
+
+import picker.PickerCell;
+import picker.PickerUI;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PlaceSelectionConsumer<T> implements dj.c_2 {
+    public final CountyPickerViewModel viewModel;
+
+    public PlaceSelectionConsumer(CountyPickerViewModel countyPickerViewModel) {
+        this.viewModel = countyPickerViewModel;
+    }
+
+    /**
+     * Marks the saved residence place before publishing, so the payload carries the check. Only
+     * the first cell with the same id is marked, and none when ids differ or nothing is saved.
+     */
+    @Override
+    public void a(Object obj) {
+        List<ResidencePlaceCell> list = (List) obj;
+        if (this.viewModel.selectionViewModel.getSelectedPlaceLiveData().d() != null) {
+            v.e_2.e(list, "list");
+            Iterator<ResidencePlaceCell> it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((ResidencePlaceCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getSelectedPlaceLiveData().d()).getId()) {
+                    break;
+                }
+            }
+            ResidencePlaceCell residencePlaceCell = (ResidencePlaceCell) obj;
+            if (residencePlaceCell != null) {
+                residencePlaceCell.selected = true;
+            }
+        }
+        CountyPickerViewModel countyPickerViewModel = this.viewModel;
+        v.e_2.e(list, "list");
+        // Kept in shownCounties, then sent as a PickerUI and followed by a profile event.
+        countyPickerViewModel.shownCounties = uj.j_2.J(list);
+        this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));
+        SingleEventMutableLiveData.callDefault(((NavigationViewModel) this.viewModel.routeEvents).getProfileEvents(), null, 1);
+    }
+}

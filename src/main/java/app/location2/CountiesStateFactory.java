@@ -1,0 +1,19 @@
+package app.location2;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Lazy factory for a plain MutableLiveData that keeps its latest value.
+ */
+public final class CountiesStateFactory extends dk.i_2 implements ck.a_2 {
+    public static final CountiesStateFactory INSTANCE = new CountiesStateFactory();
+
+    @Override
+    public Object b() {
+        return new MutableLiveData<>();
+    }
+
+    public CountiesStateFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,32 @@
+package app.location2;
+
+import app.functional.c_2;
+
+import java.util.List;
+
+import app.ui.jobpicker.JobLocationPickerController;
+
+import app.livedata.SingleEventMutableLiveData;
+
+import picker.PickerUI;
+
+/**
+ * Stores a copy of the county list and shows the received list in the picker.
+ */
+public final class CountyChoicesSaver<T> implements c_2 {
+
+    public final LocationViewModel viewModel;
+
+    @Override
+    public void a(Object t) {
+        List items = (List) t;
+        // Copied so ResultHandler can clear this list without touching the displayed items.
+        this.viewModel.countyList = uj.j_2.J(items);
+        this.viewModel.locationRequests.i(new PickerUI(items, true, false));
+        SingleEventMutableLiveData.postEvent$default(((JobLocationPickerController) this.viewModel.pickerController).getPickerState(), null, 1);
+    }
+
+    public CountyChoicesSaver(LocationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

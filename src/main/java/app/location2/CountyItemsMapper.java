@@ -1,0 +1,29 @@
+package app.location2;
+
+import picker.cell.CurrentLocationCountyCell;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.GetCountyData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns counties into current-location county cells. Every cell starts unselected;
+ * CountyListConsumer marks the chosen one afterwards.
+ */
+public final class CountyItemsMapper<T, R> implements e_2 {
+    public static final CountyItemsMapper INSTANCE = new CountyItemsMapper<>();
+
+    @Override
+    public Object a(Object t) {
+        Iterable counties = (List) t;
+        // Capacity hint from the list size; an empty input yields an empty list.
+        ArrayList list = new ArrayList<>(uj.f_2.z(counties, 10));
+        for (GetCountyData data : (Iterable<GetCountyData>) counties) {
+            list.add(new CurrentLocationCountyCell(data.getName(), data.getId(), false));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,19 @@
+package app.location2;
+
+import app.livedata.SingleEventLiveData;
+
+/**
+ * Lazy factory for a single-event holder; each call returns a fresh instance.
+ */
+public final class CountyStateFactory extends dk.i_2 implements ck.a_2 {
+    public static final CountyStateFactory INSTANCE = new CountyStateFactory();
+
+    @Override
+    public Object b() {
+        return new SingleEventLiveData<>();
+    }
+
+    public CountyStateFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.location2;
+
+import app.livedata.SingleEventLiveData;
+
+/**
+ * Lazy factory for a single-event holder, so an error is delivered only once.
+ */
+public final class ErrorStateFactory extends dk.i_2 implements ck.a_2 {
+    public static final ErrorStateFactory INSTANCE = new ErrorStateFactory();
+
+    @Override
+    public Object b() {
+        return new SingleEventLiveData<>();
+    }
+
+    public ErrorStateFactory() {
+        super(0);
+    }
+}

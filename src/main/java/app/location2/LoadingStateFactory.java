@@ -1,0 +1,19 @@
+package app.location2;
+
+import app.livedata.SingleEventLiveData;
+
+/**
+ * Lazy factory for a single-event holder used for loading updates.
+ */
+public final class LoadingStateFactory extends dk.i_2 implements ck.a_2 {
+    public static final LoadingStateFactory INSTANCE = new LoadingStateFactory();
+
+    @Override
+    public Object b() {
+        return new SingleEventLiveData<>();
+    }
+
+    public LoadingStateFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,163 @@
+package app.location2
+
+import androidx.lifecycle.LiveData
+import app.base.viewmodel.RepositoryBinding
+import app.livedata.call
+import app.resources.ResourceProvider
+import app.snackbar.ActionSnackbar
+import app.studenttype.picker.StudentTypePickerDataSource
+import app.ui.common.TitledListener
+import app.ui.jobpicker.JobLocationPickerController
+import app.viewmodel2.BaseViewModel
+import app.viewmodel2.HomeViewModel
+import app.viewmodel2.LocationCallbacks
+import app.viewmodel2.ViewModelObservers
+import county.CountyRepository
+import hr.quanebex.common.constants.Location
+import hr.quanebex.common.constants.LocationResult
+import hr.quanebex.common.constants.PermissionState
+import hr.quanebex.common.data.response.GetCountyData
+import navigation.AppNavigator
+import picker.PickerCell
+import picker.PickerUI
+import picker.cell.CurrentLocationCountyCell
+import picker.cell.CurrentLocationPlaceCell
+import rx.applySchedulers
+import store.PreferencesStore
+import ui.helpers.isSelectable
+import hr.quanebex.R
+
+class LocationViewModel(
+    router: JobLocationPickerController,
+    override val repository: CountyRepository,
+    override val resources: ResourceProvider,
+    val sharedPreferences: PreferencesStore,
+    val applicationNavigator: AppNavigator
+) : BaseViewModel<JobLocationPickerController>(router), RepositoryBinding, TitledListener,
+    StudentTypePickerDataSource, LocationCallbacks {
+    val state: CountySelectViewModel = CountySelectViewModel()
+
+    override fun getObservers(): ViewModelObservers = state
+
+    override val title = state.lastMessage
+
+    private val countiesSubject = rj.b_2<List<PickerCell>>()
+
+    private var countyItems: List<PickerCell> = listOf()
+    private var countyList = mutableListOf<PickerCell>()
+    /**
+     * This starts as the same empty list as countyItems, so location results do nothing until it
+     * is given items.
+     */
+    private var selectedCountyItems = countyItems
+    private var selectedCountyList = mutableListOf<PickerCell>()
+    override var location: LocationResult? = null
+    private val locationRequests = rj.a_2.w<PickerUI>()
+
+    init {
+        state.apply {
+            lastMessage.postValue(resources.getString(R.string.adding_location))
+            loadingLiveData.postValue(false)
+            errorLiveData.postValue(false)
+        }
+        countiesSubject.subscribeVMDefault { }
+        // reload handler runs on every navigator event before the subscription
+        applicationNavigator.apiSingle.j(ReloadConsumer(this), fj.a_2.d, fj.a_2.c, fj.a_2.c)
+            .subscribeVMDefault { }
+    }
+
+    override fun observeTypes(): rj.b_2<List<PickerCell>> = countiesSubject
+
+    override fun observeSelection(): aj.e_2<PickerUI> = locationRequests
+
+    fun updateSubmitState() {
+        // Submit is enabled when the chosen county is selectable, or when a county is set and a
+        // place with an id other than -1 is chosen.
+        state.placesLoaded.value.postValue(
+            state.countiesLiveData.value.isSelectable(
+                state.selectedCountyLiveData.value,
+                state.selectedCounty.value?.text
+            )
+                    || (state.countyLiveData.value != null && (state.placesLiveData.value?.id ?: -1) != -1)
+        )
+    }
+
+    override fun onDismiss() {
+        router.observeDismiss().call()
+    }
+
+    override fun getSubtitle(): LiveData<String> {
+        return state.queryLiveData
+    }
+
+    override fun getHost(): HomeViewModel {
+        return state
+    }
+
+    override fun onPermissionDenied() {
+        // The snackbar shows only if a permission request was in progress, so denials in other
+        // states stay silent.
+        if (state.routeEvents.value == PermissionState.REQUEST_PERMISSION) {
+            state.noticeEvents.setValue(
+                ActionSnackbar(
+                    resources.getString(R.string.message_location_off),
+                    ""
+                )
+            )
+        }
+    }
+
+    override fun onLocationReceived(lat: Double?, lng: Double?) {
+        super<LocationCallbacks>.onLocationReceived(lat, lng)
+        with(this.location) {
+            when (this) {
+                is Location -> {
+                    val countyRequest = repository.apiInterface.getCountyByLocation(latitude, longitude)
+                    // marks the matching county as selected for each result
+                    countyRequest.j(
+                        dj.c_2<GetCountyData> {
+                            // Selection is cleared on every item before marking the match, so at
+                            // most one county stays selected.
+                            if (selectedCountyItems.isNotEmpty()) {
+                                selectedCountyItems.forEach { it.isSelected = false }
+                                // first throws NoSuchElementException if no item has the returned
+                                // county id, so the list must hold every county the API can
+                                // return.
+                                selectedCountyItems.first { c -> c.id == it.id }.apply {
+                                    isSelected = true
+                                }
+                            }
+                            selectCounty(this@LocationViewModel,
+                                CurrentLocationCountyCell(
+                                    it.name, it.id, true
+                                )
+                            )
+                        },
+                        fj.a_2.d, fj.a_2.c, fj.a_2.c
+                    ).applySchedulers().subscribeToRepo()
+                }
+                else -> this@LocationViewModel.showToast(resources.getString(R.string.error_location))
+            }
+        }
+    }
+
+    companion object {
+        fun selectCounty(viewModel: LocationViewModel, county: PickerCell) {
+            with(viewModel.state) {
+                // Choosing a different county resets the place to an id of -1 and clears the
+                // selected list, because a place from the old county would no longer be valid;
+                // choosing the same county keeps them.
+                if (countyLiveData.value != null && countyLiveData.value!!.id != county.id) {
+                    // An id of -1 makes updateSubmitState treat the place as unset.
+                    placesLiveData.postValue(CurrentLocationPlaceCell("", -1, false))
+                    viewModel.selectedCountyList.clear()
+                }
+                countyLiveData.postValue(county)
+                // The error flag is set to true after each county pick, then the submit state is
+                // recomputed from the new values.
+                errorLiveData.postValue(true)
+            }
+            viewModel.updateSubmitState()
+        }
+    }
+}

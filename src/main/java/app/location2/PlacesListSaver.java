@@ -1,0 +1,32 @@
+package app.location2;
+
+import app.functional.c_2;
+
+import java.util.List;
+
+import app.ui.jobpicker.JobLocationPickerController;
+
+import app.livedata.SingleEventMutableLiveData;
+
+import picker.PickerUI;
+
+/**
+ * Stores the place list by reference and shows it in the picker.
+ */
+public final class PlacesListSaver<T> implements c_2 {
+
+    public final LocationViewModel viewModel;
+
+    @Override
+    public void a(Object t) {
+        List items = (List) t;
+        // Keeps the same list instance; later changes to it also reach the stored field.
+        this.viewModel.countyItems = items;
+        this.viewModel.locationRequests.i(new PickerUI(items, true, false));
+        SingleEventMutableLiveData.postEvent$default(((JobLocationPickerController) this.viewModel.pickerController).getPickerState(), null, 1);
+    }
+
+    public PlacesListSaver(LocationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.location2;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Lazy factory for a plain MutableLiveData that keeps its latest value.
+ */
+public final class PlacesStateFactory extends dk.i_2 implements ck.a_2 {
+    public static final PlacesStateFactory INSTANCE = new PlacesStateFactory();
+
+    @Override
+    public Object b() {
+        return new MutableLiveData<>();
+    }
+
+    public PlacesStateFactory() {
+        super(0);
+    }
+}

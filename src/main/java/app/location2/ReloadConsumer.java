@@ -1,0 +1,24 @@
+package app.location2;
+
+import app.functional.c_2;
+
+import app.ui.jobpicker.JobLocationPickerController;
+
+import app.livedata.SingleEventMutableLiveData;
+
+/**
+ * Ignores its input and asks the picker controller to reload.
+ */
+public final class ReloadConsumer<T> implements c_2 {
+
+    public final LocationViewModel viewModel;
+
+    @Override
+    public void a(Object t) {
+        SingleEventMutableLiveData.postEvent$default(((JobLocationPickerController) this.viewModel.pickerController).getReloadState(), null, 1);
+    }
+
+    public ReloadConsumer(LocationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.location2;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Lazy factory for a plain MutableLiveData that keeps its latest value.
+ */
+public final class SelectedStateFactory extends dk.i_2 implements ck.a_2 {
+    public static final SelectedStateFactory INSTANCE = new SelectedStateFactory();
+
+    @Override
+    public Object b() {
+        return new MutableLiveData<>();
+    }
+
+    public SelectedStateFactory() {
+        super(0);
+    }
+}

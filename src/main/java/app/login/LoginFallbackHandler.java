@@ -1,0 +1,23 @@
+package app.login;
+
+import app.auth2.LoginType;
+
+public final class LoginFallbackHandler<T> implements dj.c_2 {
+	public final LoginPresenter presenter;
+
+	public LoginFallbackHandler(LoginPresenter loginPresenter) {
+		this.presenter = loginPresenter;
+	}
+
+	@Override
+	public final void a(Object o) {
+		if (this.presenter.routerLoginEnabled) {
+			this.presenter.router.navigateAfterLogin();
+			return;
+		}
+		LoginProviderListener listener = this.presenter.loginListener;
+		if (listener != null) {
+			listener.onProviderSelected(LoginType.FACEBOOK);
+		}
+	}
+}

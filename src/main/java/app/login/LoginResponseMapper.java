@@ -1,0 +1,14 @@
+package app.login;
+
+import hr.quanebex.common.data.response.LoginResponseData;
+import mapper.LoginMappers;
+
+public final class LoginResponseMapper<T, R> implements dj.e_2 {
+	public static final LoginResponseMapper instance = new LoginResponseMapper<>();
+
+	@Override
+	public Object a(Object o) {
+		LoginResponseData loginResponseData = (LoginResponseData) o;
+		return LoginMappers.toSession(loginResponseData);
+	}
+}

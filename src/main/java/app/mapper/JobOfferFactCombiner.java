@@ -1,0 +1,20 @@
+package app.mapper;
+
+import hr.quanebex.common.data.models.JobOffer;
+import hr.quanebex.common.data.response.InterestingFactData;
+
+import app.jobs3.WeldeViaData;
+
+/**
+ * Join for when the signed-up state is not loaded, which stays null.
+ */
+public final class JobOfferFactCombiner<T1, T2, R> implements dj.b_2 {
+    public static final JobOfferFactCombiner INSTANCE = new JobOfferFactCombiner<>();
+    @Override
+    public Object a(Object jobValue, Object factValue) {
+        JobOffer job = (JobOffer) jobValue;
+        InterestingFactData ift = (InterestingFactData) factValue;
+        v.e_2.e(job, "job");
+        return new WeldeViaData(job, ift, null);
+    }
+}

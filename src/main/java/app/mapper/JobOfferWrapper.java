@@ -1,0 +1,18 @@
+package app.mapper;
+
+import hr.quanebex.common.data.models.JobOffer;
+
+import app.jobs3.WeldeViaData;
+
+/**
+ * Wraps a lone job offer with both extra parts left null.
+ */
+public final class JobOfferWrapper<T, R> implements dj.e_2 {
+    public static final JobOfferWrapper INSTANCE = new JobOfferWrapper<>();
+    @Override
+    public Object a(Object o) {
+        JobOffer offer = (JobOffer) o;
+        v.e_2.e(offer, "it");
+        return new WeldeViaData(offer, null, null);
+    }
+}

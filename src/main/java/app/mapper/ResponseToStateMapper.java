@@ -1,0 +1,24 @@
+package app.mapper;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.ApplicationResponseData;
+
+import app.jobs3.ApplicationStatus;
+
+/**
+ * Turns a successful apply-to-job response into an applied ApplicationStatus.
+ */
+public final class ResponseToStateMapper<T, R> implements dj.e_2 {
+    public static final ResponseToStateMapper INSTANCE = new ResponseToStateMapper<>();
+
+    @Override
+    public Object a(Object t) {
+        // Unchecked cast; the response and its data must be non-null or this throws.
+        ApiResponse<ApplicationResponseData> response = (ApiResponse<ApplicationResponseData>) t;
+        return new ApplicationStatus(true, null, false,
+                response.getData().getApplicationDate(),
+                response.getData().getApplicationId(),
+                6
+        );
+    }
+}

@@ -1,0 +1,35 @@
+package app.menu;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.ViewModelQualifier;
+import app.imageedit.EditImageViewModel;
+import app.koin.KoinExtensions;
+import app.resolver.ViewModelResolver;
+import app.withdraw.WithdrawFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplies the view model resolved from the fragment's scope for the host's parent owner.
+ */
+public final class HomeViewModelFactory extends Lambda implements Function0 {
+    public final WithdrawFragment host;
+    public final Fragment fragment;
+
+    /**
+     * The qualifier and parameters are accepted but not kept.
+     */
+    public HomeViewModelFactory(Fragment fragment, ViewModelQualifier qualifier, Function0 parameters, WithdrawFragment withdrawFragment) {
+        super(0);
+        this.host = withdrawFragment;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelResolver.getViewModel(KoinExtensions.getScope(this.fragment), this.host.getParentOwner(), Reflection.getOrCreateKotlinClass(EditImageViewModel.class), null, null);
+    }
+}

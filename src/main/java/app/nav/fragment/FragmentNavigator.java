@@ -1,0 +1,7 @@
+package app.nav.fragment;
+
+public interface FragmentNavigator {
+    void navigate(NavigationAction navigationAction);
+    void goBack();
+    void popUpTo(String tag , int flags);
+}

@@ -1,0 +1,7 @@
+package app.nav.fragment;
+
+public abstract class NavigationAction {
+    protected NavigationAction(){
+
+    }
+}

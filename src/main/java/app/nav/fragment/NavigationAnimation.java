@@ -1,0 +1,8 @@
+package app.nav.fragment;
+
+public abstract class NavigationAnimation {
+
+    protected NavigationAnimation(){
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.password;
+
+import internal.Lambda;
+
+import functions.Function1;
+
+import app.logging.Logger;
+
+import core.UnitType;
+
+import intrinsics.Intrinsics;
+
+public final class ShowMessageLambda extends Lambda implements Function1 {
+    public final Logger owner;
+
+    public ShowMessageLambda(Logger logger) {
+        super(1);
+        this.owner = logger;
+    }
+
+    /**
+     * Forwards each message to the Logger. A null message fails the check before anything is
+     * logged.
+     */
+    @Override
+    public Object invoke(Object object) {
+        String message = (String) object;
+        Logger logger = this.owner;
+        Intrinsics.checkNotNullExpressionValue(message, "it");
+        logger.log(message);
+        return UnitType.INSTANCE;
+    }
+}

@@ -1,0 +1,189 @@
+package app.place.list;
+
+import app.auth.ui.LoadingHelper;
+import app.base.repository.DataSource;
+import app.base.viewmodel.RepositoryBinding;
+import app.base.viewmodel.RepositoryBinding.RepositoryBindings;
+import app.cell.SectionTitleUI;
+import app.college.CollegeItem;
+import app.layout.Margins;
+import app.livedata.LiveDataExtKt;
+import app.locations.LocationsCallback;
+import app.locations.LocationsViewModel;
+import navigation2.ScreenViewModel;
+import picker.PickerCell;
+import picker.PickerUI;
+import app.rx.RxSchedulers;
+import app.section.IndexedItem;
+import app.studenttype.picker.StudentTypePicker;
+import app.studenttype.picker.StudentTypePickerDataSource;
+import app.ui.selection.ItemSelectionView;
+
+import ck.l_2;
+
+import hr.quanebex.common.data.response.CollegeData;
+import hr.quanebex.common.data.response.PlaceWithCollegesData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kk.m_2;
+
+import tj.p_2;
+
+public final class PlaceListViewModel
+extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
+
+    public final LocationsViewModel repository;
+    public int selectedIndex;
+    public boolean selectionChanged;
+
+    public PlaceListViewModel(
+        StudentTypePickerDataSource repositoryInteractor,
+        LocationsViewModel repository,
+        ScreenViewModel router) {
+        super(router, repositoryInteractor);
+        this.repository = repository;
+        // -1 means nothing is selected yet, so the first check of any real id counts as a change.
+        this.selectedIndex = -1;
+    }
+
+    /**
+     * @param id the id of the checked college, matching [CollegeData.getId]
+     */
+    @Override
+    public void setCheckedById(final int id, boolean fromUser) {
+        // Despite the name selectedIndex, it stores the checked college id. Checking the same id
+        // again disables save and clears selectionChanged.
+        LiveDataExtKt.update(getViewState().picker, new l_2() {
+            @Override
+            public Object i(Object var) {
+                PickerUI pickerUI = (PickerUI) var;
+                final boolean nextSaveButtonIsEnabled;
+                if (selectedIndex != id) {
+                    nextSaveButtonIsEnabled = true;
+                } else {
+                    nextSaveButtonIsEnabled = false;
+                }
+
+                pickerUI.saveButtonEnabled = nextSaveButtonIsEnabled;
+                selectionChanged = nextSaveButtonIsEnabled;
+                selectedIndex = id;
+                // Marks only the cell with this id as selected, after the field is updated.
+                ItemSelectionView.DefaultImpls.selectOnly(PlaceListViewModel.this, pickerUI.items, id);
+
+                // counts the selected cells; the result is not used
+                int selectedCount = 0;
+                List items = pickerUI.items;
+                if (!items.isEmpty()) {
+                    Iterator iterator = items.iterator();
+
+                    while (iterator.hasNext()) {
+                        PickerCell cell = (PickerCell) iterator.next();
+                        if (cell.isSelected() && ++selectedCount < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                }
+                return p_2.a;
+            }
+        });
+    }
+
+    public final void filterPlaces(String filter, int checkedId) {
+        LocationsViewModel repository = this.repository;
+
+        aj.e_2 wait_for_places = null;
+
+        Collection places = repository.places;
+
+        // Uses the cached places when they are non-empty. Otherwise they are loaded, and
+        // LocationsCallback is given each result as it arrives.
+        if ((places != null && !places.isEmpty() ? 0 : 1) == 0) {
+            wait_for_places = aj.e_2.m(repository.places);
+        } else {
+            wait_for_places = RxSchedulers.scheduleFetch(
+                repository.locationsInteractor.loadPlaces()
+                .j(new LocationsCallback<>(repository), fj.a_2.d, fj.a_2.c, fj.a_2.c));
+        }
+
+        // Mask 3 forces both retryOnFailure and applyModifiers to true, overriding the false
+        // arguments. The mapped PickerUI is also pushed into the picker live data.
+        RepositoryBindings.bindRepositoryDefault(this, LiveDataExtKt.setToLiveData(
+        RxSchedulers.schedule(wait_for_places)
+        .n(new dj.e_2() {
+            @Override
+            public Object a(Object t) {
+                Iterable placesWithCollegesData = (List) t;
+                // Keeps the pending change flag so the save button state survives re-filtering.
+                boolean changed = selectionChanged;
+                ArrayList items = new ArrayList<>();
+                ArrayList matchingPlaces = new ArrayList<>();
+
+                // keeps the places with at least one college whose name contains the filter
+                for (Object place : placesWithCollegesData) {
+                    boolean matches = false;
+                    List<CollegeData> colleges = ((PlaceWithCollegesData) place).getColleges();
+                    if (!colleges.isEmpty()) {
+                        for (CollegeData college : colleges) {
+                            // Case-insensitive substring match. A place is kept only if at least
+                            // one college matches, so places without colleges are dropped.
+                            if (m_2.G(college.getName(), filter, true)) {
+                                matches = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (matches) {
+                        matchingPlaces.add(place);
+                    }
+                }
+
+                // a section title per place, followed by its matching colleges
+                int index = 0;
+                for (Object place : matchingPlaces) {
+                    int nextIndex = index + 1;
+                    // Guards the index against int overflow and never fires for realistic list
+                    // sizes.
+                    if (index < 0) {
+                        ub.a_2.v();
+                        throw null;
+                    }
+                    PlaceWithCollegesData data = (PlaceWithCollegesData) place;
+                    // Each section title gets its position among the matching places, not among
+                    // all places, with fixed margins 8, 16, 16, 0.
+                    items.add(new IndexedItem(index, new SectionTitleUI(data.getName(), new Margins(8, 16, 16, 0))));
+                    for (CollegeData college : data.getColleges()) {
+                        if (m_2.G(college.getName(), filter, true)) {
+                            // A college is marked checked when its id equals checkedId. Passing -1
+                            // checks none, assuming no college has that id.
+                            items.add(new CollegeItem(college, college.getId() == checkedId));
+                        }
+                    }
+                    index = nextIndex;
+                }
+                return new PickerUI(items, true, changed);
+            }
+
+        }), getViewState().picker), false, false, 3, null);
+    }
+
+    @Override
+    public DataSource getRepository() {
+        return repository;
+    }
+
+    @Override
+    public <T> void subscribeToRepo(aj.e_2<T> source, boolean retryOnFailure, boolean applyModifiers) {
+        RepositoryBindings.bindRepository(this, source, retryOnFailure, applyModifiers);
+    }
+
+    @Override
+    public void onDismiss() {
+        // Hides the loader before the dismissal is handed on to the superclass.
+        LoadingHelper.setLoading(false, getViewState().getLoader());
+        super.onDismiss();
+    }
+}

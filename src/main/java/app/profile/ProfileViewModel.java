@@ -1,0 +1,23 @@
+package app.profile;
+
+import app.error2.ErrorMapper;
+import app.errors.ErrorReporter;
+
+import hr.quanebex.common.data.interactor.ProfileInteractor;
+
+import v.e_2;
+
+public final class ProfileViewModel extends ErrorReporter {
+
+    public final ProfileInteractor profileInteractor;
+
+    /**
+     * Both arguments are checked before the super call, so the base never sees them unchecked.
+     */
+    public ProfileViewModel(ErrorMapper appErrorHandler, ProfileInteractor profileInteractor) {
+        e_2.f(appErrorHandler, "appErrorHandler");
+        e_2.f(profileInteractor, "profileInteractor");
+        super(appErrorHandler);
+        this.profileInteractor = profileInteractor;
+    }
+}

@@ -1,0 +1,124 @@
+package app.profile.actions;
+
+import com.airbnb.epoxy.h_2;
+import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.z_2;
+
+import java.util.Objects;
+
+/**
+ * Activate profile cell, variant 0; payload holds the ActivateProfileListener.
+ */
+public class ActivateProfileCellModel extends ProfileActionCellModel implements z_2, ActivateProfileCellModelBuilder {
+
+    public ActivateProfileCellModel() {
+        super(0);
+    }
+
+    @Override
+    public s_2 C(long id) {
+        super.C(id);
+        return this;
+    }
+
+    @Override
+    public void K(Object holder) {
+        ((h_2.a_2) holder).a.B();
+    }
+
+    @Override
+    public void K(q_2 holder) {
+        ((h_2.a_2) holder).a.B();
+    }
+
+    @Override
+    public void K(h_2.a_2 holder) {
+        holder.a.B();
+    }
+
+    @Override
+    public ActivateProfileCellModelBuilder withIdentifier(CharSequence identifier) {
+        D(identifier);
+        return this;
+    }
+
+    /**
+     * H() runs first so that changing a model already added to a controller is detected.
+     */
+    @Override
+    public ActivateProfileCellModelBuilder withClickListener(ActivateProfileListener activateProfileListener) {
+        H();
+        this.payload = activateProfileListener;
+        return this;
+    }
+
+    /**
+     * Reports a change made while the model was being bound.
+     */
+    @Override
+    public void g(Object holder, int position) {
+        L("The model was changed during the bind call.", position);
+    }
+
+    /**
+     * Reports a change between adding to the controller and binding.
+     */
+    @Override
+    public void s(y_2 viewHolder, Object object, int position) {
+        L("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    /**
+     * Registers with the controller before the superclass sees it.
+     */
+    @Override
+    public void u(n_2 controller) {
+        controller.addInternal(this);
+        super.v(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ActivateProfileCellModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ActivateProfileCellModel that = (ActivateProfileCellModel) obj;
+        Objects.requireNonNull(that);
+        // Only listener presence is compared, so a fresh listener instance does not count as a
+        // change.
+        if (((ActivateProfileListener) payload == null) != ((ActivateProfileListener) that.payload == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        // 1 if a listener is set, else 0, consistent with equals.
+        result = 31 * result + ((ActivateProfileListener) payload != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder v = android.support.v4.media.b_2.a("ActivateProfileCellModel_{clickListener=");
+        v.append((ActivateProfileListener) payload);
+        v.append("}");
+        v.append(super.toString());
+        return v.toString();
+    }
+}

@@ -1,0 +1,126 @@
+package app.profile.actions;
+
+import android.text.SpannableString;
+
+import com.airbnb.epoxy.h_2;
+import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.z_2;
+
+import java.util.Objects;
+
+/**
+ * Delete profile cell; payload holds the spannable message, and any variant other than 0 or 1
+ * takes the delete path.
+ */
+public class DeleteProfileCellModel extends ProfileActionCellModel implements z_2, DeleteProfileCellModelBuilder {
+
+    public DeleteProfileCellModel() {
+        super(2);
+    }
+
+    @Override
+    public s_2 C(long id) {
+        super.C(id);
+        return this;
+    }
+
+    @Override
+    public void K(Object holder) {
+        ((h_2.a_2) holder).a.B();
+    }
+
+    @Override
+    public void K(q_2 holder) {
+        ((h_2.a_2) holder).a.B();
+    }
+
+    @Override
+    public void K(h_2.a_2 holder) {
+        holder.a.B();
+    }
+
+    @Override
+    public DeleteProfileCellModelBuilder withIdentifier(CharSequence identifier) {
+        D(identifier);
+        return this;
+    }
+
+    /**
+     * Reports a change made while the model was being bound.
+     */
+    @Override
+    public void g(Object holder, int position) {
+        L("The model was changed during the bind call.", position);
+    }
+
+    /**
+     * H() runs first so that changing a model already added to a controller is detected.
+     */
+    @Override
+    public DeleteProfileCellModelBuilder withMessage(SpannableString message) {
+        H();
+        this.payload = message;
+        return this;
+    }
+
+    /**
+     * Reports a change between adding to the controller and binding.
+     */
+    @Override
+    public void s(y_2 viewHolder, Object object, int position) {
+        L("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    /**
+     * Registers with the controller before the superclass sees it.
+     */
+    @Override
+    public void u(n_2 controller) {
+        controller.addInternal(this);
+        super.v(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof DeleteProfileCellModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        DeleteProfileCellModel that = (DeleteProfileCellModel) obj;
+        Objects.requireNonNull(that);
+        // Messages compare by equals; both null counts as equal.
+        if (((SpannableString) payload != null ? !((SpannableString) payload).equals((SpannableString) that.payload) : (SpannableString) that.payload != null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        // Only the message affects the hash beyond the superclass and fixed zero terms.
+        result = 31 * result + (((SpannableString) payload != null ? ((SpannableString) payload).hashCode() : 0));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder v = android.support.v4.media.b_2.a("DeleteProfileCellModel_{message=");
+        v.append((Object) (SpannableString) payload);
+        v.append("}");
+        v.append(super.toString());
+        return v.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile.location;
+
+import android.view.View;
+
+import hr.quanebex.profile.profile_container.fragments.location.view.ProfileLocationFragment;
+
+import app.fragment.BaseFragment;
+import permission.PermissionResult;
+
+public final class LocationPermissionClickListener
+  implements View.OnClickListener
+{
+  public final ProfileLocationFragment fragment;
+
+  public LocationPermissionClickListener(ProfileLocationFragment paramProfileLocationFragment)
+  {
+      this.fragment=paramProfileLocationFragment;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+      PermissionResult localPermissionResult =null;
+      BaseFragment localProfileLocationFragment = fragment;
+      int defaultValue = ProfileLocationFragment.DEFAULT_VALUE;
+      // Only fine location is checked. The result goes to the view model whether or not it is
+      // granted, and the view model decides what follows.
+      boolean bool = localProfileLocationFragment.hasPermission("android.permission.ACCESS_FINE_LOCATION");
+      localPermissionResult = new PermissionResult(bool);
+      fragment.getViewModel().onPermissionResult(localPermissionResult);
+  }
+}

@@ -1,0 +1,23 @@
+package app.profile3;
+
+import hr.quanebex.common.data.interactor.SkillInteractor;
+
+/**
+ * Turns each skill id into a delete request on the view model's skill interactor.
+ */
+public final class SkillIdMapper<T, R> implements dj.e_2 {
+    public final ProfileViewModel this$0;
+
+    @Override
+    public Object a(Object o) {
+        Integer num = (Integer) o;
+        SkillInteractor skillInteractor = this.this$0.skillInteractor;
+        // Fails on a null id before the request is built.
+        v.e_2.e(num, "it");
+        return skillInteractor.deleteSkill(num);
+    }
+
+    public SkillIdMapper(ProfileViewModel profileViewModel) {
+        this.this$0 = profileViewModel;
+    }
+}

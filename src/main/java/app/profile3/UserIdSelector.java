@@ -1,0 +1,15 @@
+package app.profile3;
+
+import hr.quanebex.common.data.models.User;
+
+/**
+ * Maps a user to its skills list.
+ */
+public final class UserIdSelector<T, R> implements dj.e_2 {
+    public static final UserIdSelector INSTANCE = new UserIdSelector<>();
+
+    @Override
+    public Object a(Object o) {
+        return ((User) o).getSkills();
+    }
+}

@@ -1,0 +1,6 @@
+package app.search.ui;
+
+public interface VisibilityListener {
+
+    void onVisibilityChanged(boolean visible);
+}

@@ -1,0 +1,91 @@
+package app.skills;
+
+import aj.e_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
+import app.base.viewmodel.RepositoryBinding;
+import app.base.viewmodel.UiStateHost;
+import app.data.skills.MissingSkillsData;
+import app.datasource.DataSource;
+import app.livedata.SingleEventMutableLiveData;
+import app.mapper.WeldeViaViewModel;
+import app.navigator.ApplicationNavigator;
+import app.placeholder.Placeholder;
+import app.resources.ResourceProvider;
+import app.ui.common.TitledListener;
+import app.viewmodel2.BaseViewModel;
+import app.viewmodel2.ViewModelObservers;
+import filter2.FilterModeDelegate;
+import hr.quanebex.R;
+import store.PreferencesStore;
+import v.Intrinsics;
+
+/**
+ * Drives the add-skills screen: title, close events and repository subscriptions through the
+ * binding helpers.
+ */
+public final class AddSkillsPresenter extends BaseViewModel<Placeholder> implements RepositoryBinding, TitledListener {
+    public final ApplicationNavigator navigator;
+    public final FilterModeDelegate delegate;
+    public MissingSkillsData skills;
+    public final PreferencesStore preferences;
+    public final t_2<String> titleLiveData;
+    public final WeldeViaViewModel skillsRepository;
+
+    public AddSkillsPresenter(Placeholder router, ResourceProvider resourceRepository, WeldeViaViewModel repository, PreferencesStore sharedPreferences, ApplicationNavigator applicationNavigator) {
+        super(router);
+        Intrinsics.f(router, "router");
+        Intrinsics.f(resourceRepository, "resourceRepository");
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.f(applicationNavigator, "applicationNavigator");
+        this.skillsRepository = repository;
+        this.preferences = sharedPreferences;
+        this.navigator = applicationNavigator;
+        // The delegate both serves as the observers and UI state host and owns the title stream
+        // used below.
+        this.delegate = new FilterModeDelegate(1);
+        this.titleLiveData = this.delegate.liveData;
+        // The title is set right away from resources, so the screen shows it before any data
+        // loads.
+        this.titleLiveData.k(resourceRepository.getString(R.string.adding_skills));
+    }
+
+    @Override
+    public LiveData getTitle2() {
+        return this.titleLiveData;
+    }
+
+    @Override
+    public ViewModelObservers getObservers() {
+        return this.delegate;
+    }
+
+    @Override
+    public UiStateHost getUiStateHost() {
+        return this.delegate;
+    }
+
+    @Override
+    public DataSource getRepository() {
+        return this.skillsRepository;
+    }
+
+    @Override
+    public void onClose() {
+        // Closes only when the events stream has active observers; the value argument takes its
+        // default.
+        SingleEventMutableLiveData.setValueIfActiveDefault(((Placeholder) this.router).getEvents(), null, 1);
+    }
+
+    @Override
+    public <T> void subscribeToRepository(e_2<T> source, boolean z, boolean z2) {
+        Intrinsics.f(source, "$this$subscribeToRepo");
+        // Delegates to the shared binding helper; the two flags pass through unchanged.
+        RepositoryBinding.RepositoryBindings.bindRepository(this, source, z, z2);
+    }
+
+    @Override
+    public void onRetry() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.skills;
+
+import app.data.skills.MissingSkill;
+import ck.Function1;
+import dk.Lambda;
+import v.Intrinsics;
+
+/**
+ * Maps a missing skill to its title for building display strings.
+ */
+public final class JobTitleMapper extends Lambda implements Function1 {
+    public static final JobTitleMapper INSTANCE = new JobTitleMapper();
+
+    public JobTitleMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object i(Object obj) {
+        MissingSkill missingSkill = (MissingSkill) obj;
+        Intrinsics.f(missingSkill, "it");
+        return missingSkill.title;
+    }
+}

@@ -1,0 +1,41 @@
+package app.skills;
+
+import app.livedata.SingleEventMutableLiveData;
+import app.navigation2.NavigationObserver;
+import app.navigator.ApplicationNavigator;
+import app.placeholder.Placeholder;
+import app.functional.Action;
+import tj.Unit;
+import v.Intrinsics;
+
+/**
+ * Closes the placeholder, then routes to the location screen through the observer when enabled,
+ * otherwise through the fallback.
+ */
+public final class NavigateToSkillsAction implements Action {
+    public final AddSkillsPresenter owner;
+
+    public NavigateToSkillsAction(AddSkillsPresenter addSkillsPresenter) {
+        this.owner = addSkillsPresenter;
+    }
+
+    @Override
+    public final void run() {
+        // Posts, rather than sets, the close event, so this may run off the main thread.
+        SingleEventMutableLiveData.postValueDefault(((Placeholder) this.owner.router).getEvents(), null, 1);
+        ApplicationNavigator applicationNavigator = this.owner.navigator;
+        if (applicationNavigator.useNavigationObserver) {
+            NavigationObserver navigationObserver = applicationNavigator.navigationObserver;
+            if (navigationObserver != null) {
+                navigationObserver.getLocationEvents().k(Unit.a);
+                return;
+            } else {
+                // With the observer flag on but no observer assigned, this throws instead of using
+                // the fallback.
+                Intrinsics.l("router");
+                throw null;
+            }
+        }
+        applicationNavigator.fallback.i(Unit.a);
+    }
+}

@@ -1,0 +1,129 @@
+package app.skills2;
+
+import app.args.ArgsHolder;
+import app.base.viewmodel.RepositoryBinding;
+import app.base.viewmodel.UiStateHost;
+import app.base.viewmodel.VmSubscriber;
+import app.data.DataSource;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventLiveData;
+import app.skills.listener.SkillsListener;
+import app.skills.local.SkillsLocalSource;
+import app.skills.model.SkillItem;
+import app.skills.model.SkillsState;
+import app.viewmodel2.BaseViewModel;
+import app.viewmodel2.ViewModelObservers;
+
+import ck.l_2;
+
+import dk.i_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import navigation.NavigationViewModel;
+
+import rj.a_2;
+
+import skills.SkillsRepository;
+
+import tj.p_2;
+
+import uj.f_2;
+
+import v.e_2;
+
+public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> implements RepositoryBinding, SkillsListener {
+   public final SkillsViewModel viewModel;
+   public final SkillsRepository repository;
+   public final SkillsLocalSource skillsCallback;
+   public final ArgsHolder profileCallback;
+
+   public SkillsPresenter(NavigationViewModel router, SkillsRepository repository, SkillsLocalSource skillsCallback, ArgsHolder profileCallback) {
+      super(router);
+      e_2.f(router, "router");
+      e_2.f(repository, "repository");
+      e_2.f(skillsCallback, "skillsCallback");
+      e_2.f(profileCallback, "profileCallback");
+      this.repository = repository;
+      this.skillsCallback = skillsCallback;
+      this.profileCallback = profileCallback;
+      this.viewModel = new SkillsViewModel();
+      final class SkillsStateObserver extends i_2 implements l_2 {
+         @Override
+         public Object i(Object o) {
+            SkillsState state = (SkillsState) o;
+            ((SingleEventLiveData) SkillsPresenter.this.viewModel.skillsStore.getValue()).k(state.skills.isEmpty());
+            SkillsPresenter.this.skillsCallback.selectedSkills.i(state.skills);
+            return p_2.a;
+         }
+
+         public SkillsStateObserver() {
+            super(1);
+         }
+      }
+      VmSubscriber.VmSubscriptions.subscribeVMDefault$default(this, LiveDataExtKt.setToLiveData(profileCallback.observeSkills(), viewModel.skillsLiveData), null, new SkillsStateObserver(), 1, null);
+      profileCallback.refreshSkills();
+      a_2<p_2> onSkillsAdded = skillsCallback.onSkillsAdded;
+      e_2.e(onSkillsAdded, "skillsCallback.onSkillsAdded");
+      final class SkillsAddedObserver extends i_2 implements l_2 {
+         @Override
+         public Object i(Object o) {
+            p_2 unit = (p_2) o;
+            SkillsPresenter.this.profileCallback.refreshSkills();
+            return p_2.a;
+         }
+
+         public SkillsAddedObserver() {
+            super(1);
+         }
+      }
+      VmSubscriber.VmSubscriptions.subscribeVMDefault$default(this, onSkillsAdded, null, new SkillsAddedObserver(), 1, null);
+   }
+
+   @Override
+   public ViewModelObservers getObservers() {
+      return this.viewModel;
+   }
+
+   @Override
+   public UiStateHost getHost() {
+      return this.viewModel;
+   }
+
+   @Override
+   public DataSource getRepository() {
+      return this.repository;
+   }
+
+   @Override
+   public void saveSelectedSkills() {
+      SkillsState state = (SkillsState)this.viewModel.skillsLiveData.d();
+      if (state != null) {
+         Iterable skills = state.skills;
+         if (skills != null) {
+            Collection ids = (Collection)(new ArrayList(f_2.z(skills, 10)));
+            Iterator iterator = skills.iterator();
+
+            while (iterator.hasNext()) {
+               ids.add(((SkillItem)iterator.next()).id);
+            }
+
+            this.profileCallback.saveSkills((List)ids);
+         }
+      }
+   }
+
+   @Override
+   public <T> void subscribeToRepository(aj.e_2<T> $receiver, boolean useCache, boolean showLoading) {
+      e_2.f($receiver, "$this$subscribeToRepo");
+      RepositoryBinding.RepositoryBindings.bindRepository(this, $receiver, useCache, showLoading);
+   }
+
+   @Override
+   public void onItemClick(int id) {
+      this.profileCallback.onSkillClicked(id);
+   }
+}

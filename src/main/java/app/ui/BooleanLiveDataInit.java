@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.livedata.SingleEventLiveData;
+
+import internal.Lambda;
+
+import functions.EditorActionListener;
+
+/**
+ * Zero-argument initializer that the lazy loading holder calls.
+ */
+public final class BooleanLiveDataInit extends Lambda implements EditorActionListener {
+
+    public static final BooleanLiveDataInit INSTANCE = new BooleanLiveDataInit();
+
+    public BooleanLiveDataInit() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Returns a new live data on every call; INSTANCE itself holds no state.
+        return new SingleEventLiveData();
+    }
+}

@@ -1,0 +1,151 @@
+package app.ui.cells;
+
+import android.view.View;
+
+import com.airbnb.epoxy.h_2;
+import com.airbnb.epoxy.m0_2;
+import com.airbnb.epoxy.n_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.s_2;
+import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.z_2;
+
+import java.util.Objects;
+
+import app.cells.CellModel;
+
+import app.job.labels.CellDateLocationEmployeesUI;
+
+/**
+ * Cell showing date, location and employees; the UI object is held in payload and the bind
+ * callback in extra.
+ */
+public class DateLocationEmployeesCellModel extends CellModel implements z_2, DateLocationEmployeesCellModelBuilder {
+
+    public DateLocationEmployeesCellModel() {
+        super(6);
+    }
+
+    @Override
+    public s_2 C(long id) {
+        super.C(id);
+        return this;
+    }
+
+    @Override
+    public void K(Object holder) {
+        ((h_2.a_2) holder).a.B();
+    }
+
+    @Override
+    public void K(q_2 holder) {
+        ((h_2.a_2) holder).a.B();
+    }
+
+    @Override
+    public void K(h_2.a_2 holder) {
+        holder.a.B();
+    }
+
+    @Override
+    public DateLocationEmployeesCellModelBuilder withIdentifier(CharSequence identifier) {
+        D(identifier);
+        return this;
+    }
+
+    /**
+     * H() runs first so that a change to a model already added to a controller is detected.
+     */
+    @Override
+    public DateLocationEmployeesCellModelBuilder onBindCallback(m0_2 callback) {
+        H();
+        extra = new s0_2(callback);
+        return this;
+    }
+
+    /**
+     * Reports a change made while the model was being bound.
+     */
+    @Override
+    public void g(Object holder, int position) {
+        L("The model was changed during the bind call.", position);
+    }
+
+    /**
+     * H() guards the change the same way as the callback setter.
+     */
+    @Override
+    public DateLocationEmployeesCellModelBuilder withCellUi(CellDateLocationEmployeesUI cellUI) {
+        H();
+        this.payload = cellUI;
+        return this;
+    }
+
+    /**
+     * Reports a change between adding to the controller and binding.
+     */
+    @Override
+    public void s(y_2 viewHolder, Object object, int position) {
+        L("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    /**
+     * Registers with the controller before the superclass sees it.
+     */
+    @Override
+    public void u(n_2 controller) {
+        controller.addInternal(this);
+        super.v(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof DateLocationEmployeesCellModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        DateLocationEmployeesCellModel that = (DateLocationEmployeesCellModel) obj;
+        Objects.requireNonNull(that);
+        // UI objects compare by equals; both null counts as equal.
+        if (((CellDateLocationEmployeesUI) payload) != null ? !((CellDateLocationEmployeesUI) payload).equals((CellDateLocationEmployeesUI) that.payload) : (CellDateLocationEmployeesUI) that.payload != null) {
+            return false;
+        }
+        // Only whether a callback is set is compared, not which one, so a new callback alone does
+        // not cause a rebind.
+        if (((View.OnClickListener)extra == null) != (that.extra == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Constant zero terms leave only the UI object and callback presence affecting the hash.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (((CellDateLocationEmployeesUI) payload) != null ? ((CellDateLocationEmployeesUI) payload).hashCode() : 0);
+        // 1 when a callback is set, else 0, matching equals.
+        result = 31 * result + ((View.OnClickListener)extra != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder v = android.support.v4.media.b_2.a("DateLocationEmployeesCellModel_{cellUI=");
+        v.append((CellDateLocationEmployeesUI) payload);
+        v.append(", clickListener=");
+        v.append((View.OnClickListener)extra);
+        v.append("}");
+        v.append(super.toString());
+        return v.toString();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.clickable;
+
+import android.text.SpannableString;
+import android.text.style.ClickableSpan;
+import android.util.Log;
+import android.view.View;
+
+import java.util.List;
+
+import kk.m_2;
+
+import lombok.val;
+
+import v.Intrinsics;
+
+/**
+ * Turns plain text into a SpannableString with clickable regions for a TextView.
+ */
+public final class ClickableLinks {
+    
+    /**
+     *  converts <fullText, ClickableText> to SpannableString so that it can be passed to TextView
+     * @param fullText: full string to be partially linkified
+     * @param links: clickable portions of [fullText]
+     * @return spannable full text where certain [ClickableText.text] portions of [fullText] are clickable
+     */
+    public static final SpannableString linkify(String fullText, List<ClickableText> links) {
+        Intrinsics.f(fullText, "fullText");
+        val description = new SpannableString(fullText);
+        // A link whose text cannot be located is skipped with a warning, so one bad link does not
+        // fail the whole string.
+        for (val link : links) {
+            val clickableSpan = new ClickableSpan() {
+                @Override
+                public void onClick(View view) {
+                    Intrinsics.f(view, "view");
+                    // The callback receives the link text itself, so a single handler can serve
+                    // several links by matching on it.
+                    link.onClick.invoke(link.text);
+                }
+            };
+            val linkStartPosition = m_2.O(fullText, link.text, 0, false, 6);
+            if (linkStartPosition < 0) {
+                Log.w("ClickableLinks", "'" + link.text + "' not found inside '" + fullText + "'. Ignoring...");// NON-NLS
+            } else {
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of the
+                // span does not become clickable.
+                description.setSpan(clickableSpan, linkStartPosition, linkStartPosition + link.text.length(),33);
+            }
+        }
+
+        return description;
+    }
+}

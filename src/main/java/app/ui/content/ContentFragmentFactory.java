@@ -1,0 +1,19 @@
+package app.ui.content;
+
+import app.livedata.SingleEventMutableLiveData;
+
+/**
+ * Supplies the SingleEventMutableLiveData behind ContentFragment's container.
+ */
+public final class ContentFragmentFactory extends dk.i_2 implements ck.a_2 {
+    public static final ContentFragmentFactory INSTANCE = new ContentFragmentFactory();
+
+    public ContentFragmentFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object b() {
+        return new SingleEventMutableLiveData<>();
+    }
+}

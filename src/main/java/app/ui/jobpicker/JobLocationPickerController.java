@@ -1,0 +1,39 @@
+package app.ui.jobpicker;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.controller.BaseController;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventMutableLiveData;
+import app.nav.fragment.FragmentNavigator;
+
+import tj.Lazy;
+import tj.Unit;
+
+import util.ContextExtensions;
+
+import v.Intrinsics;
+
+/**
+ * Turns picker-state events into navigation to the single location picker.
+ */
+public final class JobLocationPickerController extends BaseController {
+   /**
+    * The live data is created lazily through PickerStateFactory on first access.
+    */
+   public final Lazy pickerState$delegate = ContextExtensions.lazy(PickerStateFactory.INSTANCE);
+
+   public final SingleEventMutableLiveData<Unit> getPickerState() {
+      return (SingleEventMutableLiveData<Unit>)this.pickerState$delegate.getValue();
+   }
+
+   @Override
+   public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+      Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+      Intrinsics.f(controller, "controller");
+      super.bind(lifecycleOwner, controller);
+      // Observation is tied to lifecycleOwner, so events stop reaching the handler after that
+      // owner is destroyed.
+      LiveDataExtKt.observeWith(this.getPickerState(), lifecycleOwner, new SingleLocationPickerHandler(controller));
+   }
+}

@@ -1,0 +1,7 @@
+package app.validation;
+
+import app.state.BaseState;
+
+public interface Constraint {
+    boolean validate(BaseState state);
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import app.fragment.MessageHost;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventLiveData;
+import app.viewmodel2.ViewModelObservers;
+
+import extensions.ContextExtensions;
+
+import lang.Lazy;
+
+import runtime.Intrinsics;
+
+import screens.NavigableScreen;
+
+public final class PresenterViewModel extends ViewModelObservers {
+    public final Lazy lazyCache = ContextExtensions.lazy(EventsLiveDataFactory.INSTANCE);
+
+    public final MutableLiveData<String> primaryText = new MutableLiveData<>();
+    public final MutableLiveData<String> secondaryText = new MutableLiveData<>();
+
+    @Override
+    public void attach(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
+
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
+        super.attach(lifecycleOwner, messageHost);
+        
+        final NavigableScreen navigableScreen = (NavigableScreen) messageHost;
+        LiveDataExtKt.observeWithNotNull((SingleEventLiveData) lazyCache.getValue(), lifecycleOwner, new ScreenEventObserver(navigableScreen));
+    
+    }
+}

@@ -1,0 +1,44 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import app.base.viewmodel.UiStateHost;
+import app.ui.common.TitledListener;
+import app.viewmodel2.BaseViewModel;
+import app.viewmodel2.ViewModelObservers;
+
+import navigation2.ScreenViewModel;
+
+import runtime.Intrinsics;
+
+public final class RouterPresenter extends BaseViewModel<ScreenViewModel> implements TitledListener {
+    public final LiveData<String> title;
+    public final PresenterViewModel viewModel;
+
+    @Override
+    public void onDismiss() {
+        this.router.close();
+    }
+
+    @Override
+    public UiStateHost getHost() {
+        return this.viewModel;
+    }
+
+    @Override
+    public ViewModelObservers getObservers() {
+        return this.viewModel;
+    }
+
+    @Override
+    public LiveData<String> getTitle2() {
+        return this.title;
+    }
+
+    public RouterPresenter(ScreenViewModel screenViewModel) {
+        super(screenViewModel);
+        Intrinsics.checkNotNullParameter(screenViewModel, "router");
+        this.viewModel = new PresenterViewModel();
+        this.title = this.viewModel.lastMessage;
+    }
+}

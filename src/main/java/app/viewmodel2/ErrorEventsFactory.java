@@ -1,0 +1,22 @@
+package app.viewmodel2;
+
+import app.livedata.SingleEventLiveData;
+import functions.EditorActionListener;
+import lambda.Lambda;
+
+/**
+ * Lazy factory for the error events stream, which getToasts reads. Each invoke returns a new
+ * stream.
+ */
+public final class ErrorEventsFactory extends Lambda implements EditorActionListener {
+    public static final ErrorEventsFactory INSTANCE = new ErrorEventsFactory();
+
+    public ErrorEventsFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new SingleEventLiveData<>();
+    }
+}

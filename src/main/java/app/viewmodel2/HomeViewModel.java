@@ -1,0 +1,41 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.fragment.MessageHost;
+import app.home.HomeAction;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventLiveData;
+import app.screen.ScreenStateCallbacks;
+import runtime.Intrinsics;
+
+/**
+ * Adds home route events to the shared observers.
+ */
+public class HomeViewModel extends ViewModelObservers {
+
+	public final SingleEventLiveData<HomeAction> routeEvents = new SingleEventLiveData<>();
+
+	@Override
+	public void bind(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
+        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+	    Intrinsics.f(fragmentDelegate, "fragmentDelegate");
+	    // The shared streams are bound first, for every host.
+	    super.bind(lifecycleOwner, fragmentDelegate);
+	    // Route events are observed only when the host implements ScreenStateCallbacks. Other
+	    // hosts never receive them.
+	    ScreenStateCallbacks homeDelegate = fragmentDelegate instanceof ScreenStateCallbacks ? (ScreenStateCallbacks) fragmentDelegate : null;
+	    if (homeDelegate != null) {
+	        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+	        Intrinsics.f(homeDelegate, "homeFragmentDelegate");
+
+	        LiveDataExtKt.observeWithNotNull(
+
+          this.routeEvents,
+
+          lifecycleOwner,
+
+          new HomeActionHandler(homeDelegate));
+	    }
+	}
+}

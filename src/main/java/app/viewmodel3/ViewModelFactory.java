@@ -1,0 +1,40 @@
+package app.viewmodel3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.EditorActionListener;
+
+import definition.Definition;
+
+import parameters.ParametersHolder;
+
+import rx.core.Predicate;
+
+import scope.Scope;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    public final Scope scope;
+    public final Definition definition;
+
+    public ViewModelFactory(Scope scope, Definition definition) {
+
+        this.scope = scope;
+        this.definition = definition;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+
+        Definition defType = definition;
+
+        // Resolves anew from the scope on every call; cls never selects the type, and the result
+        // is cast to T unchecked.
+        return (T) scope.resolve(
+                (Predicate) defType.qualifier,
+                (ParametersHolder) defType.parameters,
+                (EditorActionListener) defType.initializer
+        );
+    }
+}

@@ -1,0 +1,143 @@
+package app.withdraw;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.f0_2;
+
+import app.binding3.ProfileHeaderBinding;
+import app.cell.BottomSheetData;
+import app.cv2.CvPresenter;
+import app.imageedit.EditImageViewModel;
+import app.job.labels.WeldeViaViewModel2;
+import app.menu.DismissClickListener;
+import app.menu.HomeViewModelFactory;
+import app.menu.MenuClickListener;
+import app.menu.MenuTitleClickListener;
+import app.ui.sheet.BaseBottomSheetFragment;
+
+import profile.IconClickListener;
+import profile.PriceClickListener;
+import profile.ProfileViewModelFactory;
+import profile.SubtitleClickListener;
+import profile.TitleClickListener;
+
+import extensions.ContextExtensions;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import checks.Intrinsics;
+
+/**
+ * Bottom sheet shared by three pages, with pageType picking the view model and the click handlers.
+ */
+public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaViewModel2> {
+    public final int pageType;
+    public final Lazy viewModel;
+
+    public WithdrawFragment(int i) {
+        // NONE: the lazy is unsynchronized, so it must be read only from the main thread.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        this.pageType = i;
+        // pageType 1 uses the profile factory, 2 the home factory, and anything else the withdraw
+        // job view model.
+        if (i != 1) {
+            if (i != 2) {
+                this.viewModel = ContextExtensions.lazy(lazyThreadSafetyMode, new WithdrawViewModelProvider(this, null, null, this));
+            } else {
+                this.viewModel = ContextExtensions.lazy(lazyThreadSafetyMode, new HomeViewModelFactory(this, null, null, this));
+            }
+        } else {
+            this.viewModel = ContextExtensions.lazy(lazyThreadSafetyMode, new ProfileViewModelFactory(this, null, null, this));
+        }
+    }
+
+    public static final int DEFAULT_TAB = 0;
+
+    @Override
+    // app.ui.sheet.BaseBottomSheetFragment
+    public ProfileHeaderBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        // Cases must match the constructor mapping: case 1 is profile, default covers 2, 0 is
+        // withdraw. Any other value falls to default, whose view model type will not match.
+        switch (pageType) {
+            case 0:
+                ProfileHeaderBinding inflateBinding = super.inflateBinding(inflater, container);
+                // Reads the sheet data once at inflate time, so later changes are not re-applied
+                // to the binding.
+                inflateBinding.setItem((BottomSheetData) getViewModel().state.sheetData().d());
+                inflateBinding.subtitleView.setOnClickListener(new WithdrawClickListener(this));
+                inflateBinding.titleView.setOnClickListener(new BackClickListener(this));
+                inflateBinding.iconView.setOnClickListener(new CloseClickListener(this));
+                return inflateBinding;
+            case 1:
+                ProfileHeaderBinding inflateBinding2 = super.inflateBinding(inflater, container);
+                inflateBinding2.setItem((BottomSheetData) getTertiaryViewModel().state.sheetData().d());
+                inflateBinding2.subtitleView.setOnClickListener(new SubtitleClickListener(this));
+                inflateBinding2.priceView.setOnClickListener(new PriceClickListener(this));
+                inflateBinding2.titleView.setOnClickListener(new TitleClickListener(this));
+                inflateBinding2.iconView.setOnClickListener(new IconClickListener(this));
+                return inflateBinding2;
+            default:
+                ProfileHeaderBinding inflateBinding3 = super.inflateBinding(inflater, container);
+                inflateBinding3.setItem((BottomSheetData) getSecondaryViewModel().state.sheetData().d());
+                inflateBinding3.subtitleView.setOnClickListener(new MenuClickListener(this));
+                inflateBinding3.titleView.setOnClickListener(new MenuTitleClickListener(this));
+                inflateBinding3.iconView.setOnClickListener(new DismissClickListener(this));
+                return inflateBinding3;
+        }
+    }
+
+    @Override
+    public void v0() {
+        switch (this.pageType) {
+            case 0:
+                super.v0();
+                return;
+            case 1:
+                super.v0();
+                return;
+            default:
+                super.v0();
+                return;
+        }
+    }
+
+    /**
+     * All three getters cast the same lazy value; only the one matching pageType is safe, and the
+     * others throw ClassCastException.
+     */
+    public WeldeViaViewModel2 getViewModel() {
+        return (WeldeViaViewModel2) this.viewModel.getValue();
+    }
+
+    public CvPresenter getTertiaryViewModel() {
+        return (CvPresenter) this.viewModel.getValue();
+    }
+
+    public EditImageViewModel getSecondaryViewModel() {
+        return (EditImageViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Walks fixed fragment tags from the activity through nested child managers; each level must
+     * exist or a null check throws.
+     */
+    public f0_2 getProfileContainer() {
+        Fragment homeContainer = J0().i().I("HOME_CONTAINER");
+        Intrinsics.checkNotNull(homeContainer);
+        Fragment outerContainer = homeContainer.V().I("PROFILE_OUTER_CONTAINER");
+        Intrinsics.checkNotNull(outerContainer);
+        Fragment profileContainer = outerContainer.V().I("PROFILE_CONTAINER");
+        Intrinsics.checkNotNull(profileContainer);
+        return profileContainer;
+    }
+
+    /**
+     * The owner two levels up, M0().M0().
+     */
+    public f0_2 getParentOwner() {
+        return M0().M0();
+    }
+}

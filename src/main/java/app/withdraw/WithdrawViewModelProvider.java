@@ -1,0 +1,40 @@
+package app.withdraw;
+
+import androidx.fragment.app.Fragment;
+
+import app.job.labels.WeldeViaViewModel2;
+
+import functions.Function0;
+
+import koinscopes.KoinExtensions;
+
+import lambdas.ClassReferences;
+import lambdas.Lambda;
+
+import parameters.ParametersHolder;
+
+import viewmodels.ViewModelResolver;
+
+/**
+ * Lazy provider resolving WeldeViaViewModel2 from the Koin scope of the owning fragment.
+ */
+public final class WithdrawViewModelProvider extends Lambda implements Function0 {
+    public final Fragment $owner;
+    public final WithdrawFragment this$0;
+
+    /**
+     * Parameters and ownerProducer are accepted but not kept; resolution passes null for both.
+     */
+    public WithdrawViewModelProvider(Fragment fragment, ParametersHolder parameters, Function0 ownerProducer, WithdrawFragment withdrawFragment) {
+        super(0);
+        this.$owner = fragment;
+        this.this$0 = withdrawFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // The store owner is this$0.M0(), so the view model is shared with that owner rather than
+        // scoped to this sheet.
+        return ViewModelResolver.resolve(KoinExtensions.getKoinScope(this.$owner), this.this$0.M0(), ClassReferences.classOf(WeldeViaViewModel2.class), null, null);
+    }
+}

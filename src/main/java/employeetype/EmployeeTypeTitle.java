@@ -1,0 +1,53 @@
+package employeetype;
+
+import hr.quanebex.common.data.models.EmployeeType;
+
+import v.e_2;
+
+/**
+ * Pairs an employee type with its display title; both must be non-null.
+ */
+public final class EmployeeTypeTitle {
+    public final EmployeeType employeeType;
+
+    public final String title;
+
+    public EmployeeTypeTitle(EmployeeType type, String title) {
+        e_2.f(type, "type");
+        e_2.f(title, "title");
+        this.employeeType = type;
+        this.title = title;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EmployeeTypeTitle) ||
+                !e_2.b(this.employeeType, (((EmployeeTypeTitle) other).employeeType)) ||
+                !e_2.b(this.title, (((EmployeeTypeTitle) other).title))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash is type hash times 31 plus title hash, consistent with equals.
+        return (this.employeeType != null ? this.employeeType.hashCode() : 0) * 31
+                + (this.title != null ? this.title.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // Printed name is "EmployeeTypeWrapper", not the class name.
+        sb.append("EmployeeTypeWrapper(type=");
+        sb.append(this.employeeType);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,27 @@
+package filter2;
+
+import function.Function1;
+
+import lambda.Lambda;
+
+import filter.ChosenFiltersUI;
+
+import core.UnitType;
+
+/**
+ * A result handler that discards its value, for subscriptions that are needed only for their side
+ * effects.
+ */
+public final class NoOpHandler extends Lambda implements Function1 {
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    public NoOpHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ChosenFiltersUI chosenFiltersUI = (ChosenFiltersUI) p1;
+        return UnitType.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package filters2;
+
+import ck.l_2;
+
+import dk.i_2;
+
+import filter.ui.FiltersContainerUI;
+
+import app.filter3.FilterGroup;
+import app.filter3.FilterItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import tj.p_2;
+
+public final class FilterApplier extends i_2 implements l_2 {
+
+    public final FiltersViewModel viewModel;
+
+    public FilterApplier(FiltersViewModel filtersViewModel) {
+        super(1);
+        this.viewModel = filtersViewModel;
+    }
+
+    @Override
+    public Object i(Object obj) {
+        tj.i_2 pair = (tj.i_2) obj;
+        String component1 = (String) pair.e;
+        Iterable<FilterItem> iterable = (List) pair.f;
+        FiltersContainerUI x = viewModel.holder.state.d();
+        if (x != null) {
+            List<FilterGroup> filterCategories = x.filterCategories;
+            if (filterCategories != null) {
+                Iterator it = filterCategories.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    if (v.e_2.b(((FilterGroup) obj).key, component1)) {
+                        break;
+                    }
+                }
+                FilterGroup filterGroup = (FilterGroup) obj;
+                if (filterGroup != null) {
+                    // keep only the selected items of the matching group
+                    ArrayList arrayList = new ArrayList();
+                    for (Object next : iterable) {
+                        if (((FilterItem) next).selected) {
+                            arrayList.add(next);
+                        }
+                    }
+                    filterGroup.items = arrayList;
+                    Map copy = viewModel.selectedFilters.x();
+                    if (copy == null) {
+                        copy = new LinkedHashMap();
+                    }
+                    copy.put(component1, filterGroup);
+                    viewModel.selectedFilters.i(copy);
+                }
+            }
+        }
+        return p_2.a;
+    }
+}

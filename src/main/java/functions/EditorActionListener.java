@@ -1,0 +1,10 @@
+package functions;
+
+import core.Function;
+
+/**
+ * Function type with no arguments; invoke returns a result of type R.
+ */
+public interface EditorActionListener<R> extends Function<R> {
+    R invoke();
+}

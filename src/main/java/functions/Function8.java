@@ -1,0 +1,9 @@
+package functions;
+
+import core.Function;
+
+/**
+ * Function type over parameter types P1 to P8 and result R.
+ */
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends Function<R> {
+}

@@ -1,0 +1,35 @@
+package hr.quanebex.auth.auth.view;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.login.LoginPresenter;
+
+import app.callbacks.KoinExtensions;
+
+import functions.EditorActionListener;
+
+import internal.ClassReferences;
+import internal.Lambda;
+
+import parameter.ParametersHolder;
+
+/**
+ * Deferred factory that resolves the LoginPresenter for the given owner when first read.
+ */
+public final class AuthViewModelLazy extends Lambda implements EditorActionListener {
+  public final ViewModelStoreOwner owner;
+  public final EditorActionListener ownerProducer;
+
+  public AuthViewModelLazy(ViewModelStoreOwner owner, ParametersHolder parameters, EditorActionListener ownerProducer) {
+    // Arity 0: invoke takes no arguments.
+    super(0);
+    this.owner = owner;
+    this.ownerProducer = ownerProducer;
+  }
+
+  @Override public Object invoke() {
+    // The parameters argument is not kept; resolution always passes null qualifiers and uses the
+    // owner producer for the store.
+    return KoinExtensions.getViewModel(owner, ClassReferences.getKotlinClass(LoginPresenter.class), null, ownerProducer);
+  }
+}

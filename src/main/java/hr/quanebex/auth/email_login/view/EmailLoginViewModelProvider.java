@@ -1,0 +1,34 @@
+package hr.quanebex.auth.email_login.view;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import jvm.ClassReferences;
+import jvm.Lambda;
+
+import koin.KoinExtensions;
+
+import login.FormViewModel;
+
+import qualifier.Qualifier;
+
+/**
+ * Deferred lookup handed to the lazy viewModel field; it runs once, on first getValue().
+ */
+public final class EmailLoginViewModelProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
+
+    // The qualifier and parameters are accepted but not used when resolving the view model.
+    public EmailLoginViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Scoped to owner, so the same FormViewModel instance survives for as long as that store
+        // owner lives.
+        return KoinExtensions.resolveViewModel(owner, ClassReferences.getOrCreateKotlinClass(FormViewModel.class), null, null);
+    }
+}

@@ -1,0 +1,29 @@
+package hr.quanebex.auth.forgot_password.new_password.view;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import jvm.ClassReferences;
+import jvm.Lambda;
+
+import app.password.NewPasswordPresenter;
+
+import koin.KoinExtensions;
+
+import qualifier.Qualifier;
+
+public final class NewPasswordViewModelProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
+
+    // The qualifier and parameters are accepted but not used when resolving the view model.
+    public NewPasswordViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return KoinExtensions.resolveViewModel(owner, ClassReferences.getOrCreateKotlinClass(NewPasswordPresenter.class), null, null);
+    }
+}

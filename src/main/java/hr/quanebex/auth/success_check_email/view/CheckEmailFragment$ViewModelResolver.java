@@ -1,0 +1,37 @@
+package hr.quanebex.auth.success_check_email.view;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import koinext.KoinExtensions;
+
+import app.viewmodel.RouterPresenter;
+
+import parameters.ParametersHolder;
+
+/**
+ * Supplies the presenter for the fragment's lazy property, scoped to the given lifecycle owner.
+ */
+public final class CheckEmailFragment$ViewModelResolver extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
+
+    /**
+     * The parameters holder and listener are accepted but never stored, so callers cannot pass
+     * parameters this way.
+     */
+    public CheckEmailFragment$ViewModelResolver(LifecycleOwner owner, ParametersHolder parametersHolder, Function0 listener) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs once per lazy holder; the owner decides the presenter's lifetime, so repeated reads
+        // return the same instance.
+        return KoinExtensions.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RouterPresenter.class), null, null);
+    }
+}

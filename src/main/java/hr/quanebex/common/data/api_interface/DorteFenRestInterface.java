@@ -1,0 +1,18 @@
+package hr.quanebex.common.data.api_interface;
+
+import reactive.ApiSingle;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.FunnyJobResponse;
+
+import retrofit2.http.GET;
+
+public interface DorteFenRestInterface {
+
+    /**
+     * Takes no parameters; the server picks which entry to return.
+     */
+    @GET("api/v1/funny-job")
+    ApiSingle<ApiResponse<FunnyJobResponse>> getFunnyJob();
+
+}

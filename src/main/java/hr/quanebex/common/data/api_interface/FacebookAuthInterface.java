@@ -1,0 +1,20 @@
+package hr.quanebex.common.data.api_interface;
+
+import reactive.ApiSingle;
+
+import hr.quanebex.common.data.request.FbAuthRequestData;
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.LoginResponseData;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface FacebookAuthInterface {
+
+    /**
+     * Returns the same login data as password authentication.
+     */
+    @POST("api/v1/user/facebook/authenticate")
+    ApiSingle<ApiResponse<LoginResponseData>> authenticateWithFacebook(@Body FbAuthRequestData requestData);
+
+}

@@ -1,0 +1,23 @@
+package hr.quanebex.common.data.interactor;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.LoginResponseData;
+
+/**
+ * Shared stateless mapper from ApiResponse to its LoginResponseData payload. The cast fails if the
+ * payload has another type.
+ */
+final class AuthInteractorImpl$login$1<T, R> implements e_2 {
+
+    public static final AuthInteractorImpl$login$1 INSTANCE = new AuthInteractorImpl$login$1();
+
+    public AuthInteractorImpl$login$1() {
+    }
+
+    @Override
+    public final Object a(Object it) {
+        return (LoginResponseData) ((ApiResponse) it).getData();
+    }
+}

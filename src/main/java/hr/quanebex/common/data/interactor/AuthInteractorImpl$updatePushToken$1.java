@@ -1,0 +1,22 @@
+package hr.quanebex.common.data.interactor;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.UpdatePushTokenData;
+
+/**
+ * Stateless singleton mapper extracting the UpdatePushTokenData payload from the envelope.
+ */
+final class AuthInteractorImpl$updatePushToken$1<T, R> implements e_2 {
+
+    public static final AuthInteractorImpl$updatePushToken$1 INSTANCE = new AuthInteractorImpl$updatePushToken$1();
+
+    public AuthInteractorImpl$updatePushToken$1() {
+    }
+
+    @Override
+    public final Object a(Object it) {
+        return (UpdatePushTokenData) ((ApiResponse) it).getData();
+    }
+}

@@ -1,0 +1,23 @@
+package hr.quanebex.common.data.interactor;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.FunnyJobResponse;
+
+/**
+ * Stateless singleton mapper that casts the payload to FunnyJobResponse. A null payload stays
+ * null.
+ */
+final class DorteFenInteractorImpl$getFunnyJob$1<T, R> implements e_2 {
+
+    public static final DorteFenInteractorImpl$getFunnyJob$1 INSTANCE = new DorteFenInteractorImpl$getFunnyJob$1();
+
+    public DorteFenInteractorImpl$getFunnyJob$1() {
+    }
+
+    @Override
+    public final Object a(Object it) {
+        return (FunnyJobResponse) ((ApiResponse) it).getData();
+    }
+}

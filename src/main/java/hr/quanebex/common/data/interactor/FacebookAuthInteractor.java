@@ -1,0 +1,18 @@
+package hr.quanebex.common.data.interactor;
+
+import aj.e_2;
+
+import hr.quanebex.common.data.request.FbAuthRequestData;
+import hr.quanebex.common.data.response.LoginResponseData;
+
+/**
+ * Interactor used for Facebook authentication calls
+ */
+public interface FacebookAuthInteractor {
+
+    /**
+     * Emits the login data returned for a Facebook sign-in, stripped of the envelope.
+     */
+    e_2<LoginResponseData> authenticate(FbAuthRequestData data);
+
+}

@@ -1,0 +1,23 @@
+package hr.quanebex.common.data.interactor;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.LoginResponseData;
+
+/**
+ * Singleton mapper that casts the envelope payload to LoginResponseData. A payload of another type
+ * throws ClassCastException.
+ */
+final class FacebookAuthInteractorImpl$authenticate$1<T, R> implements e_2 {
+
+    public static final FacebookAuthInteractorImpl$authenticate$1 INSTANCE = new FacebookAuthInteractorImpl$authenticate$1();
+
+    public FacebookAuthInteractorImpl$authenticate$1() {
+    }
+
+    @Override
+    public final Object a(Object it) {
+        return (LoginResponseData) ((ApiResponse) it).getData();
+    }
+}

@@ -1,0 +1,30 @@
+package hr.quanebex.common.data.interactor;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.MessageWidgetData;
+
+import java.util.List;
+
+import uj.j_2;
+
+/**
+ * Reduces the list payload to a single message. Entries after the first are dropped.
+ */
+final class JobListInteractorImpl$getWidgetData$1<T, R> implements e_2 {
+
+    public static final JobListInteractorImpl$getWidgetData$1 INSTANCE = new JobListInteractorImpl$getWidgetData$1();
+
+    public JobListInteractorImpl$getWidgetData$1() {
+    }
+
+    @Override
+    public final Object a(Object it) {
+        // First message of the list, or an empty placeholder when there is none
+        MessageWidgetData firstOrNull = (MessageWidgetData) j_2.C((List) ((ApiResponse) it).getData());
+        // Placeholder uses id -1 and empty text, so callers can tell that no message exists
+        // without a null check.
+        return firstOrNull != null ? firstOrNull : new MessageWidgetData(-1, "");
+    }
+}

@@ -1,0 +1,22 @@
+package hr.quanebex.common.data.interactor;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.UserSignedToJobResponseData;
+
+/**
+ * Singleton mapper casting the payload to UserSignedToJobResponseData.
+ */
+final class WeldeViaInteracotrImpl$checkIfUserSignedToJob$1<T, R> implements e_2 {
+
+    public static final WeldeViaInteracotrImpl$checkIfUserSignedToJob$1 INSTANCE = new WeldeViaInteracotrImpl$checkIfUserSignedToJob$1();
+
+    public WeldeViaInteracotrImpl$checkIfUserSignedToJob$1() {
+    }
+
+    @Override
+    public final Object a(Object it) {
+        return (UserSignedToJobResponseData) ((ApiResponse) it).getData();
+    }
+}

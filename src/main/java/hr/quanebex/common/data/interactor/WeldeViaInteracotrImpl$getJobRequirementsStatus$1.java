@@ -1,0 +1,23 @@
+package hr.quanebex.common.data.interactor;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.ApiResponse;
+import hr.quanebex.common.data.response.JobRequirementsResponseData;
+
+/**
+ * Singleton mapper casting the envelope payload to JobRequirementsResponseData. A mismatched type
+ * throws.
+ */
+final class WeldeViaInteracotrImpl$getJobRequirementsStatus$1<T, R> implements e_2 {
+
+    public static final WeldeViaInteracotrImpl$getJobRequirementsStatus$1 INSTANCE = new WeldeViaInteracotrImpl$getJobRequirementsStatus$1();
+
+    public WeldeViaInteracotrImpl$getJobRequirementsStatus$1() {
+    }
+
+    @Override
+    public final Object a(Object it) {
+        return (JobRequirementsResponseData) ((ApiResponse) it).getData();
+    }
+}

@@ -1,0 +1,119 @@
+package hr.quanebex.common.data.models;
+
+import java.util.List;
+
+import m8.b_2;
+
+import v.e_2;
+
+public final class Image {
+    @b_2("file_type")
+    private String fileType;
+    @b_2("height")
+    private int height;
+    @b_2("id")
+    private int id;
+    @b_2("sizes")
+    private List<ImageSize> sizes;
+    @b_2("file_path")
+    private String url;
+    @b_2("width")
+    private int width;
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof Image) {
+            Image image = (Image) other;
+            if (e_2.b(this.url, image.url) && e_2.b(this.fileType, image.fileType) && this.id == image.id && e_2.b(this.sizes, image.sizes) && this.height == image.height && this.width == image.width) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int urlHash;
+        int sizesHash;
+        String url = this.url;
+        int fileTypeHash = 0;
+        if (url != null) {
+            urlHash = url.hashCode();
+        } else {
+            urlHash = 0;
+        }
+        int result = urlHash * 31;
+        String fileType = this.fileType;
+        if (fileType != null) {
+            fileTypeHash = fileType.hashCode();
+        }
+        int result2 = (result + fileTypeHash) * 31;
+        List<ImageSize> sizes = this.sizes;
+        if (sizes != null) {
+            sizesHash = sizes.hashCode();
+        } else {
+            sizesHash = 0;
+        }
+        return ((((((result2 + this.id) * 31) + sizesHash) * 31) + this.height) * 31) + this.width;
+    }
+
+    @Override
+    public String toString() {
+        return "Image(url=" + this.url + ", fileType=" + this.fileType + "" + this.id + ", sizes=" + this.sizes + ", height=" + this.height + ", width=" + this.width + "";
+    }
+
+    public static final class ImageSize {
+        @b_2("height")
+        private int height;
+        @b_2("name")
+        private String name;
+        @b_2("file_path")
+        private String url;
+        @b_2("width")
+        private int width;
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (other instanceof ImageSize) {
+                ImageSize imageSize = (ImageSize) other;
+                if (e_2.b(this.url, imageSize.url) && this.height == imageSize.height && e_2.b(this.name, imageSize.name) && this.width == imageSize.width) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            int urlHash;
+            String url = this.url;
+            int nameHash = 0;
+            if (url != null) {
+                urlHash = url.hashCode();
+            } else {
+                urlHash = 0;
+            }
+            int result = ((urlHash * 31) + this.height) * 31;
+            String name = this.name;
+            if (name != null) {
+                nameHash = name.hashCode();
+            }
+            return ((result + nameHash) * 31) + this.width;
+        }
+
+        @Override
+        public String toString() {
+            return "ImageSize(url=" + this.url + ", height=" + this.height + ", name=" + this.name + ", width=" + this.width + "";
+        }
+    }
+}

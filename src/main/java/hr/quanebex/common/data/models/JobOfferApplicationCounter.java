@@ -1,0 +1,33 @@
+package hr.quanebex.common.data.models;
+
+import m8.SerializedName;
+
+import t.IntAppender;
+
+public final class JobOfferApplicationCounter {
+    @SerializedName("counter")
+    private int counter;
+
+    public final int getCounter() {
+        return this.counter;
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return IntAppender.appendAndBuild(android.support.v4.media.b_2.a("JobOfferApplicationCounter(counter="), this.counter, "");
+    }
+
+    @Override
+    public int hashCode() {
+        return this.counter;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return other instanceof JobOfferApplicationCounter && this.counter == ((JobOfferApplicationCounter) other).counter;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package hr.quanebex.common.data.response;
+
+import java.util.Objects;
+
+import json.JsonName;
+
+public final class UpdatePushTokenData {
+    @JsonName("created_at")
+    private String createdAt;
+    @JsonName("id")
+    private int id;
+    @JsonName("updated_at")
+    private String updatedAt;
+    @JsonName("user_id")
+    private int userId;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UpdatePushTokenData) {
+                UpdatePushTokenData updatePushTokenData = (UpdatePushTokenData) obj;
+                if (Objects.equals(this.createdAt, updatePushTokenData.createdAt) && this.id == updatePushTokenData.id && Objects.equals(this.updatedAt, updatePushTokenData.updatedAt) && this.userId == updatePushTokenData.userId) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String createdAt = this.createdAt;
+        int updatedAtHash = 0;
+        int h1 = ((((createdAt != null ? createdAt.hashCode() : 0) * 31) + this.id) * 31) + 0;
+        String updatedAt = this.updatedAt;
+        if (updatedAt != null) {
+            updatedAtHash = updatedAt.hashCode();
+        }
+        return ((h1 + updatedAtHash) * 31) + this.userId;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("UpdatePushTokenData(createdAt=");
+        sb.append(this.createdAt);
+        sb.append("");
+        sb.append(this.id);
+        sb.append(", updatedAt=");
+        sb.append(this.updatedAt);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append("");
+        return sb.toString();
+    }
+}

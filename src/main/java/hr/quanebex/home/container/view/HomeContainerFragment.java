@@ -1,0 +1,166 @@
+package hr.quanebex.home.container.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import base.BaseFragment;
+
+import app.ui.binding.HomeContainerBinding;
+
+import java.util.HashMap;
+
+import app.home.ActionListener;
+
+import app.home2.HomeContainerPresenter;
+import app.home2.HomeContainerUI;
+
+import q6.g_2;
+
+import tj.e_2;
+import tj.f_2;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Hosts the bottom navigation and hides it while the soft keyboard is shown.
+ */
+public final class HomeContainerFragment
+    extends BaseFragment
+    implements ActionListener {
+
+  public final int layoutId = hr.quanebex.R.layout.fragment_home_container;
+  /**
+   * The presenter is created lazily on first access and shared by getViewModel and the navigation
+   * delegate.
+   */
+  public final e_2 viewModel$delegate = g_2.e(
+      f_2.NONE,
+      new LazyViewModelInitializer(this, null, null));
+
+  @Override
+  public BaseViewModel getViewModel() {
+    return (HomeContainerPresenter) viewModel$delegate.getValue();
+  }
+
+  @Override
+  public int getLayoutId() {
+    return layoutId;
+  }
+
+  @Override
+  public void F0(final View view, Bundle savedInstanceState) {
+    v.e_2.f(view, "view");
+    super.F0(view, savedInstanceState);
+
+    ((HomeBottomNavigationView)this.findViewCached(hr.quanebex.R.id.homeBottomNavigation))
+        .setNavigationItemSelectedDelegate((HomeContainerPresenter) viewModel$delegate.getValue());
+
+    Activity activity = this.J0();
+    rk.d_2 callback = new rk.d_2() {
+      @Override
+      public void a(boolean keyboardVisible) {
+        if(keyboardVisible) {
+          ViewGroup bottomNavigation = HomeContainerFragment.getBinding(HomeContainerFragment.this).bottomNavigation;
+          v.e_2.e(bottomNavigation, "binding.homeBottomNavigation");
+          bottomNavigation.setVisibility(8);
+          HomeContainerFragment.getBinding(HomeContainerFragment.this).fragmentContainer.setPadding(0, 0, 0, 0);
+        } else {
+          // Restoring is posted so the bar reappears after the layout pass that follows the
+          // keyboard closing.
+          view.post(new Runnable() {
+            @Override
+            public final void run() {
+              ViewGroup bottomNavigation = HomeContainerFragment.getBinding(HomeContainerFragment.this).bottomNavigation;
+              v.e_2.e(bottomNavigation, "binding.homeBottomNavigation");
+              bottomNavigation.setVisibility(0);
+              HomeContainerFragment.getBinding(HomeContainerFragment.this).fragmentContainer
+                  .setPadding(0, 0, 0, g_2.o(60, HomeContainerFragment.this.L0()));
+            }
+          });
+        }
+
+      }
+    };
+    Window window = activity.getWindow();
+    v.e_2.c(window, "activity.window");
+    // Masking with 240 (0xF0) keeps only the adjust bits of softInputMode; 48 is
+    // SOFT_INPUT_ADJUST_NOTHING.
+    int softInputAdjust = window.getAttributes().softInputMode & 240;
+
+    // Keyboard detection relies on the window being resized
+    if ((softInputAdjust & 48) == 48) {
+      throw new IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
+    } else {
+      View contentView = activity.findViewById(android.R.id.content);
+      v.e_2.c(contentView, "activity.findViewById(android.R.id.content)");
+      View childAt = ((ViewGroup)contentView).getChildAt(0);
+      v.e_2.c(childAt, "getContentRoot(activity).getChildAt(0)");
+      // Global layout changes on the content root are watched for keyboard visibility; the
+      // listener is removed through activity lifecycle callbacks.
+      rk.b_2 listener = new rk.b_2(activity, callback);
+      childAt.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+      rk.e_2 unregistrar = new rk.e_2(activity, listener);
+      activity.getApplication().registerActivityLifecycleCallbacks(new rk.c_2(unregistrar, activity, activity));
+      // Back press finishes the activity instead of popping this fragment.
+      this.J0().i.a(this.j0(), new androidx.activity.b_2(true) {
+        @Override
+        public void a() {
+          HomeContainerFragment.this.J0().finish();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void onAction(HomeContainerUI action) {
+    ((HomeBottomNavigationView)this.findViewCached(hr.quanebex.R.id.homeBottomNavigation)).setViewSelected(action.screen);
+  }
+
+  public HashMap _$_findViewCache;
+
+  /**
+   * Returns null while the fragment has no root view, and that result is not cached.
+   */
+  public View findViewCached(int id) {
+    if (this._$_findViewCache == null) {
+      this._$_findViewCache = new HashMap();
+    }
+
+    View view = (View)this._$_findViewCache.get(id);
+    if(view == null) {
+      View root = this.I;
+      if (root == null) {
+        return null;
+      }
+      view = root.findViewById(id);
+      this._$_findViewCache.put(id, view);
+    }
+
+    return view;
+  }
+
+  public final static HomeContainerBinding getBinding(HomeContainerFragment $this) {
+    return (HomeContainerBinding)$this.getBinding();
+  }
+
+  /**
+   * Clears cached views so lookups after a view teardown do not return views from the old
+   * hierarchy.
+   */
+  @Override
+  public void onViewBound() {
+    HashMap cache = this._$_findViewCache;
+    if(cache != null) {
+      cache.clear();
+    }
+  }
+
+  @Override
+  public void v0() {
+    super.v0();
+    this.onViewBound();
+  }
+}

@@ -1,0 +1,32 @@
+package hr.quanebex.home.my_jobs.active_jobs.view;
+
+import androidx.lifecycle.f0_2;
+
+import activejobs.ActiveJobsViewModel;
+import functions.Function0;
+import injection.KoinExtensions;
+import internals.ClassReferences;
+import internals.Lambda;
+import qualifiers.Qualifier;
+
+/**
+ * Factory passed to the lazy delegate; looks up ActiveJobsViewModel through Koin, scoped to the
+ * owner.
+ */
+public final class ActiveJobsViewModelProvider extends Lambda implements Function0 {
+   public final f0_2 owner;
+
+   @Override
+   public Object invoke() {
+      return KoinExtensions.getViewModel(this.owner, ClassReferences.kClass(ActiveJobsViewModel.class), null, null);
+   }
+
+   /**
+    * The qualifier and parameters arguments are accepted but ignored; the lookup always passes
+    * null for both.
+    */
+   public ActiveJobsViewModelProvider(f0_2 owner, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.owner = owner;
+   }
+}

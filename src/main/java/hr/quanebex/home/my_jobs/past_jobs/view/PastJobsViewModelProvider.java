@@ -1,0 +1,30 @@
+package hr.quanebex.home.my_jobs.past_jobs.view;
+
+import androidx.lifecycle.f0_2;
+
+import functions.Function0;
+import injection.KoinExtensions;
+import internals.ClassReferences;
+import internals.Lambda;
+import pastjobs.LoadingViewModel;
+import qualifiers.Qualifier;
+
+/**
+ * Koin lookup for LoadingViewModel scoped to the owner, used lazily by PastJobsFragment.
+ */
+public final class PastJobsViewModelProvider extends Lambda implements Function0 {
+   public final f0_2 owner;
+
+   @Override
+   public Object invoke() {
+      return KoinExtensions.getViewModel(this.owner, ClassReferences.kClass(LoadingViewModel.class), null, null);
+   }
+
+   /**
+    * The qualifier and parameters arguments are ignored; the lookup passes null for both.
+    */
+   public PastJobsViewModelProvider(f0_2 owner, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.owner = owner;
+   }
+}

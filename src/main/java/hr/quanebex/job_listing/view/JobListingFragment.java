@@ -1,0 +1,214 @@
+package hr.quanebex.job_listing.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import args.ScreenArgs;
+import app.ui.decoration2.SpacingItemDecoration;
+import delegates.Lazies;
+import functions.Function0;
+import functions.Function1;
+import internals.Lambda;
+import listingargs.JobListingArgs;
+import app.jobs.binding.JobsFragmentBinding;
+import parameters.ParameterFactory;
+import runtime.Intrinsics;
+import screen.BaseFragment;
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import stdlib.UnitType;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import hr.quanebex.common.data.models.Meta;
+import hr.quanebex.job_listing.LoadMode;
+import hr.quanebex.job_listing.controller.JobsController;
+
+import java.util.List;
+
+import joblist.JobsListViewModel;
+import joblist.ListItemUI;
+
+/**
+ * Paged grid of job cards with pull-to-refresh and load-more on scroll.
+ */
+public final class JobListingFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+   public GridLayoutManager gridLayoutManager;
+   public final Lazy viewModel$delegate;
+
+   public final int layoutId;
+   public final Lazy controller$delegate;
+   public final RecyclerView.OnScrollListener scrollListener;
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // Two-column grid; created per view, so the scroll listener must not run before this
+      // assignment.
+      this.gridLayoutManager = new GridLayoutManager(this.W(), 2);
+      EpoxyRecyclerView recyclerView = ((JobsFragmentBinding)this.getBinding()).epoxyJobs;
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.epoxyJobs");
+      GridLayoutManager layoutManager = this.gridLayoutManager;
+      // Unreachable right after assignment, but the null check keeps the lateinit contract.
+      if (layoutManager == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
+         throw null;
+      }
+
+      recyclerView.setLayoutManager(layoutManager);
+      DisplayMetrics metrics = new DisplayMetrics();
+      Activity activity = this.getActivity();
+      Intrinsics.checkNotNull(activity);
+      WindowManager windowManager = activity.getWindowManager();
+      Intrinsics.checkNotNullExpressionValue(windowManager, "activity!!.windowManager");
+      windowManager.getDefaultDisplay().getMetrics(metrics);
+      // Full display width, used by the spacing decoration together with the cell width to lay out
+      // columns.
+      int widthPixels = metrics.widthPixels;
+      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.g(new SpacingItemDecoration(widthPixels, this.getResources().getDimensionPixelSize(hr.quanebex.R.dimen.cell_width)));
+      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.setController((JobsController)this.controller$delegate.getValue());
+      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.h(this.scrollListener);
+      ((JobsFragmentBinding)this.getBinding()).jobsSwipeToRefresh.setOnRefreshListener(this);
+      final class ItemsObserver extends Lambda implements Function1 {
+         @Override
+         public Object invoke(Object value) {
+            List items = (List)value;
+            Intrinsics.checkNotNullExpressionValue(items, "it");
+            ((JobsController)JobListingFragment.this.controller$delegate.getValue()).setData(items);
+            return UnitType.INSTANCE;
+         }
+
+         ItemsObserver() {
+            super(1);
+         }
+      }
+      // Non-null items only; each emission rebuilds all Epoxy models.
+      this.observeNonNull(this.getViewModel().content.items, new ItemsObserver());
+   }
+
+   @Override
+   public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      JobsFragmentBinding binding = (JobsFragmentBinding)super.createBinding(inflater, container);
+      binding.setViewModel(this.getViewModel());
+      return binding;
+   }
+
+   @Override
+   public void onRefresh() {
+      SwipeRefreshLayout swipeRefresh = ((JobsFragmentBinding)this.getBinding()).jobsSwipeToRefresh;
+      Intrinsics.checkNotNullExpressionValue(swipeRefresh, "binding.jobsSwipeToRefresh");
+      // The spinner is hidden at once instead of waiting for the load to finish.
+      swipeRefresh.setRefreshing(false);
+      this.getViewModel().dataSource.events().send(LoadMode.PULL);
+   }
+
+   public JobListingFragment() {
+      final class ViewModelParameters extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            // The screen args are passed as the single Koin parameter; null args fail here on
+            // first view model access.
+            Object[] values = new Object[1];
+            ScreenArgs<?> screenArgs = JobListingFragment.this.getScreenArgs();
+            Intrinsics.checkNotNull(screenArgs);
+            values[0] = (JobListingArgs)screenArgs;
+            return ParameterFactory.parametersOf(values);
+         }
+
+         ViewModelParameters() {
+            super(0);
+         }
+      }
+      ViewModelParameters parametersProvider = new ViewModelParameters();
+      // NONE mode skips locking; the view model is read from the main thread.
+      this.viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new JobListingViewModelProvider(this, null, parametersProvider));
+      this.layoutId = hr.quanebex.R.layout.fragment_job_listing;
+      final class ControllerFactory extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            // The view model doubles as the controller's ResultListener.
+            return new JobsController(JobListingFragment.this.getViewModel());
+         }
+
+         ControllerFactory() {
+            super(0);
+         }
+      }
+      // Unlike the view model, the controller lazy is synchronized.
+      this.controller$delegate = Lazies.synchronizedLazy(new ControllerFactory());
+      this.scrollListener = new RecyclerView.OnScrollListener() {
+         @Override
+         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            LinearLayoutManager layoutManager = JobListingFragment.this.gridLayoutManager;
+            // Guards scroll callbacks arriving before onViewCreated set the layout manager.
+            if (layoutManager == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
+               throw null;
+            }
+            // Index of the last fully visible item, or -1 when none is fully visible.
+            int lastPosition = layoutManager.d1();
+            JobsListViewModel viewModel = JobListingFragment.this.getViewModel();
+            List<ListItemUI> items = viewModel.content.items.getValue();
+            if (items != null) {
+               // Request the next page once the list is scrolled within four items of its end.
+               lastPosition += 4;
+               // Example: with 20 items, reaching index 16 gives 16 + 4 = 20 and triggers loading.
+               if (lastPosition >= items.size()) {
+                  Meta meta = viewModel.meta;
+                  // meta must be set by the view model before the list can be scrolled, or this
+                  // throws.
+                  if (meta == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("meta");
+                     throw null;
+                  }
+                  int currentPage = meta.getCurrentPage();
+                  Meta currentMeta = viewModel.meta;
+                  if (currentMeta == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("meta");
+                     throw null;
+                  }
+                  // isLoadingMore is set here before sending so further scroll events do not queue
+                  // duplicate LOAD_MORE requests; something else must clear it.
+                  if (currentPage < currentMeta.getLastPage() && !viewModel.isLoadingMore) {
+                     viewModel.isLoadingMore = true;
+                     viewModel.dataSource.events().send(LoadMode.LOAD_MORE);
+                  }
+               }
+            }
+         }
+      };
+   }
+
+   @Override
+   public void onViewBound() {
+   }
+
+   @Override
+   public int getLayoutId() {
+      return this.layoutId;
+   }
+
+   @Override
+   public JobsListViewModel getViewModel() {
+      return (JobsListViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public void v0() {
+      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.c0(this.scrollListener);
+      super.v0();
+   }
+}

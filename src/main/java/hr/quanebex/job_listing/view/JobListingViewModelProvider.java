@@ -1,0 +1,37 @@
+package hr.quanebex.job_listing.view;
+
+import androidx.lifecycle.f0_2;
+
+import functions.Function0;
+import injection.KoinExtensions;
+import internals.ClassReferences;
+import internals.Lambda;
+import qualifiers.Qualifier;
+
+import joblist.JobsListViewModel;
+
+/**
+ * Koin lookup for JobsListViewModel with parameters supplied lazily by the fragment.
+ */
+public final class JobListingViewModelProvider extends Lambda implements Function0 {
+   public final f0_2 owner;
+   public final Function0 parametersProvider;
+
+   @Override
+   public Object invoke() {
+      f0_2 viewModelOwner = this.owner;
+      Function0 parameters = this.parametersProvider;
+      // The parameters function only runs when Koin creates the view model, so screen args need
+      // only exist by first access.
+      return KoinExtensions.getViewModel(viewModelOwner, ClassReferences.kClass(JobsListViewModel.class), null, parameters);
+   }
+
+   /**
+    * The qualifier argument is ignored; the lookup always passes null.
+    */
+   public JobListingViewModelProvider(f0_2 owner, Qualifier qualifier, Function0 parametersProvider) {
+      super(0);
+      this.owner = owner;
+      this.parametersProvider = parametersProvider;
+   }
+}

@@ -1,0 +1,32 @@
+package hr.quanebex.job_single.category.view;
+
+import androidx.lifecycle.f0_2;
+
+import categorymodel.MainModel;
+
+import kk.d_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import rl.a_2;
+
+/**
+ * Resolves MainModel for the given owner when the lazy in CategoryFragment is first read; the
+ * parameter arguments are accepted but ignored.
+ */
+public final class CategoryViewModelLoader extends Lambda implements Function0 {
+    public final f0_2 owner;
+
+    public CategoryViewModelLoader(f0_2 owner, a_2 parametersHolder, Function0 defaultParameters) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both trailing arguments are null, so no qualifier or extra owner source is passed.
+        return d_2.g(owner, Reflection.getOrCreateKotlinClass(MainModel.class), null, null);
+    }
+}

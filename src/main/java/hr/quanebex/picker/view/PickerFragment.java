@@ -1,0 +1,113 @@
+package hr.quanebex.picker.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import functions.Func0;
+
+import hr.quanebex.picker.controller.PickerController;
+
+import jvmsupport.LambdaBase;
+
+import lazyutil.Lazies;
+
+import app.listeners.JobSelectionListener;
+
+import picker.PickerUI;
+
+import app.picker.PickerBinding;
+
+import app.studenttype.picker.LoadingStartObserver;
+import app.studenttype.picker.LoadingStopObserver;
+import app.studenttype.picker.NoOpSelector;
+import pickerviewmodel.PickerViewModel;
+
+import runtime.LazyValue;
+
+import rx.SingleSubscriber;
+
+import rxextensions.RxExtensions;
+
+import app.ui.selection.ItemSelectionView;
+
+/**
+ * Base picker screen. The view model type must also implement ItemSelectionView, because the
+ * controller's listener is cast from it.
+ */
+public abstract class PickerFragment<VM extends PickerViewModel<?>> extends BaseFragment implements JobSelectionListener {
+    public final int layoutId;
+    public final LazyValue controllerLazy;
+
+    @Override
+    public void onItemSelected(PickerUI pickerUI) {
+        ((PickerController) controllerLazy.getValue()).setData(pickerUI);
+        TextView btnSelectItems = ((PickerBinding) getBinding()).btnSelectItems;
+        btnSelectItems.setEnabled(pickerUI.isSaveButtonEnabled);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        PickerBinding binding = (PickerBinding) getBinding();
+        RecyclerView epoxyPickerItems = binding.epoxyPickerItems;
+        // The view model's loading flag is set on subscribe and cleared in doFinally, so it resets
+        // on success, error or dispose.
+        epoxyPickerItems.setClipToPadding(true);
+        binding.epoxyPickerItems.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.epoxyPickerItems.setController((PickerController) controllerLazy.getValue());
+        PickerViewModel viewModel = (PickerViewModel) getViewModel();
+        // The loaded data is combined with the picker state observers, and a no-op handler
+        // consumes the result.
+        SingleSubscriber.DefaultImpls.subscribeWithDefaults(viewModel,
+                RxExtensions.combineWith(viewModel.source.load()
+                        .doOnSubscribe(new LoadingStartObserver<>(viewModel))
+                        .doFinally(new LoadingStopObserver<>(viewModel)), viewModel.getPickerState().observers),
+                null, NoOpSelector.INSTANCE, 1, null);
+    }
+
+    @Override
+    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        PickerBinding binding = (PickerBinding) super.inflateBinding(inflater, container);
+        binding.setItem((PickerViewModel) getViewModel());
+        return binding;
+    }
+
+    public PickerFragment() {
+        layoutId = hr.quanebex.R.layout.fragment_picker;
+        final class ControllerInitializer extends LambdaBase implements Func0 {
+            @Override
+            public Object invoke() {
+                // The cast fails at first controller access if the subclass's view model does not
+                // implement ItemSelectionView.
+                return new PickerController((ItemSelectionView) PickerFragment.this.getViewModel());
+            }
+
+            public ControllerInitializer() {
+                super(0);
+            }
+        }
+        controllerLazy = Lazies.lazy(new ControllerInitializer());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the cached view lookups after the view is destroyed, so stale views are not
+        // reused when the view is recreated.
+        clearFindViewByIdCache();
+    }
+}

@@ -1,0 +1,64 @@
+package hr.quanebex.profile.language.add_language.picker.view;
+
+import callback.EditorActionListener;
+
+import delegates.ContextExtensions;
+
+import hr.quanebex.picker.view.PickerFragment;
+
+import languagepicker.LanguagePickerViewModel;
+
+import owner.FragmentOwnerExtensions;
+
+import runtime.Lambda;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+import viewmodel.BaseViewModel;
+
+public final class LanguagePickerFragment extends PickerFragment {
+    public final Lazy<LanguagePickerViewModel> viewModel;
+
+    public LanguagePickerFragment() {
+        // Supplies the owner that the picker's view model is scoped to
+        final class OwnerProvider extends Lambda implements EditorActionListener {
+            public OwnerProvider() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                // This fragment's owner is handed to the provider as the scope that the picker
+                // view model is resolved against.
+                return FragmentOwnerExtensions.getOwner(LanguagePickerFragment.this);
+            }
+        }
+        // The view model is built on the first getValue call and is not synchronized, so it must
+        // only be read from one thread.
+        viewModel = ContextExtensions.lazy(
+                LazyThreadSafetyMode.NONE,
+
+                new PickerViewModelProvider(this, null, new OwnerProvider())
+        );
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return this.viewModel.getValue();
+    }
+
+    /**
+     * This screen has nothing to set up after binding.
+     */
+    @Override
+    public void onViewBound() {
+
+    }
+
+    @Override
+    public void v0() {
+        super.v0();
+    }
+
+}

@@ -1,0 +1,34 @@
+package hr.quanebex.profile.language.add_language.view;
+
+import androidx.lifecycle.f0_2;
+
+import app.language.AddLanguagePresenter;
+
+import callback.EditorActionListener;
+
+import injection.KoinExtensions;
+
+import params.ParametersHolder;
+
+import runtime.ClassReferences;
+import runtime.Lambda;
+
+public final class AddLanguageViewModelProvider extends Lambda implements EditorActionListener {
+
+    public final f0_2 owner;
+
+    @Override
+    public Object invoke() {
+        // No owner supplier or parameters are passed, so the view model is scoped to the stored
+        // owner.
+        return KoinExtensions.resolveViewModel(owner, ClassReferences.kotlinClassOf(AddLanguagePresenter.class), null, null);
+    }
+
+    /**
+     * Only the owner is kept; the parameters and the owner supplier are ignored.
+     */
+    public AddLanguageViewModelProvider(f0_2 owner, ParametersHolder params, EditorActionListener ownerProvider) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,178 @@
+package hr.quanebex.profile.language.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import callback.Function1;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import app.databinding2.ListFragmentBinding;
+
+import delegates.ContextExtensions;
+
+import functions.RxFunctions;
+
+import ui.helpers.ViewUtilsKt;
+
+import hr.quanebex.R;
+import hr.quanebex.profile.language.controller.LanguageController;
+
+import java.util.List;
+
+import language.DeleteLanguageAction;
+import app.language2.LanguageViewModel;
+import app.language2.UserLanguageMapper;
+
+import app.livedata.LiveDataExtKt;
+
+import model.LanguageItem;
+
+import runtime.Lambda;
+
+import schedulers.RxSchedulers;
+
+import screen.BaseFragment;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import stdlib.UnitType;
+
+import app.epoxy2.ProfileEpoxyViewFinder;
+
+import viewmodel.DisposableOwner;
+
+public final class LanguageFragment extends BaseFragment {
+
+	public static final int CLASS_INIT;
+
+	static {
+		CLASS_INIT = 0;
+	}
+
+	/**
+	 * Resolved on first access without synchronization, so it is read only from the main thread.
+	 */
+	public final Lazy<LanguageViewModel> viewModel = ContextExtensions.lazy(
+			LazyThreadSafetyMode.NONE,
+			
+			new LanguageViewModelProvider(this, null, null)
+	);
+
+	/**
+	 * A new controller comes from the provider on first access and is reused for the fragment's
+	 * lifetime.
+	 */
+	public final Lazy<LanguageController> controller = ContextExtensions.lazy(LanguageControllerProvider.INSTANCE);
+
+	public final int layoutId = R.layout.fragment_language;
+
+	public final LanguageController getController() {
+		return this.controller.getValue();
+	}
+
+	@Override
+	public int getLayoutId() {
+		return this.layoutId;
+	}
+
+	@Override
+	public void onViewBound() {
+		
+	}
+
+	@Override
+	public LanguageViewModel getViewModel() {
+		return this.viewModel.getValue();
+	}
+
+	@Override
+	public void p0(Bundle savedInstanceState) {
+		G = true;
+		// Pushes every new language list into the controller
+		final class OnLanguagesChanged extends Lambda implements Function1 {
+			public OnLanguagesChanged() {
+				super(1);
+			}
+
+			@Override
+			public Object invoke(Object next) {
+				List<LanguageItem> list = (List<LanguageItem>) next;
+				LanguageFragment fragment = LanguageFragment.this;
+				int classInit = LanguageFragment.CLASS_INIT;
+				// Each emitted list replaces the controller's data and rebuilds all models from
+				// it.
+				fragment.getController().setData(list);
+				return UnitType.INSTANCE;
+			}
+		}
+		// The observer is registered before the view exists, so the load started in onViewCreated
+		// has a listener ready.
+		observe(getViewModel().state.languages, new OnLanguagesChanged());
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		LanguageFragment.super.onViewCreated(view, savedInstanceState);
+		// The cast holds only while fragment_language binds to ListFragmentBinding.
+		EpoxyRecyclerView epoxyRecyclerView = ((ListFragmentBinding)getBinding()).jobsRecycler;
+		// The controller must be attached before data arrives so that the first list is rendered.
+		epoxyRecyclerView.setController(getController());
+		// Deletes the swiped language; the list must already be loaded
+		final class OnLanguageSwiped extends Lambda implements Function1 {
+			public OnLanguageSwiped() {
+				super(1);
+			}
+
+			public final void onSwiped(int position) {
+				LanguageViewModel viewModel = LanguageFragment.this.getViewModel();
+				// Holds null until the first load has delivered a list.
+				List languages = viewModel.state.languages.d();
+				if (languages != null) {
+					// The swiped position must be a valid index into the current list; otherwise
+					// get throws.
+					LanguageItem languageItem = (LanguageItem)languages.get(position);
+					if (languageItem != null) {
+						// The delete runs on the IO scheduler and its result is handled on the
+						// main thread. The disposable is tied to the view model so it is released
+						// with it.
+						DisposableOwner.DefaultImpls.addDisposable$default(viewModel, RxSchedulers.observeMain(RxSchedulers.subscribeIo(viewModel.repository.profileInteractor.deleteUserLanguage(languageItem.id))).subscribeWith(new DeleteLanguageAction<>(viewModel, languageItem), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
+						return;
+					}
+				}
+				// Reached when no list is loaded yet or the swiped item is null.
+				throw new IllegalStateException("UI not initialized");
+			}
+
+			@Override
+			public Object invoke(Object object) {
+				// The swipe helper passes the adapter position as a boxed number.
+				int number = ((Number) object).intValue();
+				onSwiped(number);
+				return UnitType.INSTANCE;
+			}
+		}
+		ViewUtilsKt.attachSwipeHelper(epoxyRecyclerView, new ProfileEpoxyViewFinder(getController(), new OnLanguageSwiped()));
+		LanguageViewModel viewModel = this.getViewModel();
+		// Loads the user's languages on IO, maps them to list items and posts them into
+		// state.languages, which feeds the observer above.
+		DisposableOwner.DefaultImpls.addDisposable$default(viewModel, LiveDataExtKt.setToLiveData(RxSchedulers.observeMain(RxSchedulers.subscribeIo(viewModel.repository.profileInteractor.getUserLanguages())).map(UserLanguageMapper.INSTANCE), viewModel.state.languages), false, false, 3, null);
+	}
+
+	@Override
+	public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+		ListFragmentBinding dataBinding = (ListFragmentBinding) super.createBinding(inflater, container);
+		// The view model serves as the list state for the binding.
+		dataBinding.setListState(this.getViewModel());
+		return dataBinding;
+	}
+
+	@Override
+	public void v0() {
+		LanguageFragment.super.v0();
+	}
+}

@@ -1,0 +1,38 @@
+package hr.quanebex.profile.profile_container.fragments.about_me.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.profile.edit.ProfileEditPresenter;
+
+import functions.Function0;
+
+import injection.KoinExtensions;
+
+import jvminternal.ClassReferences;
+import jvminternal.FunctionBase;
+
+import qualifier.Qualifier;
+
+import support.ViewModelKt;
+
+// Resolves the profile edit view model scoped to the hosting activity.
+public final class AboutMeViewModelProvider extends FunctionBase implements Function0 {
+    public final Fragment fragment;
+    public final Function0 parameters;
+    public final AboutMeFragment host;
+
+    @Override
+    public Object invoke() {
+        // The store owner comes from host.M0() rather than this fragment, so the presenter's
+        // lifetime follows that owner. The qualifier argument is ignored and null is always
+        // passed.
+        return ViewModelKt.getViewModel(KoinExtensions.getScope(fragment), host.M0(), ClassReferences.forClass(ProfileEditPresenter.class), null, parameters);
+    }
+
+    public AboutMeViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters, AboutMeFragment host) {
+        super(0);
+        this.fragment = fragment;
+        this.parameters = parameters;
+        this.host = host;
+    }
+}

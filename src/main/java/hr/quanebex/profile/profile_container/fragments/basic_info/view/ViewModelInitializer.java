@@ -1,0 +1,43 @@
+package hr.quanebex.profile.profile_container.fragments.basic_info.view;
+
+import androidx.fragment.app.Fragment;
+
+import ck.Function0;
+
+import dk.Lambda;
+import dk.Reflection;
+
+import kk.KoinExtensions;
+
+import pk.KoinHelper;
+
+import rl.Qualifier;
+
+import app.cv2.CvPresenter;
+
+/**
+ * Resolves the CvPresenter through Koin for BasicInfoFragment, using the given fragment as view
+ * model store owner.
+ */
+public final class ViewModelInitializer
+extends Lambda
+implements Function0 {
+    public final Fragment owner;
+    public final Function0 paramsProvider;
+    public final BasicInfoFragment host;
+
+    @Override
+    public Object invoke() {
+        return KoinHelper.resolveVM(KoinExtensions.storeOwnerOf(this.owner), this.host.M0(), Reflection.getOrCreateKotlinClass(CvPresenter.class), null, this.paramsProvider);
+    }
+
+    /**
+     * The qualifier is accepted but not stored; resolution always uses a null qualifier.
+     */
+    public ViewModelInitializer(Fragment owner, Qualifier qualifier, Function0 paramsProvider, BasicInfoFragment host) {
+        super(0);
+        this.owner = owner;
+        this.paramsProvider = paramsProvider;
+        this.host = host;
+    }
+}

@@ -1,0 +1,43 @@
+package hr.quanebex.profile.profile_container.fragments.location.view;
+
+import app.location.CountyPickerViewModel;
+
+import androidx.fragment.app.Fragment;
+
+import ck.Function0;
+
+import dk.Lambda;
+import dk.Reflection;
+
+import kk.KoinExtensions;
+
+import pk.KoinHelper;
+
+import rl.Qualifier;
+
+/**
+ * Resolves the CountyPickerViewModel through Koin for ProfileLocationFragment, with the given
+ * fragment as view model store owner and the host supplying the scope argument.
+ */
+public final class LocationViewModelInitializer
+extends Lambda
+implements Function0 {
+    public final Fragment owner;
+    public final Function0 paramsProvider;
+    public final ProfileLocationFragment host;
+
+    @Override
+    public Object invoke() {
+        return KoinHelper.resolveVM(KoinExtensions.storeOwnerOf(this.owner), this.host.M0(), Reflection.getOrCreateKotlinClass(CountyPickerViewModel.class), null, this.paramsProvider);
+    }
+
+    /**
+     * The qualifier is accepted but not stored; resolution always uses a null qualifier.
+     */
+    public LocationViewModelInitializer(Fragment owner, Qualifier qualifier, Function0 paramsProvider, ProfileLocationFragment host) {
+        super(0);
+        this.owner = owner;
+        this.paramsProvider = paramsProvider;
+        this.host = host;
+    }
+}

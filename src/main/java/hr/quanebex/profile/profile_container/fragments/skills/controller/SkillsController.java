@@ -1,0 +1,98 @@
+package hr.quanebex.profile.profile_container.fragments.skills.controller;
+
+import android.view.View;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+import com.airbnb.epoxy.h_2;
+import com.airbnb.epoxy.m0_2;
+import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.s_2;
+
+import java.util.Iterator;
+
+import app.cells.GroupTitleCellModel;
+import app.cells.RemoveItemCellModel;
+
+import checks.Intrinsics;
+
+import skills.SkillItem;
+import skills.SkillsHeader;
+import skills.SkillsState;
+
+import skillslist.SkillsListener;
+
+/**
+ * Renders the user's skills: a header with a remove-all action, then one removable row per skill.
+ */
+public final class SkillsController extends TypedEpoxyController<SkillsState> {
+    private final SkillsListener listener;
+
+    public SkillsController(SkillsListener listener) {
+        super();
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
+    }
+
+    @Override
+    public void buildModels(SkillsState data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        // With no skills the header is left out as well, so an empty state shows no rows at all.
+        if (!data.skills.isEmpty()) {
+            this.addDeleteAllSkillsCell(data.header);
+        }
+        Iterator<SkillItem> iterator = data.skills.iterator();
+        SkillItem skill;
+
+        while(iterator.hasNext()) {
+            skill = (SkillItem)iterator.next();
+            this.addUserSkillCell(skill);
+        }
+    }
+
+    private void addDeleteAllSkillsCell(SkillsHeader header) {
+        GroupTitleCellModel cellModel = new GroupTitleCellModel();
+        // The header id is fixed, so only one header per build is allowed; a skill id equal to
+        // "remove-all" would clash.
+        cellModel.D("remove-all");
+        cellModel.H();
+        cellModel.groupTitle = header.title;
+        cellModel.H();
+        cellModel.deleteVisible = true;
+        cellModel.H();
+        cellModel.deleteText = header.deleteText;
+        cellModel.H();
+        // The delete text sits on the header, but this click calls saveSelectedSkills, not a
+        // per-item action.
+        cellModel.removeGroupClickListener = new s0_2<>(new m0_2() {
+            @Override
+            public void a(s_2 model, Object view, View it, int position) {
+                model = (GroupTitleCellModel) model;
+                view = (h_2.a_2) view;
+                SkillsController.this.listener.saveSelectedSkills();
+            }
+        });
+        this.add(cellModel);
+    }
+
+    private void addUserSkillCell(SkillItem skill) {
+        RemoveItemCellModel cellModel = new RemoveItemCellModel();
+        // Rows are keyed by skill.id, so ids must be unique within one build.
+        cellModel.E(skill.id);
+        cellModel.H();
+        cellModel.text = skill.name;
+        cellModel.H();
+        cellModel.visible = true;
+        cellModel.H();
+        // The lambda captures this skill, so the click reports the id the row was built with.
+        cellModel.clickListener = new s0_2<>(new m0_2() {
+            @Override
+            public void a(s_2 model, Object view, View it, int position) {
+                model = (RemoveItemCellModel) model;
+                view = (h_2.a_2) view;
+                SkillsController.this.listener.onItemClick(skill.id);
+            }
+        });
+        this.add(cellModel);
+    }
+
+}

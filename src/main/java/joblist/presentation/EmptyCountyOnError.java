@@ -1,0 +1,18 @@
+package joblist.presentation;
+
+import app.functional.ThrowingFunction;
+
+import hr.quanebex.common.data.response.GetCountyData;
+
+import result.DataResult;
+
+public final class EmptyCountyOnError<T, R> implements ThrowingFunction {
+
+    public static final EmptyCountyOnError INSTANCE = new EmptyCountyOnError<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Throwable error = (Throwable) obj;
+        return new DataResult<>(new GetCountyData(-1, -1, ""));
+    }
+}

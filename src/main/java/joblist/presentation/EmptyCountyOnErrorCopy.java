@@ -1,0 +1,18 @@
+package joblist.presentation;
+
+import app.functional.ThrowingFunction;
+
+import hr.quanebex.common.data.response.GetCountyData;
+
+import result.DataResult;
+
+public final class EmptyCountyOnErrorCopy<T, R> implements ThrowingFunction {
+
+    public static final EmptyCountyOnErrorCopy INSTANCE = new EmptyCountyOnErrorCopy<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Throwable error = (Throwable) obj;
+        return new DataResult<>(new GetCountyData(-1, -1, ""));
+    }
+}

@@ -1,0 +1,20 @@
+package jobs;
+
+import base.BaseViewModel;
+
+import errorhandling.ErrorMapper;
+
+import hr.quanebex.common.data.interactor.MyJobsInteractor;
+
+/**
+ * Holds the jobs interactor and routes errors through the base view model's error mapper.
+ */
+public final class MyJobsPresenter extends BaseViewModel {
+
+    public final MyJobsInteractor interactor;
+
+    public MyJobsPresenter(MyJobsInteractor interactor, ErrorMapper appErrorHandler) {
+        super(appErrorHandler);
+        this.interactor = interactor;
+    }
+}

@@ -1,0 +1,19 @@
+package location;
+
+import app.functional.e_2;
+
+import hr.quanebex.common.data.response.PagingData;
+
+/**
+ * Unwraps a paged response into its item list, dropping the paging metadata.
+ */
+public final class PagingItemsMapper<T, R> implements e_2 {
+
+    public static final PagingItemsMapper INSTANCE = new PagingItemsMapper<>();
+
+    @Override
+    public Object a(Object t) {
+        // Throws ClassCastException if the input is not a PagingData.
+        return ((PagingData) t).getData();
+    }
+}

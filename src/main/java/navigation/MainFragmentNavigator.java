@@ -1,0 +1,36 @@
+package navigation;
+
+import app.nav.fragment.FragmentNavigator;
+import app.nav.fragment.NavigationDirections;
+
+import ck.l_2;
+
+import dk.i_2;
+
+import hr.quanebex.R;
+import hr.quanebex.common.fragment.Screen;
+
+import tj.p_2;
+
+/**
+ * Opens a screen by its enum name inside the main fragment container.
+ */
+public final class MainFragmentNavigator extends i_2 implements l_2 {
+
+    public final FragmentNavigator navigator;
+
+    @Override
+    public Object i(Object obj) {
+        // Destination tag is the screen enum name, so renaming a constant changes the target; the
+        // last argument 66 is passed through as given.
+        NavigationDirections navDirections = new NavigationDirections
+                (((Screen) obj).name(), null, false, true, false, R.id.fragmentContainer, null, 66);
+        this.navigator.navigate(navDirections);
+        return p_2.a;
+    }
+
+    public MainFragmentNavigator(FragmentNavigator fragmentNavigator) {
+        super(1);
+        this.navigator = fragmentNavigator;
+    }
+}

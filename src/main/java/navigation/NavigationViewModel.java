@@ -1,0 +1,85 @@
+package navigation;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.controller.BaseController;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventLiveData;
+import app.livedata.SingleEventMutableLiveData;
+import app.nav.fragment.FragmentNavigator;
+
+import ck.a_2;
+
+import hr.quanebex.common.fragment.Screen;
+
+import q6.g_2;
+
+import tj.e_2;
+import tj.p_2;
+
+/**
+ * Exposes navigation events as single-event live data, each created lazily on first access.
+ */
+public final class NavigationViewModel extends BaseController {
+    public final e_2 fragmentEvents =
+            g_2.d(new a_2() {
+                @Override
+                public Object b() {
+                    return new SingleEventMutableLiveData<>();
+                }
+            });
+
+    public final e_2 navigationEvents =
+            g_2.d(new a_2() {
+                @Override
+                public Object b() {
+                    return new SingleEventMutableLiveData<>();
+                }
+            });
+
+    /**
+     * Image events use the read-only single-event type, unlike the other three mutable holders.
+     */
+    public final e_2 imageEvents =
+            g_2.d(new a_2() {
+                @Override
+                public Object b() {
+                    return new SingleEventLiveData<>();
+                }
+            });
+
+    public final e_2 profileEvents =
+            g_2.d(new a_2() {
+                @Override
+                public Object b() {
+                    return new SingleEventMutableLiveData<>();
+                }
+            });
+
+    public NavigationViewModel() {
+    }
+
+    public final SingleEventMutableLiveData<Screen> getFragmentEvents() {
+        return (SingleEventMutableLiveData) this.fragmentEvents.getValue();
+    }
+
+    public final SingleEventMutableLiveData<p_2> getProfileEvents() {
+        return (SingleEventMutableLiveData) this.profileEvents.getValue();
+    }
+
+    /**
+     * Each event stream gets its own navigator bound to the given controller and lifecycle.
+     */
+    @Override
+    public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+        v.e_2.f(lifecycleOwner, "lifecycleOwner");
+        v.e_2.f(controller, "controller");
+        super.observeController(lifecycleOwner, controller);
+        LiveDataExtKt.observeWithNotNull(this.getFragmentEvents(), lifecycleOwner, new ScreenNavigator(controller));
+        LiveDataExtKt.observeWithNotNull((SingleEventMutableLiveData) this.navigationEvents.getValue(), lifecycleOwner, new MainFragmentNavigator(controller));
+        LiveDataExtKt.observeWithNotNull((SingleEventLiveData) this.imageEvents.getValue(), lifecycleOwner, new ImageEditNavigator(controller));
+        // Profile events use observeWith rather than the non-null variant, since their value
+        // carries no data and only triggers the location picker.
+        LiveDataExtKt.observeWith(this.getProfileEvents(), lifecycleOwner, new ProfileLocationNavigator(controller));
+    }
+}

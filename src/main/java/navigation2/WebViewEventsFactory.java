@@ -1,0 +1,24 @@
+package navigation2;
+
+import base.Lambda;
+
+import functions.EditorActionListener;
+
+import app.livedata.SingleEventLiveData;
+
+/**
+ * Creates the stream for web-view events; the single instance is reused for every lazy delegate.
+ */
+public final class WebViewEventsFactory extends Lambda implements EditorActionListener {
+
+    public WebViewEventsFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object create() {
+        return new SingleEventLiveData<>();
+    }
+
+    public static final WebViewEventsFactory INSTANCE = new WebViewEventsFactory();
+}

@@ -1,0 +1,16 @@
+package rx.operators;
+
+import reactive.BaseObservable;
+import reactive.ObservableSource;
+
+public final class ObservableWrapper<T> extends BaseObservable<T> {
+
+    public final ObservableSource<T> source;
+
+    /**
+     * The source is stored as given, without a null check.
+     */
+    public ObservableWrapper(ObservableSource<T> source) {
+        this.source = source;
+    }
+}

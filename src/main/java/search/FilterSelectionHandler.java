@@ -1,0 +1,37 @@
+package search;
+
+import app.nav.fragment.FragmentNavigator;
+import app.nav.fragment.NavigationDirections;
+
+import bundle.BundleBuilder;
+
+import function.Function1;
+
+import lambda.Lambda;
+
+import hr.quanebex.common.fragment.Screen;
+
+import core.Pair;
+import core.UnitType;
+
+public final class FilterSelectionHandler extends Lambda implements Function1 {
+    public final FragmentNavigator controller;
+
+    @Override
+    public final Object invoke(Object p1) {
+        Screen screen = (Screen) p1;
+        // Only the Screen constant with ordinal 5 triggers navigation; reordering the enum changes
+        // which screen this matches.
+        if (screen != null && screen.ordinal() == 5) {
+            // The screen name is the destination, and the bundle marks the scope so the target
+            // knows it was opened from filter search.
+            controller.navigate(new NavigationDirections(screen.name(), BundleBuilder.bundleOf(new Pair<>("EXTRA_SCOPE", "FILTERS_SEARCH")), false, true, true, 0, null, 100));
+        }
+        return UnitType.INSTANCE;
+    }
+
+    public FilterSelectionHandler(FragmentNavigator controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

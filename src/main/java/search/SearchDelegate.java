@@ -1,0 +1,27 @@
+package search;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.controller.BaseController;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventMutableLiveData;
+import app.nav.fragment.FragmentNavigator;
+
+import hr.quanebex.common.fragment.Screen;
+
+import intrinsics.Intrinsics;
+
+public final class SearchDelegate extends BaseController {
+    public final SingleEventMutableLiveData<Screen> events2 = new SingleEventMutableLiveData<>();
+
+    @Override
+    public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+        // Both arguments must be non-null; the check runs before the base bind uses them.
+        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.f(controller, "controller");
+        super.bind(lifecycleOwner, controller);
+        // Events are consumed once, and nulls are skipped before reaching the handler, so the
+        // handler's null check is a second guard.
+        LiveDataExtKt.observeWithNotNull(this.events2, lifecycleOwner, new FilterSelectionHandler(controller));
+    }
+}

@@ -1,0 +1,21 @@
+package skills;
+
+import app.functional.ThrowingFunction;
+import lang.UnitType;
+
+import java.util.List;
+
+public final class UnitListMapper<T, R> implements ThrowingFunction {
+
+    /** Shared instance of this stateless mapper. */
+    public static final UnitListMapper INSTANCE = new UnitListMapper();
+
+    // Maps a List result to a UnitType
+    // UnitType.INSTANCE means "no meaningful return value".
+    @Override
+    public Object apply(Object it) {
+        // A non-List input throws ClassCastException; the contents are never read.
+        List list = (List) it;
+        return UnitType.INSTANCE;
+    }
+}
