@@ -7,8 +7,7 @@ import android.net.Uri;
 import android.util.Base64;
 import android.webkit.MimeTypeMap;
 
-import core.NotImplementedError;
-
+import kotlin.NotImplementedError;
 import ui.helpers.ViewUtilsKt;
 
 import io.CloseableKt;
@@ -17,8 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns an attachment into Base64 text plus a file extension taken from its MIME type.
  */

@@ -2,8 +2,7 @@ package attachment;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a document picked by URI; equality and hashing depend on the URI alone.
  */

@@ -3,8 +3,7 @@ package attachment;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a decoded bitmap together with the URI it came from; the URI is used only for the
  * extension.

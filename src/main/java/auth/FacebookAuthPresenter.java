@@ -4,8 +4,7 @@ import errorhandling.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.FacebookAuthInteractor;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.BaseViewModel;
 
 /**
@@ -18,8 +17,8 @@ public final class FacebookAuthPresenter extends BaseViewModel {
                                  ErrorMapper appErrorHandler) {
         super(appErrorHandler);
         // Both dependencies are checked as non-null before assignment.
-        e_2.f(facebookAuthInteractor, "facebookAuthInteractor");
-        e_2.f(appErrorHandler, "appErrorHandler");
+        Intrinsics.checkNotNullParameter(facebookAuthInteractor, "facebookAuthInteractor");
+        Intrinsics.checkNotNullParameter(appErrorHandler, "appErrorHandler");
         this.facebookAuthInteractor = facebookAuthInteractor;
     }
 }

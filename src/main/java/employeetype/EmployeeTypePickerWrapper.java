@@ -2,8 +2,7 @@ package employeetype;
 
 import picker.PickerCell;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Selectable picker row for an employee type; equality includes the selection flag.
  */
@@ -30,7 +29,7 @@ public final class EmployeeTypePickerWrapper implements PickerCell {
         // toggled.
         if (!(other instanceof EmployeeTypePickerWrapper) ||
                 employeeTypeId != ((EmployeeTypePickerWrapper) other).employeeTypeId ||
-                !e_2.b(this.employeeType, ((EmployeeTypePickerWrapper) other).employeeType) ||
+                !Intrinsics.areEqual(this.employeeType, ((EmployeeTypePickerWrapper) other).employeeType) ||
                 this.isSelected != ((EmployeeTypePickerWrapper) other).isSelected) {
             return false;
         }

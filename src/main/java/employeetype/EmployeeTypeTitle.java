@@ -2,8 +2,7 @@ package employeetype;
 
 import hr.quanebex.common.data.models.EmployeeType;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs an employee type with its display title; both must be non-null.
  */
@@ -13,8 +12,8 @@ public final class EmployeeTypeTitle {
     public final String title;
 
     public EmployeeTypeTitle(EmployeeType type, String title) {
-        e_2.f(type, "type");
-        e_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.employeeType = type;
         this.title = title;
     }
@@ -25,8 +24,8 @@ public final class EmployeeTypeTitle {
             return true;
         }
         if (!(other instanceof EmployeeTypeTitle) ||
-                !e_2.b(this.employeeType, (((EmployeeTypeTitle) other).employeeType)) ||
-                !e_2.b(this.title, (((EmployeeTypeTitle) other).title))) {
+                !Intrinsics.areEqual(this.employeeType, (((EmployeeTypeTitle) other).employeeType)) ||
+                !Intrinsics.areEqual(this.title, (((EmployeeTypeTitle) other).title))) {
             return false;
         }
         return true;

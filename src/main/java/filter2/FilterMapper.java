@@ -9,8 +9,7 @@ import filter.ChosenFiltersUI;
 import filter.EmptyCell;
 import filter.ItemCell;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,8 +21,8 @@ public final class FilterMapper<T, R> implements ThrowingFunction {
     @Override 
     public Object apply(Object obj) {
         Map map = (Map) obj;
-        Intrinsics.e(map, "it");
-        Intrinsics.f(map, "filters");
+        Intrinsics.checkNotNullExpressionValue(map, "it");
+        Intrinsics.checkNotNullParameter(map, "filters");
         ArrayList arrayList = new ArrayList();
         Iterator it = map.values().iterator();
         while (true) {
@@ -33,8 +32,8 @@ public final class FilterMapper<T, R> implements ThrowingFunction {
                 break;
             }
             FilterGroup filterGroup = (FilterGroup)it.next();
-            Intrinsics.f(arrayList, "list");
-            Intrinsics.f(filterGroup, "filter");
+            Intrinsics.checkNotNullParameter(arrayList, "list");
+            Intrinsics.checkNotNullParameter(filterGroup, "filter");
             List<FilterItem> items = filterGroup.items;
             if (items != null) {
                 if (!items.isEmpty()) {
@@ -52,7 +51,7 @@ public final class FilterMapper<T, R> implements ThrowingFunction {
                 // A header cell comes first, followed by one cell per selected item in list order.
                 arrayList.add(new CategoryNameCell(filterGroup, filterGroup.category.getTitle(), filterGroup.key, false, 8));
                 Iterable<FilterItem> items2 = filterGroup.items;
-                Intrinsics.d(items2);
+                Intrinsics.checkNotNull(items2);
                 for (FilterItem filterItem : items2) {
                     if (filterItem.selected) {
                         StringBuilder sb = new StringBuilder();

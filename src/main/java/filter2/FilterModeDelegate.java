@@ -8,8 +8,7 @@ import app.livedata.SingleEventLiveData;
 import app.studenttype.view.StudentTypeView;
 import app.viewmodel2.ViewModelObservers;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class FilterModeDelegate extends ViewModelObservers {
 
     public final int mode;
@@ -43,8 +42,8 @@ public final class FilterModeDelegate extends ViewModelObservers {
             return;
         }
 
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(messageHost, "fragmentDelegate");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
         super.bind(lifecycleOwner, messageHost);
         FilterModeDelegate _this =  this;
         // Updates are observed only when the host is a StudentTypeView; otherwise nothing is

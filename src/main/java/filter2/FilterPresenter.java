@@ -12,19 +12,15 @@ import app.network.NetworkComponent;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 
-import function.Function1;
-
-import lambda.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import filter.ChosenFiltersUI;
 import filter.ItemCell;
 
-import core.UnitType;
-
+import kotlin.Unit;
 import collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -34,8 +30,8 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
 
     public FilterPresenter(NetworkComponent router, FiltersView listener) {
         super(router);
-        Intrinsics.f(router, "router");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // Each filter emission is mapped to chosen-filter cells and pushed into the delegate's
         // live data, which is the stream UpdateHandler renders. The no-op handler drops the
@@ -51,7 +47,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
 
     @Override 
     public void onSkillSelected(final ItemCell itemCell) {
-        Intrinsics.f(itemCell, "itemCell");
+        Intrinsics.checkNotNullParameter(itemCell, "itemCell");
 
         // Deselects the item and removes it from its filter group; a county in the location group clears the whole group.
         final class SkillRemover extends Lambda implements Function1 {
@@ -63,7 +59,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
             public final Object invoke(Object obj) {
                 // Throws if the receiver is null; the current UI state is otherwise unused, since
                 // the update rebuilds from the filter map.
-                Intrinsics.f((ChosenFiltersUI) obj, "$receiver");
+                Intrinsics.checkNotNullParameter((ChosenFiltersUI) obj, "$receiver");
                 itemCell.data.selected = false;
                 FilterPresenter filterPresenter = FilterPresenter.this;
                 Map<String, FilterGroup> map = (Map) filterPresenter.listener.getFilters().getValue();
@@ -92,7 +88,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
                     }
                     // Removing a county from the location group clears the whole group, since the
                     // other location entries depend on it.
-                    if (Intrinsics.b(filterGroup != null ? filterGroup.key : null, "location") && Intrinsics.b(removedItem != null ? removedItem.key : null, "county")) {
+                    if (Intrinsics.areEqual(filterGroup != null ? filterGroup.key : null, "location") && Intrinsics.areEqual(removedItem != null ? removedItem.key : null, "county")) {
                         // The list cannot be null here, because a found county implies the group
                         // had items.
                         list.clear();
@@ -108,7 +104,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
                     filterPresenter.listener.getFilters().onNext(map);
                     filterPresenter.listener.getSelectedFilter().onNext(filterGroup);
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         LiveDataExtKt.update((MutableLiveData) modeDelegate.liveData, new SkillRemover());

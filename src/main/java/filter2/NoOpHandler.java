@@ -1,13 +1,10 @@
 package filter2;
 
-import function.Function1;
-
-import lambda.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import filter.ChosenFiltersUI;
 
-import core.UnitType;
-
+import kotlin.Unit;
 /**
  * A result handler that discards its value, for subscriptions that are needed only for their side
  * effects.
@@ -22,6 +19,6 @@ public final class NoOpHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ChosenFiltersUI chosenFiltersUI = (ChosenFiltersUI) p1;
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,11 @@ package filter2;
 
 import app.studenttype.view.StudentTypeView;
 
-import function.Function1;
-
-import lambda.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import filter.ChosenFiltersUI;
 
-import core.UnitType;
-
+import kotlin.Unit;
 public final class UpdateHandler extends Lambda implements Function1 {
     public final StudentTypeView updater;
 
@@ -21,7 +18,7 @@ public final class UpdateHandler extends Lambda implements Function1 {
         // before any filter is picked.
         view.setLoading(chosenFiltersUI.screen.isEmpty());
         view.showTypes(chosenFiltersUI);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateHandler(StudentTypeView updater) {

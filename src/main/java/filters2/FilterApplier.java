@@ -1,9 +1,7 @@
 package filters2;
 
-import ck.l_2;
-
-import dk.i_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import filter.ui.FiltersContainerUI;
 
 import app.filter3.FilterGroup;
@@ -15,9 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import tj.p_2;
-
-public final class FilterApplier extends i_2 implements l_2 {
+import kotlin.Unit;
+public final class FilterApplier extends Lambda implements Function1 {
 
     public final FiltersViewModel viewModel;
 
@@ -28,7 +25,7 @@ public final class FilterApplier extends i_2 implements l_2 {
 
     @Override
     public Object i(Object obj) {
-        tj.i_2 pair = (tj.i_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         String component1 = (String) pair.e;
         Iterable<FilterItem> iterable = (List) pair.f;
         FiltersContainerUI x = viewModel.holder.state.d();
@@ -42,7 +39,7 @@ public final class FilterApplier extends i_2 implements l_2 {
                         break;
                     }
                     obj = it.next();
-                    if (v.e_2.b(((FilterGroup) obj).key, component1)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((FilterGroup) obj).key, component1)) {
                         break;
                     }
                 }
@@ -65,6 +62,6 @@ public final class FilterApplier extends i_2 implements l_2 {
                 }
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

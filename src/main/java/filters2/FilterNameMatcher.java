@@ -2,7 +2,7 @@ package filters2;
 
 import app.filter3.FilterGroup;
 
-public final class FilterNameMatcher<T> implements dj.f_2 {
+public final class FilterNameMatcher<T> implements io.reactivex.functions.Predicate {
 
     public final String name;
 
@@ -12,6 +12,6 @@ public final class FilterNameMatcher<T> implements dj.f_2 {
 
     @Override
     public boolean a(Object obj) {
-        return v.e_2.b(((FilterGroup) obj).key, name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(((FilterGroup) obj).key, name);
     }
 }

@@ -2,15 +2,12 @@ package filters2;
 
 import callbacks.FiltersListener;
 
-import ck.l_2;
-
-import dk.i_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import filter.ui.FiltersContainerUI;
 
-import tj.p_2;
-
-public final class FilterStateConsumer extends i_2 implements l_2 {
+import kotlin.Unit;
+public final class FilterStateConsumer extends Lambda implements Function1 {
 
     public final FiltersListener listener;
 
@@ -23,8 +20,8 @@ public final class FilterStateConsumer extends i_2 implements l_2 {
     public Object i(Object obj) {
         final FiltersContainerUI filters = (FiltersContainerUI) obj;
         FiltersListener filtersListener = this.listener;
-        v.e_2.e(filters, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filters, "");
         filtersListener.onFiltersChanged(filters);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

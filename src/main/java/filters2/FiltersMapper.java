@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.resources.ResourceProvider;
 
-public final class FiltersMapper<T, R> implements dj.e_2 {
+public final class FiltersMapper<T, R> implements io.reactivex.functions.Function {
 
     public final FiltersViewModel viewModel;
 
@@ -28,14 +28,14 @@ public final class FiltersMapper<T, R> implements dj.e_2 {
     public Object a(Object obj) {
         List<FilterCategory> list = (List) obj;
         Map<String, FilterGroup> x = this.viewModel.selectedFilters.x();
-        v.e_2.e(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "");
         ResourceProvider resourceProvider = this.viewModel.resources;
-        v.e_2.f(list, "filtersCategories");
-        v.e_2.f(resourceProvider, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filtersCategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceProvider, "resources");
         List p = FormUtils.mutableListOf(new FilterTabUI[]{new FilterTabUI(resourceProvider.getString(hr.quanebex.R.string.chosen), "", null, 4)});
         ArrayList arrayList = new ArrayList();
         for (FilterCategory filterCategory : list) {
-            String resourceType = (!v.e_2.b(filterCategory.getUniqueId(), "location") ? 1 : null) == null ? filterCategory.getUniqueId() : filterCategory.getResourceType();
+            String resourceType = (!kotlin.jvm.internal.Intrinsics.areEqual(filterCategory.getUniqueId(), "location") ? 1 : null) == null ? filterCategory.getUniqueId() : filterCategory.getResourceType();
             FilterGroup selectedGroup;
             List<FilterItem> selectedItems;
             if (x != null && x.containsKey(resourceType) && (selectedGroup = x.get(resourceType)) != null) {

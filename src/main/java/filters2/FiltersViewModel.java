@@ -1,8 +1,7 @@
 package filters2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import base.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 
@@ -44,18 +43,18 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
 
     public final rj.a_2<Map<String, FilterGroup>> selectedFilters;
 
-    public final rj.b_2<tj.i_2<String, List<FilterItem>>> groupedFilters;
+    public final rj.b_2<kotlin.Pair<String, List<FilterItem>>> groupedFilters;
 
-    public final t_2<String> title;
+    public final MutableLiveData<String> title;
 
     public final rj.c_2<FilterGroup> selectedFilter;
 
     public FiltersViewModel(FacultyPickerDialog facultyPickerDialog, filters.FiltersViewModel filtersViewModel, FilterSource filterListener, ResourceProvider resources) {
         super(facultyPickerDialog);
-        v.e_2.f(facultyPickerDialog, "router");
-        v.e_2.f(filtersViewModel, "repository");
-        v.e_2.f(filterListener, "listener");
-        v.e_2.f(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facultyPickerDialog, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filtersViewModel, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         this.repository = filtersViewModel;
         this.filterListener = filterListener;
         this.resources = resources;
@@ -79,7 +78,7 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
             List<FilterGroup> filterCategories = x.filterCategories;
             if (filterCategories != null) {
                 for (FilterGroup filterGroup : filterCategories) {
-                    filterGroup.items = uj.l_2.e;
+                    filterGroup.items = kotlin.collections.EmptyList.INSTANCE;
                     selectedFilter.i(filterGroup);
                 }
             }
@@ -103,7 +102,7 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
     }
 
     @Override
-    public rj.b_2<tj.i_2<String, List<FilterItem>>> observeGroupedItems() {
+    public rj.b_2<kotlin.Pair<String, List<FilterItem>>> observeGroupedItems() {
         return this.groupedFilters;
     }
 
@@ -123,7 +122,7 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
     }
 
     @Override
-    public aj.e_2<FilterGroup> fetchItem(String str) {
+    public io.reactivex.Observable<FilterGroup> fetchItem(String str) {
         FilterGroup filterGroup;
         FiltersContainerUI x = holder.state.d();
         if (x != null) {
@@ -136,7 +135,7 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
                         break;
                     }
                     filterGroup = it.next();
-                    if (v.e_2.b(filterGroup.key, str)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(filterGroup.key, str)) {
                         break;
                     }
                 }
@@ -155,8 +154,8 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
     }
 
     @Override
-    public <T> void subscribeToRepository(aj.e_2<T> apiSingle, boolean z, boolean z2) {
-        v.e_2.f(apiSingle, "$this$subscribeToRepo");
+    public <T> void subscribeToRepository(io.reactivex.Observable<T> apiSingle, boolean z, boolean z2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiSingle, "$this$subscribeToRepo");
         RepositoryBinding.RepositoryBindings.bindRepository(this, apiSingle, z, z2);
     }
 }

@@ -1,8 +1,7 @@
 package filters2;
 
 import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.ViewModelObservers;
 
 import callbacks.FiltersListener;
@@ -15,17 +14,17 @@ import app.livedata.LiveDataExtKt;
 
 public final class FiltersViewModelHolder extends ViewModelObservers {
 
-    public final t_2<FiltersContainerUI> state;
+    public final MutableLiveData<FiltersContainerUI> state;
 
     public FiltersViewModelHolder() {
-        final t_2<FiltersContainerUI> liveData = new t_2<>();
+        final MutableLiveData<FiltersContainerUI> liveData = new MutableLiveData<>();
         state = liveData;
     }
 
     @Override
     public void bind(n_2 lifecycleOwner, MessageHost messageHost) {
-        v.e_2.f(lifecycleOwner, "lifecycleOwner");
-        v.e_2.f(messageHost, "fragmentDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
         super.bind(lifecycleOwner, messageHost);
         FiltersListener listener = (FiltersListener) (!(messageHost instanceof FiltersListener) ? null : messageHost);
         if (listener != null) {

@@ -1,8 +1,7 @@
 package flow;
 
-import coroutines.Continuation;
-import lang.UnitType;
-
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * A stream of values over time.
  *
@@ -14,9 +13,9 @@ import lang.UnitType;
 public interface Flow<T> {
 
         /**
-         * Values go to the collector; completion is signalled through cont, typed with UnitType.
+         * Values go to the collector; completion is signalled through cont, typed with Unit.
          */
-        Object collect(FlowCollector<? super T> collector, Continuation<? super UnitType> cont);
+        Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> cont);
 
 
 

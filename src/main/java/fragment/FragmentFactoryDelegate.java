@@ -9,7 +9,7 @@ import app.nav.fragment.DefaultFragmentNavigator;
 public final class FragmentFactoryDelegate extends DefaultFragmentNavigator {
     public FragmentFactoryDelegate(Fragment fragment, FragmentFactory fragmentFactory) {
         super(fragment, fragmentFactory);
-        v.e_2.f(fragment, "fragment");
-        v.e_2.f(fragmentFactory, "fragmentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentFactory, "fragmentFactory");
     }
 }

@@ -1,7 +1,6 @@
 package functions;
 
-import core.Function;
-
+import kotlin.Function;
 /**
  * Function type with no arguments; invoke returns a result of type R.
  */

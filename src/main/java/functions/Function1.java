@@ -1,7 +1,6 @@
 package functions;
 
-import core.Function;
-
+import kotlin.Function;
 /**
  * Function type taking one argument P1; invoke returns a result R.
  */

@@ -1,7 +1,6 @@
 package functions;
 
-import core.Function;
-
+import kotlin.Function;
 /**
  * Function type taking arguments P1 and P2; invoke returns a result R.
  */

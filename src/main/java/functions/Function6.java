@@ -1,7 +1,6 @@
 package functions;
 
-import core.Function;
-
+import kotlin.Function;
 /**
  * Function type over parameter types P1 to P6 and result R.
  */

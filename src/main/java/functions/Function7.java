@@ -1,7 +1,6 @@
 package functions;
 
-import core.Function;
-
+import kotlin.Function;
 /**
  * Function type over parameter types P1 to P7 and result R.
  */

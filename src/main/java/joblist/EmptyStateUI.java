@@ -10,7 +10,7 @@ public final class EmptyStateUI extends ListItemUI {
 
     public EmptyStateUI(int i, String str, int i2) {
         super(null);
-        v.e_2.f(str, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
         this.emptyStateVisibility = i;
         this.message = str;
         this.loginBtnVisibility = i2;
@@ -21,7 +21,7 @@ public final class EmptyStateUI extends ListItemUI {
         if (this != obj) {
             if (obj instanceof EmptyStateUI) {
                 EmptyStateUI emptyStateUI = (EmptyStateUI) obj;
-                if (emptyStateVisibility == emptyStateUI.emptyStateVisibility && v.e_2.b(message, emptyStateUI.message) && loginBtnVisibility == emptyStateUI.loginBtnVisibility) {
+                if (emptyStateVisibility == emptyStateUI.emptyStateVisibility && kotlin.jvm.internal.Intrinsics.areEqual(message, emptyStateUI.message) && loginBtnVisibility == emptyStateUI.loginBtnVisibility) {
                     return true;
                 }
             }

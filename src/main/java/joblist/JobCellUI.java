@@ -22,7 +22,7 @@ public final class JobCellUI extends ListItemUI {
 
     public JobCellUI(int i, String str, String str2, String str3, String str4, String str5, int i2, int i3, String str6) {
         super(null);
-        v.e_2.f(str3, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "title");
         this.id = i;
         this.coverUrl = str;
         this.employerLogoUrl = str2;
@@ -39,7 +39,7 @@ public final class JobCellUI extends ListItemUI {
         if (this != obj) {
             if (obj instanceof JobCellUI) {
                 JobCellUI jobCellUI = (JobCellUI) obj;
-                if (id == jobCellUI.id && v.e_2.b(coverUrl, jobCellUI.coverUrl) && v.e_2.b(employerLogoUrl, jobCellUI.employerLogoUrl) && v.e_2.b(title, jobCellUI.title) && v.e_2.b(location, jobCellUI.location) && v.e_2.b(date, jobCellUI.date) && hourlyPayVisibility == jobCellUI.hourlyPayVisibility && agreementVisibility == jobCellUI.agreementVisibility && v.e_2.b(financesTypeData, jobCellUI.financesTypeData)) {
+                if (id == jobCellUI.id && kotlin.jvm.internal.Intrinsics.areEqual(coverUrl, jobCellUI.coverUrl) && kotlin.jvm.internal.Intrinsics.areEqual(employerLogoUrl, jobCellUI.employerLogoUrl) && kotlin.jvm.internal.Intrinsics.areEqual(title, jobCellUI.title) && kotlin.jvm.internal.Intrinsics.areEqual(location, jobCellUI.location) && kotlin.jvm.internal.Intrinsics.areEqual(date, jobCellUI.date) && hourlyPayVisibility == jobCellUI.hourlyPayVisibility && agreementVisibility == jobCellUI.agreementVisibility && kotlin.jvm.internal.Intrinsics.areEqual(financesTypeData, jobCellUI.financesTypeData)) {
                     return true;
                 }
             }

@@ -1,8 +1,7 @@
 package joblist;
 
 import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.ViewModelObservers;
 
 import extensions.ContextExtensions;
@@ -18,18 +17,18 @@ import app.livedata.SingleEventLiveData;
 
 public final class JobFragmentViewModel extends ViewModelObservers {
 
-    public final t_2<List<ListItemUI>> items = new t_2<>();
+    public final MutableLiveData<List<ListItemUI>> items = new MutableLiveData<>();
 
-    public t_2<String> toolbarTitle = new t_2<>();
+    public MutableLiveData<String> toolbarTitle = new MutableLiveData<>();
 
-    public final tj.e_2 menuEvent = ContextExtensions.lazy(MenuEventFactory.INSTANCE);
+    public final kotlin.Lazy menuEvent = ContextExtensions.lazy(MenuEventFactory.INSTANCE);
 
-    public final tj.e_2 listEvent = ContextExtensions.lazy(ListEventFactory.INSTANCE);
+    public final kotlin.Lazy listEvent = ContextExtensions.lazy(ListEventFactory.INSTANCE);
 
     @Override
     public void bind(n_2 lifecycleOwner, MessageHost messageHost) {
-        v.e_2.f(lifecycleOwner, "lifecycleOwner");
-        v.e_2.f(messageHost, "fragmentDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
         super.bind(lifecycleOwner, messageHost);
         ItemsConsumer itemsConsumer = (ItemsConsumer) (!(messageHost instanceof ItemsConsumer) ? null : messageHost);
         if (itemsConsumer != null) {

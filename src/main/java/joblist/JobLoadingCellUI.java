@@ -12,7 +12,7 @@ public final class JobLoadingCellUI extends ListItemUI {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof JobLoadingCellUI) {
-                if (v.e_2.b(id, ((JobLoadingCellUI) obj).id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(id, ((JobLoadingCellUI) obj).id)) {
                     return true;
                 }
             }

@@ -1,16 +1,13 @@
 package joblist;
 
-import ck.l_2;
-
-import dk.i_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.decoration2.ItemsConsumer;
 
 import java.util.List;
 
-import tj.p_2;
-
-public final class JobsListConsumer extends i_2 implements l_2 {
+import kotlin.Unit;
+public final class JobsListConsumer extends Lambda implements Function1 {
 
     public final ItemsConsumer view;
 
@@ -23,8 +20,8 @@ public final class JobsListConsumer extends i_2 implements l_2 {
     public Object i(Object obj) {
         List<ListItemUI> list = (List) obj;
         ItemsConsumer itemsConsumer = this.view;
-        v.e_2.e(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "");
         itemsConsumer.onItemsLoaded(list);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

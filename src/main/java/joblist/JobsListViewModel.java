@@ -32,16 +32,16 @@ public final class JobsListViewModel extends BaseViewModel<NavigationViewModel> 
 
     public JobsListViewModel(NavigationViewModel navigationViewModel, JobListingActions jobListingActions) {
         super(navigationViewModel);
-        v.e_2.f(navigationViewModel, "router");
-        v.e_2.f(jobListingActions, "dataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationViewModel, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobListingActions, "dataSource");
         this.dataSource = jobListingActions;
         JobFragmentViewModel jobFragmentViewModel = new JobFragmentViewModel();
         this.content = jobFragmentViewModel;
         jobFragmentViewModel.getMenuEvent().k(8);
-        aj.e_2 stream = jobListingActions.stateStream().n(new JobsMapper<>(this));
+        io.reactivex.Observable stream = jobListingActions.stateStream().n(new JobsMapper<>(this));
         JobsResultConsumer resultConsumer = new JobsResultConsumer<>(this);
-        dj.c_2<Object> emptyConsumer = fj.a_2.d;
-        dj.a_2 emptyAction = fj.a_2.c;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
         VmSubscriber.Defaults.subscribe(this, stream.j(resultConsumer, emptyConsumer, emptyAction, emptyAction).g(new JobsLoadingConsumer<>(this)), null, null, 3, null);
     }
 
@@ -67,7 +67,7 @@ public final class JobsListViewModel extends BaseViewModel<NavigationViewModel> 
 
     @Override
     public void onResult(JobCellUI jobCellUI) {
-        v.e_2.f(jobCellUI, "cellUI");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobCellUI, "cellUI");
         this.content.getLoadingEvents().j(new LoaderState(false));
         ((SingleEventLiveData) router.jobIdData.getValue()).k(jobCellUI.id);
     }

@@ -1,6 +1,6 @@
 package joblist;
 
-public final class JobsLoadingConsumer<T> implements dj.c_2 {
+public final class JobsLoadingConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final JobsListViewModel viewModel;
 

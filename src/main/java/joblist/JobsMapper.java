@@ -18,7 +18,7 @@ import app.joblisting.StatusMessage;
 
 import utils.RxSchedulers;
 
-public final class JobsMapper<T, R> implements dj.e_2 {
+public final class JobsMapper<T, R> implements io.reactivex.functions.Function {
     public final JobsListViewModel viewModel;
 
     public JobsMapper(JobsListViewModel jobsListViewModel) {
@@ -31,7 +31,7 @@ public final class JobsMapper<T, R> implements dj.e_2 {
         JobsListViewModel viewModel = this.viewModel;
         viewModel.meta = jobListState.meta;
         boolean loading = viewModel.dataSource.isLoading();
-        v.e_2.f(jobListState, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobListState, "data");
         ArrayList arrayList = new ArrayList();
         StatusMessage status = jobListState.status;
         ListItemUI lastItem;
@@ -52,10 +52,10 @@ public final class JobsMapper<T, R> implements dj.e_2 {
                 String logoUrl;
                 if ((employer != null ? employer.getLogo() : null) != null) {
                     Collection logo = employer.getLogo();
-                    v.e_2.d(logo);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(logo);
                     if (!logo.isEmpty()) {
                         List<Image> logos = employer.getLogo();
-                        v.e_2.d(logos);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(logos);
                         logoUrl = logos.get(0).getUrl();
                     } else {
                         logoUrl = "";

@@ -1,10 +1,9 @@
 package joblist;
 
-import dk.i_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.livedata.SingleEventLiveData;
 
-public final class ListEventFactory extends i_2 implements ck.a_2 {
+public final class ListEventFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ListEventFactory INSTANCE = new ListEventFactory();
 

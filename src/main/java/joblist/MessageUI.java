@@ -15,8 +15,8 @@ public final class MessageUI extends ListItemUI {
         } else {
             str3 = null;
         }
-        v.e_2.f(str3, "");
-        v.e_2.f(str2, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "text");
         this.message = str3;
         this.text = str2;
     }
@@ -26,7 +26,7 @@ public final class MessageUI extends ListItemUI {
         if (this != obj) {
             if (obj instanceof MessageUI) {
                 MessageUI messageUI = (MessageUI) obj;
-                if (v.e_2.b(message, messageUI.message) && v.e_2.b(text, messageUI.text)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(message, messageUI.message) && kotlin.jvm.internal.Intrinsics.areEqual(text, messageUI.text)) {
                     return true;
                 }
             }

@@ -1,7 +1,6 @@
 package joblisting;
 
-import aj.Observable;
-
+import io.reactivex.Observable;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.UiStateHost;
@@ -16,19 +15,16 @@ import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 
 import app.functional.Action;
-import app.functional.Consumer;
-import app.functional.Function;
-
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import filters2.FilterSource;
 
-import fj.Functions;
-
+import io.reactivex.internal.functions.Functions;
 import hr.quanebex.R;
 import hr.quanebex.job_listing.LoadMode;
 
-import jj.ObservableDoFinally;
-import jj.ObservableJust;
-
+import io.reactivex.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import joblist.presentation.JobListViewModel;
 
 import rj.c_2;
@@ -37,12 +33,10 @@ import s9.DataSource;
 
 import search.SearchDelegate;
 
-import tj.Pair;
-
+import kotlin.Pair;
 import ub.FormUtils;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

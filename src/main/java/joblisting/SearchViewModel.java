@@ -8,18 +8,14 @@ import app.livedata.SingleEventLiveData;
 import app.search.ui.VisibilityListener;
 import app.viewmodel2.ViewModelObservers;
 
-import ck.Function0;
-import ck.Function1;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import q6.LazyKt;
 
-import tj.Lazy;
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds search screen UI state; the loading, hint and error streams are created lazily on first
  * access.

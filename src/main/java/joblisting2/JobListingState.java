@@ -3,16 +3,13 @@ package joblisting2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 import app.fragment.MessageHost;
 
 import app.home.pager.FilterVisibilityListener;
 
-import lambdas.LambdaBase;
-
-import tuples.UnitType;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.viewmodel2.HomeViewModel;
 
 /**
@@ -40,8 +37,8 @@ public final class JobListingState extends HomeViewModel {
      * Forwards each hasFilters value to the listener; the value may be null if never set.
      */
     static final class VisibilityObserver
-            extends LambdaBase
-            implements UnaryFunction {
+            extends Lambda
+            implements Function1 {
         final FilterVisibilityListener listener;
 
         VisibilityObserver(FilterVisibilityListener filterVisibilityListener) {
@@ -54,7 +51,7 @@ public final class JobListingState extends HomeViewModel {
             // The untyped entry point casts to Boolean, so only Boolean values may reach this
             // observer.
             this.invoke((Boolean) p1);
-            return UnitType.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Boolean visible) {

@@ -49,8 +49,7 @@ import rxutil.RxSchedulers;
 
 import subjects.RxSubject;
 
-import tuples.FragmentPair;
-
+import kotlin.Pair;
 import viewmodel.BaseViewModel;
 import app.viewmodel2.HomeViewModel;
 import viewmodel.LocationCallbacks;
@@ -153,7 +152,7 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
     }
 
     @Override
-    public ApiSingle<FragmentPair<LoadMode, JobListState>> fetchJobs(final Map<String, Object> params, final LoadMode loadMode) {
+    public ApiSingle<Pair<LoadMode, JobListState>> fetchJobs(final Map<String, Object> params, final LoadMode loadMode) {
         LocationState location = this.currentLocation;
         ApiSingle jobs;
         // Any location that is not Coordinates, including null, takes the plain parameter path.
@@ -224,7 +223,7 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
         JobListingPresenter.JobListingDefaults.applyRetry(this, source, showLoading, isRefresh);
     }
 
-    public ApiSingle<FragmentPair<LoadMode, JobListState>> jobListingStream() {
+    public ApiSingle<Pair<LoadMode, JobListState>> jobListingStream() {
         return JobListingPresenter.JobListingDefaults.loadJobs(this);
     }
 
@@ -313,7 +312,7 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
         }
     }
 
-    static final class JobPairMapper<T, R> implements ThrowingFunction<JobListState, FragmentPair<LoadMode, JobListState>> {
+    static final class JobPairMapper<T, R> implements ThrowingFunction<JobListState, Pair<LoadMode, JobListState>> {
         final LoadMode loadMode;
 
         public JobPairMapper(LoadMode loadMode) {
@@ -321,8 +320,8 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
         }
 
         @Override
-        public FragmentPair<LoadMode, JobListState> apply(JobListState jobListState) {
-            return new FragmentPair<>(loadMode, jobListState);
+        public Pair<LoadMode, JobListState> apply(JobListState jobListState) {
+            return new Pair<>(loadMode, jobListState);
         }
     }
 

@@ -1,7 +1,6 @@
 package jobs;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.models.Meta;
 import hr.quanebex.common.data.models.MyJobsData;
 import hr.quanebex.common.data.response.MyJobsResponseData;
@@ -15,7 +14,7 @@ import uj.f_2;
 /**
  * Maps a page of the user's jobs to a job list state.
  */
-public final class MyJobsPageMapper<T, R> implements e_2 {
+public final class MyJobsPageMapper<T, R> implements Function {
     /**
      * Shared stateless instance; safe to reuse because the mapper holds no fields.
      */

@@ -1,7 +1,6 @@
 package language;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * User's language
  */

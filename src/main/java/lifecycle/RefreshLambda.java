@@ -1,13 +1,10 @@
 package lifecycle;
 
-import internal.Lambda;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.nav.fragment.FragmentNavigator;
 
-import core.UnitType;
-
+import kotlin.Unit;
 /**
  * Callback that ignores its Unit argument and attaches the presenter to the captured navigator,
  * returning Unit.
@@ -24,8 +21,8 @@ public final class RefreshLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object0) {
-        UnitType unit0 = (UnitType) object0;
+        Unit unit0 = (Unit) object0;
         this.presenter.attachTo(this.target);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package location;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import base.DataSource;
 
 import hr.quanebex.common.data.response.GetCountyData;
@@ -14,12 +13,12 @@ import java.util.List;
  * response type.
  */
 public interface LocationsApi extends DataSource {
-    e_2<GetCountyData> getCountyByCoordinates(double latitude, double longitude);
+    Observable<GetCountyData> getCountyByCoordinates(double latitude, double longitude);
 
     /**
      * Returns the places belonging to the county with the given id.
      */
-    e_2<GetCountyPlacesData> getCountyPlaces(int countyId);
+    Observable<GetCountyPlacesData> getCountyPlaces(int countyId);
 
-    e_2<List<GetCountyData>> getCounties();
+    Observable<List<GetCountyData>> getCounties();
 }

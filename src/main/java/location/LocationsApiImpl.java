@@ -1,7 +1,6 @@
 package location;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import errorhandling.ErrorMapper;
 import app.errors.ErrorReporter;
 
@@ -25,13 +24,13 @@ public final class LocationsApiImpl extends ErrorReporter implements LocationsAp
     }
 
     @Override
-    public e_2<GetCountyData> getCountyByCoordinates(double latitude, double longitude) {
+    public Observable<GetCountyData> getCountyByCoordinates(double latitude, double longitude) {
         // Delegates unchanged; coordinates are passed straight through without validation.
         return interactor.getCountyByLocation(latitude, longitude);
     }
 
     @Override
-    public e_2<GetCountyPlacesData> getCountyPlaces(int countyId) {
+    public Observable<GetCountyPlacesData> getCountyPlaces(int countyId) {
         return interactor.getPlacesInCounty(countyId);
     }
 
@@ -39,7 +38,7 @@ public final class LocationsApiImpl extends ErrorReporter implements LocationsAp
      * Loads the first page of counties and unwraps its items.
      */
     @Override
-    public e_2<List<GetCountyData>> getCounties() {
+    public Observable<List<GetCountyData>> getCounties() {
         // Requests only the first page with the interactor's default arguments, so counties beyond
         // that page are never returned.
         return LocationsInteractor.DefaultImpls.getCounties(interactor, 0, 1, null).n(PagingItemsMapper.INSTANCE);

@@ -1,13 +1,12 @@
 package location;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.PagingData;
 
 /**
  * Unwraps a paged response into its item list, dropping the paging metadata.
  */
-public final class PagingItemsMapper<T, R> implements e_2 {
+public final class PagingItemsMapper<T, R> implements Function {
 
     public static final PagingItemsMapper INSTANCE = new PagingItemsMapper<>();
 

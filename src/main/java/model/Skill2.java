@@ -1,7 +1,6 @@
 package model;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Skill2 {
     public final int skillId;
     public final String skillName;
@@ -9,7 +8,7 @@ public final class Skill2 {
 
     public Skill2(int skillId, String skillName, Integer parentId) {
         // The name must be non-null; the parent may be null for a top-level skill.
-        Intrinsics.f(skillName, "name");
+        Intrinsics.checkNotNullParameter(skillName, "name");
         this.skillId = skillId;
         this.skillName = skillName;
         this.parentId = parentId;
@@ -23,7 +22,7 @@ public final class Skill2 {
         if (this != obj) {
             if (obj instanceof Skill2) {
                 Skill2 skill2 = (Skill2) obj;
-                if (this.skillId == skill2.skillId && Intrinsics.b(this.skillName, skill2.skillName) && Intrinsics.b(this.parentId, skill2.parentId)) {
+                if (this.skillId == skill2.skillId && Intrinsics.areEqual(this.skillName, skill2.skillName) && Intrinsics.areEqual(this.parentId, skill2.parentId)) {
                     return true;
                 }
             }

@@ -4,8 +4,7 @@ import format.BooleanAppender;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class User2 extends Entity {
     public final String confirmed;
     public final String email;
@@ -21,10 +20,10 @@ public final class User2 extends Entity {
      */
     public User2(int userId, String firstName, String lastName, String email, int userType, String confirmed, List<Skill2> skills, boolean hasLocation) {
         super(null);
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(email, "email");
-        Intrinsics.f(confirmed, "confirmed");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(confirmed, "confirmed");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -43,7 +42,7 @@ public final class User2 extends Entity {
         if (this != obj) {
             if (obj instanceof User2) {
                 User2 user = (User2) obj;
-                if (this.userId == user.userId && Intrinsics.b(this.firstName, user.firstName) && Intrinsics.b(this.lastName, user.lastName) && Intrinsics.b(this.email, user.email) && this.userType == user.userType && Intrinsics.b(this.confirmed, user.confirmed) && Intrinsics.b(this.skills, user.skills) && this.hasLocation == user.hasLocation) {
+                if (this.userId == user.userId && Intrinsics.areEqual(this.firstName, user.firstName) && Intrinsics.areEqual(this.lastName, user.lastName) && Intrinsics.areEqual(this.email, user.email) && this.userType == user.userType && Intrinsics.areEqual(this.confirmed, user.confirmed) && Intrinsics.areEqual(this.skills, user.skills) && this.hasLocation == user.hasLocation) {
                     return true;
                 }
             }

@@ -44,8 +44,7 @@ import hr.quanebex.common.fragment.Screen;
 
 import screen.FragmentScreen;
 
-import tj.i_2;
-
+import kotlin.Pair;
 import variant.VariantFragment;
 
 /**
@@ -53,86 +52,86 @@ import variant.VariantFragment;
  */
 public final class AppFragmentFactory implements FragmentFactory {
     @Override
-    public i_2<String, Fragment> createFragment(String str) {
+    public Pair<String, Fragment> createFragment(String str) {
         // The switch is on the enum's ordinal, so every case number depends on the declaration
         // order of Screen; reordering or inserting a constant there silently maps tags to the
         // wrong fragment.
         switch (Screen.valueOf(str).ordinal()) {
             case 0:
-                return new i_2<>(str, new SplashFragment());
+                return new Pair<>(str, new SplashFragment());
             case 1:
-                return new i_2<>(str, new HomeContainerFragment());
+                return new Pair<>(str, new HomeContainerFragment());
             case 2:
-                return new i_2<>(str, new HomeFragment());
+                return new Pair<>(str, new HomeFragment());
             case 3:
-                return new i_2<>(str, new WeldeViaFragment());
+                return new Pair<>(str, new WeldeViaFragment());
             case 4:
-                return new i_2<>(str, new CategoryFragment());
+                return new Pair<>(str, new CategoryFragment());
             case 5:
-                return new i_2<>(str, new FiltersContainerFragment());
+                return new Pair<>(str, new FiltersContainerFragment());
             case 6:
-                return new i_2<>(str, new DynamicFilterFragment());
+                return new Pair<>(str, new DynamicFilterFragment());
             case 7:
-                return new i_2<>(str, new SearchFragment());
+                return new Pair<>(str, new SearchFragment());
             case 8:
-                return new i_2<>(str, new WebViewFragment());
+                return new Pair<>(str, new WebViewFragment());
             case 9:
-                return new i_2<>(str, new ClickMeFragment());
+                return new Pair<>(str, new ClickMeFragment());
             case 10:
-                return new i_2<>(str, new ResultFragment());
+                return new Pair<>(str, new ResultFragment());
             case 11:
-                return new i_2<>(str, new FilterLocationPickerFragment());
+                return new Pair<>(str, new FilterLocationPickerFragment());
             case 12:
                 // VariantFragment is the only fragment built with a constructor argument.
-                return new i_2<>(str, new VariantFragment(0));
+                return new Pair<>(str, new VariantFragment(0));
             case 13:
-                return new i_2<>(str, new EmailLoginFragment());
+                return new Pair<>(str, new EmailLoginFragment());
             case 14:
-                return new i_2<>(str, new AuthFragment());
+                return new Pair<>(str, new AuthFragment());
             case 15:
-                return new i_2<>(str, new ForgotPasswordFragment());
+                return new Pair<>(str, new ForgotPasswordFragment());
             case 16:
-                return new i_2<>(str, new CheckEmailFragment());
+                return new Pair<>(str, new CheckEmailFragment());
             case 17:
-                return new i_2<>(str, new NewPasswordFragment());
+                return new Pair<>(str, new NewPasswordFragment());
             case 18:
-                return new i_2<>(str, new WeldeViaLocationsFragment());
+                return new Pair<>(str, new WeldeViaLocationsFragment());
             case 19:
-                return new i_2<>(str, new WeldeViaLocationPickerFragment());
+                return new Pair<>(str, new WeldeViaLocationPickerFragment());
             case 20:
-                return new i_2<>(str, new WeldeViaSkillsFragment());
+                return new Pair<>(str, new WeldeViaSkillsFragment());
             case 21:
-                return new i_2<>(str, new ProfileOuterContainerFragment());
+                return new Pair<>(str, new ProfileOuterContainerFragment());
             case 22:
-                return new i_2<>(str, new ProfileContainerFragment());
+                return new Pair<>(str, new ProfileContainerFragment());
             case 23:
-                return new i_2<>(str, new ProfileFragment());
+                return new Pair<>(str, new ProfileFragment());
             case 24:
-                return new i_2<>(str, new ImageEditFragment());
+                return new Pair<>(str, new ImageEditFragment());
             case 25:
-                return new i_2<>(str, new ProfileLocationFragment());
+                return new Pair<>(str, new ProfileLocationFragment());
             case 26:
-                return new i_2<>(str, new ProfileLocationPickerFragment());
+                return new Pair<>(str, new ProfileLocationPickerFragment());
             case 27:
-                return new i_2<>(str, new RegisterFragment());
+                return new Pair<>(str, new RegisterFragment());
             case 28:
-                return new i_2<>(str, new RegisterPickerFragment());
+                return new Pair<>(str, new RegisterPickerFragment());
             case 29:
-                return new i_2<>(str, new CollegePickerFragment());
+                return new Pair<>(str, new CollegePickerFragment());
             case 30:
-                return new i_2<>(str, new AddExperienceFragment());
+                return new Pair<>(str, new AddExperienceFragment());
             case 31:
-                return new i_2<>(str, new AddLanguageFragment());
+                return new Pair<>(str, new AddLanguageFragment());
             case 32:
-                return new i_2<>(str, new LanguagePickerFragment());
+                return new Pair<>(str, new LanguagePickerFragment());
             case 33:
-                return new i_2<>(str, new AddSkillsFragment());
+                return new Pair<>(str, new AddSkillsFragment());
             case 34:
-                return new i_2<>(str, new AboutMePickerFragment());
+                return new Pair<>(str, new AboutMePickerFragment());
             case 35:
                 // FragmentScreen is the last mapped ordinal; a new Screen constant needs a case
                 // after it.
-                return new i_2<>(str, new FragmentScreen());
+                return new Pair<>(str, new FragmentScreen());
             // Reached only when Screen gains a constant with no case here.
             default:
                 throw new RuntimeException("Unknown fragment tag " + str);

@@ -5,16 +5,13 @@ import android.os.Bundle;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
-import ck.l_2;
-
-import dk.i_2;
-
-import tj.p_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Opens the image editor for a given image URI string.
  */
-public final class ImageEditNavigator extends i_2 implements l_2 {
+public final class ImageEditNavigator extends Lambda implements Function1 {
 
     public final FragmentNavigator navigator;
 
@@ -29,7 +26,7 @@ public final class ImageEditNavigator extends i_2 implements l_2 {
         // container.
         NavigationDirections navDirections = new NavigationDirections("IMAGE_EDIT", bundle, false, true, true, android.R.id.content, null, 64);
         this.navigator.navigate(navDirections);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ImageEditNavigator(FragmentNavigator fragmentNavigator) {

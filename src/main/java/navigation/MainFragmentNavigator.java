@@ -3,19 +3,16 @@ package navigation;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
-import ck.l_2;
-
-import dk.i_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.R;
 import hr.quanebex.common.fragment.Screen;
 
-import tj.p_2;
-
+import kotlin.Unit;
 /**
  * Opens a screen by its enum name inside the main fragment container.
  */
-public final class MainFragmentNavigator extends i_2 implements l_2 {
+public final class MainFragmentNavigator extends Lambda implements Function1 {
 
     public final FragmentNavigator navigator;
 
@@ -26,7 +23,7 @@ public final class MainFragmentNavigator extends i_2 implements l_2 {
         NavigationDirections navDirections = new NavigationDirections
                 (((Screen) obj).name(), null, false, true, false, R.id.fragmentContainer, null, 66);
         this.navigator.navigate(navDirections);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public MainFragmentNavigator(FragmentNavigator fragmentNavigator) {

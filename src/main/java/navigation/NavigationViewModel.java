@@ -8,29 +8,27 @@ import app.livedata.SingleEventLiveData;
 import app.livedata.SingleEventMutableLiveData;
 import app.nav.fragment.FragmentNavigator;
 
-import ck.a_2;
-
+import kotlin.jvm.functions.Function0;
 import hr.quanebex.common.fragment.Screen;
 
 import q6.g_2;
 
-import tj.e_2;
-import tj.p_2;
-
+import kotlin.Lazy;
+import kotlin.Unit;
 /**
  * Exposes navigation events as single-event live data, each created lazily on first access.
  */
 public final class NavigationViewModel extends BaseController {
-    public final e_2 fragmentEvents =
-            g_2.d(new a_2() {
+    public final Lazy fragmentEvents =
+            g_2.d(new Function0() {
                 @Override
                 public Object b() {
                     return new SingleEventMutableLiveData<>();
                 }
             });
 
-    public final e_2 navigationEvents =
-            g_2.d(new a_2() {
+    public final Lazy navigationEvents =
+            g_2.d(new Function0() {
                 @Override
                 public Object b() {
                     return new SingleEventMutableLiveData<>();
@@ -40,16 +38,16 @@ public final class NavigationViewModel extends BaseController {
     /**
      * Image events use the read-only single-event type, unlike the other three mutable holders.
      */
-    public final e_2 imageEvents =
-            g_2.d(new a_2() {
+    public final Lazy imageEvents =
+            g_2.d(new Function0() {
                 @Override
                 public Object b() {
                     return new SingleEventLiveData<>();
                 }
             });
 
-    public final e_2 profileEvents =
-            g_2.d(new a_2() {
+    public final Lazy profileEvents =
+            g_2.d(new Function0() {
                 @Override
                 public Object b() {
                     return new SingleEventMutableLiveData<>();
@@ -63,7 +61,7 @@ public final class NavigationViewModel extends BaseController {
         return (SingleEventMutableLiveData) this.fragmentEvents.getValue();
     }
 
-    public final SingleEventMutableLiveData<p_2> getProfileEvents() {
+    public final SingleEventMutableLiveData<Unit> getProfileEvents() {
         return (SingleEventMutableLiveData) this.profileEvents.getValue();
     }
 
@@ -72,8 +70,8 @@ public final class NavigationViewModel extends BaseController {
      */
     @Override
     public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
-        v.e_2.f(lifecycleOwner, "lifecycleOwner");
-        v.e_2.f(controller, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
         super.observeController(lifecycleOwner, controller);
         LiveDataExtKt.observeWithNotNull(this.getFragmentEvents(), lifecycleOwner, new ScreenNavigator(controller));
         LiveDataExtKt.observeWithNotNull((SingleEventMutableLiveData) this.navigationEvents.getValue(), lifecycleOwner, new MainFragmentNavigator(controller));

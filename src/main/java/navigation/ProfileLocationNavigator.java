@@ -3,16 +3,13 @@ package navigation;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
-import ck.l_2;
-
-import dk.i_2;
-
-import tj.p_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Opens the profile location picker; the event value itself is ignored.
  */
-public final class ProfileLocationNavigator extends i_2 implements l_2 {
+public final class ProfileLocationNavigator extends Lambda implements Function1 {
 
     public final FragmentNavigator navigator;
 
@@ -23,7 +20,7 @@ public final class ProfileLocationNavigator extends i_2 implements l_2 {
         NavigationDirections navDirections = new NavigationDirections("PROFILE_LOCATION_PICKER",
                 null, false, true, true, 0, null, 102);
         this.navigator.navigate(navDirections);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProfileLocationNavigator(FragmentNavigator fragmentNavigator) {

@@ -3,18 +3,15 @@ package navigation;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
-import ck.l_2;
-
-import dk.i_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.fragment.Screen;
 
-import tj.p_2;
-
+import kotlin.Unit;
 /**
  * Opens a screen by its enum name with container id 0 and the last argument 102.
  */
-public final class ScreenNavigator extends i_2 implements l_2 {
+public final class ScreenNavigator extends Lambda implements Function1 {
 
     public final FragmentNavigator navigator;
 
@@ -24,7 +21,7 @@ public final class ScreenNavigator extends i_2 implements l_2 {
         // destination.
         NavigationDirections navDirections = new NavigationDirections(((Screen) obj).name(), null, false, true, true, 0, null, 102);
         this.navigator.navigate(navDirections);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenNavigator(FragmentNavigator fragmentNavigator) {

@@ -2,14 +2,11 @@ package navigation2;
 
 import android.os.Bundle;
 
-import base.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import app.ui.checkemail.CheckEmailUi;
 
-import core.UnitType;
-
-import functions.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
@@ -32,7 +29,7 @@ public final class CheckEmailAction extends Lambda implements Function1 {
         data.putString("EXTRA_DESCRIPTION", checkEmailUi.description);
         // Same flags as the other bundle-carrying actions, but the fifth argument here is false.
         controller.navigate(new NavigationDirections("CHECK_EMAIL", data, false, true, false, android.R.id.content, null, 64));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FragmentNavigator controller;

@@ -1,11 +1,8 @@
 package navigation2;
 
-import base.Lambda;
-
-import core.UnitType;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
@@ -22,7 +19,7 @@ public final class EmailLoginAction extends Lambda implements Function1 {
         boolean value = (Boolean)argument;
         // The fifth flag is the inverse of the event value, so true and false swap here.
         controller.navigate(new NavigationDirections("EMAIL_LOGIN", null, false, true, !value, android.R.id.content, null, 66));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FragmentNavigator controller;

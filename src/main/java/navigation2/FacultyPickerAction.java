@@ -2,17 +2,13 @@ package navigation2;
 
 import android.os.Bundle;
 
-import base.Lambda;
-
-import core.UnitType;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class FacultyPickerAction extends Lambda implements Function1 {
 
     public FacultyPickerAction(FragmentNavigator controller) {
@@ -29,7 +25,7 @@ public final class FacultyPickerAction extends Lambda implements Function1 {
         // Unboxes the id; the checkNotNull on the line above already failed if it was null.
         data.putInt("EXTRA_SELECTED_FACULTY_ID", facultyId);
         controller.navigate(new NavigationDirections("FACULTY_PICKER", data, false, true, true, android.R.id.content, null, 64));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FragmentNavigator controller;

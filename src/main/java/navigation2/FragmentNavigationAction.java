@@ -1,11 +1,8 @@
 package navigation2;
 
-import base.Lambda;
-
-import core.UnitType;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import hr.quanebex.common.fragment.Screen;
 
 import app.nav.fragment.FragmentNavigator;
@@ -26,7 +23,7 @@ public final class FragmentNavigationAction extends Lambda implements Function1 
         Screen screen = (Screen)argument;
         // Differs from FragmentNavigationAction2 only in passing false as the fifth flag.
         controller.navigate(new NavigationDirections(screen.name(), null, false, true, false, android.R.id.content, null, 66));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FragmentNavigator controller;

@@ -1,11 +1,8 @@
 package navigation2;
 
-import base.Lambda;
-
-import core.UnitType;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import hr.quanebex.common.fragment.Screen;
 
 import app.nav.fragment.FragmentNavigator;
@@ -25,7 +22,7 @@ public final class FragmentNavigationAction2 extends Lambda implements Function1
     public Object invoke(Object argument) {
         Screen screen = (Screen)argument;
         controller.navigate(new NavigationDirections(screen.name(), null, false, true, true, android.R.id.content, null, 66));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FragmentNavigator controller;

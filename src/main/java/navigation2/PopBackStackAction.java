@@ -1,11 +1,8 @@
 package navigation2;
 
-import base.Lambda;
-
-import core.UnitType;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import hr.quanebex.common.fragment.Screen;
 
 import app.nav.fragment.FragmentNavigator;
@@ -25,7 +22,7 @@ public final class PopBackStackAction extends Lambda implements Function1 {
         Screen screen = (Screen)argument;
         // The flag value 0 is passed as it stands to popUpTo.
         controller.popUpTo(screen.name(), 0);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FragmentNavigator controller;

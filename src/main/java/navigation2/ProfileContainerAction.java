@@ -2,14 +2,10 @@ package navigation2;
 
 import android.os.Bundle;
 
-import base.Lambda;
-
-import core.UnitType;
-
-import functions.Function1;
-
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Performs no navigation; it only runs the not-null checks and returns.
  */
@@ -21,12 +17,12 @@ public final class ProfileContainerAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object argument) {
-        UnitType value = (UnitType)argument;
+        Unit value = (Unit)argument;
         // These checks operate on constants, so they never fail.
         Intrinsics.checkNotNullExpressionValue(Bundle.EMPTY, "Bundle.EMPTY");
         Intrinsics.checkNotNullParameter("PROFILE_CONTAINER", "destination");
         Intrinsics.checkNotNullParameter(Bundle.EMPTY, "data");
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final ProfileContainerAction INSTANCE = new ProfileContainerAction();

@@ -2,12 +2,9 @@ package navigation2;
 
 import android.os.Bundle;
 
-import base.Lambda;
-
-import core.UnitType;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
@@ -33,7 +30,7 @@ public final class RegisterAction extends Lambda implements Function1 {
         data.putString("EXTRA_EMAIL", prefill.email);
         data.putString("EXTRA_PHONE", prefill.phone);
         controller.navigate(new NavigationDirections("REGISTER", data, false, true, true, android.R.id.content, null, 64));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FragmentNavigator controller;

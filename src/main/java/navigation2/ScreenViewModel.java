@@ -6,8 +6,7 @@ import app.ui.checkemail.CheckEmailUi;
 
 import app.controller.BaseController;
 
-import core.Lazy;
-
+import kotlin.Lazy;
 import extensions.ContextExtensions;
 
 import hr.quanebex.common.fragment.Screen;
@@ -18,8 +17,7 @@ import app.livedata.SingleEventMutableLiveData;
 
 import app.nav.fragment.FragmentNavigator;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one single-event stream per navigation kind and routes each to a navigator action once
  * bound.

@@ -2,12 +2,9 @@ package navigation2;
 
 import android.os.Bundle;
 
-import base.Lambda;
-
-import core.UnitType;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
@@ -28,7 +25,7 @@ public final class WebViewAction extends Lambda implements Function1 {
         // Stores the URL under the external-link key; a null URL is kept as null.
         data.putString("EXTRA_EXTERNAL_APPLICATION_LINK", url);
         controller.navigate(new NavigationDirections("WEBVIEW", data, false, true, true, android.R.id.content, null, 64));
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FragmentNavigator controller;

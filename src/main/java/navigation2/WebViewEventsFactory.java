@@ -1,7 +1,6 @@
 package navigation2;
 
-import base.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import functions.EditorActionListener;
 
 import app.livedata.SingleEventLiveData;

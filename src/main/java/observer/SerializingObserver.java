@@ -3,11 +3,10 @@ package observer;
 import app.rx2.ExceptionHelper;
 import app.rx2.LinkedArrayList;
 import app.rx2.NotificationLite;
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposables.DisposableHelper;
-import plugins.RxJavaPlugins;
-import reactive.Observer;
-
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 /*
     Description:
 

@@ -1,7 +1,6 @@
 package profile2;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ProfileUi {
     public final String userName;
     public final String email;

@@ -5,8 +5,7 @@ import app.studenttype.picker.StudentTypePickerDataSource;
 
 import navigation2.ScreenViewModel;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RouterCoordinator extends StudentTypePicker<ScreenViewModel> {
     /**
      * The argument order is swapped relative to the super constructor, which takes the router
@@ -14,6 +13,6 @@ public final class RouterCoordinator extends StudentTypePicker<ScreenViewModel> 
      */
     public RouterCoordinator(StudentTypePickerDataSource studentTypePickerDataSource, ScreenViewModel router) {
         super(router, studentTypePickerDataSource);
-        Intrinsics.f(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
     }
 }

@@ -5,15 +5,12 @@ import app.nav.fragment.NavigationDirections;
 
 import bundle.BundleBuilder;
 
-import function.Function1;
-
-import lambda.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.fragment.Screen;
 
-import core.Pair;
-import core.UnitType;
-
+import kotlin.Pair;
+import kotlin.Unit;
 public final class FilterSelectionHandler extends Lambda implements Function1 {
     public final FragmentNavigator controller;
 
@@ -27,7 +24,7 @@ public final class FilterSelectionHandler extends Lambda implements Function1 {
             // knows it was opened from filter search.
             controller.navigate(new NavigationDirections(screen.name(), BundleBuilder.bundleOf(new Pair<>("EXTRA_SCOPE", "FILTERS_SEARCH")), false, true, true, 0, null, 100));
         }
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FilterSelectionHandler(FragmentNavigator controller) {

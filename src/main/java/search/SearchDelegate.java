@@ -9,16 +9,15 @@ import app.nav.fragment.FragmentNavigator;
 
 import hr.quanebex.common.fragment.Screen;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class SearchDelegate extends BaseController {
     public final SingleEventMutableLiveData<Screen> events2 = new SingleEventMutableLiveData<>();
 
     @Override
     public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
         // Both arguments must be non-null; the check runs before the base bind uses them.
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(controller, "controller");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         super.bind(lifecycleOwner, controller);
         // Events are consumed once, and nulls are skipped before reaching the handler, so the
         // handler's null check is a second guard.

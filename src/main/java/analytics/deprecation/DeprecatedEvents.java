@@ -1,7 +1,6 @@
 package analytics.deprecation;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.c_2;
 import com.facebook.internal.d_2;
 
@@ -43,7 +42,7 @@ public final class DeprecatedEvents {
                 HashSet<c_2> behaviors = SdkState.behaviors;
                 // Must run after SDK initialization; otherwise the exception is swallowed below
                 // and nothing loads.
-                Preconditions.checkInitialized();
+                Intrinsics.throwUninitializedPropertyAccessException();
                 com.facebook.internal.c_2 appSettings = d_2.f(SdkState.applicationId, false);
                 // No settings available yet means the previous configuration stays in place.
                 if (appSettings == null) {

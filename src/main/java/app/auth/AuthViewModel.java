@@ -4,8 +4,7 @@ import app.error2.ErrorMapper;
 import app.errors.ErrorReporter;
 import app.resources.ResourceProvider;
 import hr.quanebex.common.data.interactor.AuthInteractor;
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the resource provider and auth interactor for subclasses; the error mapper is passed up to
  * the base reporter before any argument checks run.
@@ -16,9 +15,9 @@ public final class AuthViewModel extends ErrorReporter {
 
     public AuthViewModel(ResourceProvider res, AuthInteractor authInteractor, ErrorMapper appErrorHandler) {
         super(appErrorHandler);
-        Intrinsics.f(res, "res");
-        Intrinsics.f(authInteractor, "authInteractor");
-        Intrinsics.f(appErrorHandler, "appErrorHandler");
+        Intrinsics.checkNotNullParameter(res, "res");
+        Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+        Intrinsics.checkNotNullParameter(appErrorHandler, "appErrorHandler");
         this.resources = res;
         this.authInteractor = authInteractor;
     }

@@ -95,7 +95,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
             Object value = m.state.bottomButton.getValue();
             // The current button value is handed to this helper before the cast. A missing value
             // is not guarded here.
-            v.e_2.d(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             // Button type ordinal: 1 external application, 2 apply, 3 withdraw application.
             int ordinal = ((BottomBtnUIData) value).type.ordinal();
             // Any ordinal other than 1, 2 or 3 does nothing.

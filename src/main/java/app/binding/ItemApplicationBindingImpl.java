@@ -73,7 +73,7 @@ public class ItemApplicationBindingImpl extends ItemApplicationBinding implement
                     final Object toolbarData = state.toolbarData.getValue();
                     // The toolbar value is passed to this helper before the cast. A missing value
                     // is not guarded here.
-                    v.e_2.d(toolbarData);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toolbarData);
                     // Emits the share text as a one-off event, so it is not replayed to new
                     // observers.
                     shareEvent.k(((ToolbarUIData) toolbarData).shareText);

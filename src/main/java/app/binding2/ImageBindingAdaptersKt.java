@@ -10,8 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import hr.quanebex.R;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ImageBindingAdaptersKt {
     /**
      * A null or empty URL shows the given fallback drawable and loads nothing.

@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.binding2.ImageBindingAdaptersKt;
 import app.cell.CellTopCoverUI;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hr.quanebex.R;
 import resources.DrawableLoader;
 
@@ -69,10 +69,10 @@ public class EmployerImageBinding extends EmployerImageBindingBase {
         if ((3 & dirtyFlags) != 0) {
             // The logo falls back to the placeholder drawable when its URL cannot be shown.
             ImageBindingAdaptersKt.setImageUrl(this.logoView, str5, DrawableLoader.loadDrawable(this.logoView.getContext(), R.drawable.img_employer_logo_placeholder_biger));
-            NullChecks.checkNotNullParameter(this.coverView, "$this$setImageURL");
+            Intrinsics.checkNotNullParameter(this.coverView, "$this$setImageURL");
             // This check runs on every rebind, so a null cover URL fails here, including on the
             // first pass before an employer is set.
-            NullChecks.checkNotNullParameter(str, "imageURL");
+            Intrinsics.checkNotNullParameter(str, "imageURL");
             RequestBuilder requestBuilder = Glide.with(this.coverView).l();
             requestBuilder.J = str;
             requestBuilder.L = true;

@@ -1,8 +1,7 @@
 package app.cell;
 
 import app.ui.common.ButtonCallback;
-import kotlin.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class BottomSheetData {
 
     public final boolean visible;

@@ -1,7 +1,6 @@
 package app.cell;
 
-import kotlin.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CellSalaryUI extends CvFormEntry {
 
     public final String salary;

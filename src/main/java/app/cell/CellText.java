@@ -1,7 +1,6 @@
 package app.cell;
 
-import kotlin.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CellText extends CvFormEntry {
 
     public final CellTextType type;

@@ -1,8 +1,7 @@
 package app.cell;
 
 import android.graphics.drawable.Drawable;
-import kotlin.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class FileManagementCell extends CvFormEntry {
 
     public String hint;

@@ -1,6 +1,6 @@
 package app.cell;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Margins;
 
 public final class SectionTitleUI extends CvFormEntry {

@@ -9,12 +9,12 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding3.CellPasswordInputBinding;
 import app.ui.common.QueryListener;
-import bj.Disposable;
+import io.reactivex.disposables.Disposable;
 import fj.RxFunctions;
 import hr.quanebex.R;
 import l6.RxSchedulers;
 import ui.helpers.ViewUtilsKt;
-import v.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z9.Margins;
 
 public abstract class BasePasswordInputCellModel extends DataBindingEpoxyModel{

@@ -8,8 +8,7 @@ import app.binding3.RemoveItemBinding;
 import app.binding3.SalaryApplyBaseBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import hr.quanebex.R;
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseSalaryOrRemoveCellModel extends DataBindingEpoxyModel{
 
     public final int viewType;

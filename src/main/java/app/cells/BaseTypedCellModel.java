@@ -17,8 +17,7 @@ import g1.WebViewAssetLoader;
 import g1.WebViewAssetLoader.AssetsPathHandler;
 import g1.WebViewAssetLoader.PathHandlerRule;
 import hr.quanebex.R;
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -7,8 +7,7 @@ import app.forms.BooleanInput;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /** Passes the inverted checked value of the input to the handler on each click. */
 public final class CellClickListener<T extends EpoxyModel<?>, V> implements OnModelClickListener {
     public final BooleanInput modelBinder;

@@ -21,8 +21,7 @@ import hr.quanebex.R;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public abstract class CheckboxInputCellModelBase extends DataBindingEpoxyModel {
     public boolean checked;
     public View.OnClickListener onChecked;

@@ -33,7 +33,7 @@ public abstract class GroupTitleBaseModel extends DataBindingEpoxyModel
         String groupTitle = this.groupTitle;
         // groupTitle must be set before bind; a null value throws here.
         if (groupTitle == null) {
-            v.e_2.l("groupTitle");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("groupTitle");
             throw null;
         }
         binding.setSubtitle(groupTitle);

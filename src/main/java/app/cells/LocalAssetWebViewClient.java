@@ -23,8 +23,8 @@ public final class LocalAssetWebViewClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        v.e_2.f(view, "view");
-        v.e_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         AssetRoutes routes = this.routes;
         Uri url = request.getUrl();
         // Routes are tried in order; the first non-null response wins, and a null response moves

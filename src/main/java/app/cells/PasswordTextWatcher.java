@@ -2,8 +2,7 @@ package app.cells;
 
 import app.forms.TextInput;
 import app.ui.common.QueryListener;
-import ck.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class PasswordTextWatcher implements QueryListener {
 
     public final Function1 textConsumer;

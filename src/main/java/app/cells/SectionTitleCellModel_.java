@@ -10,8 +10,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public class SectionTitleCellModel_ extends SectionTitleCellModel implements GeneratedModel, SectionTitleCellModelBuilder {
     @Override
     public EpoxyModel id(long id) {

@@ -13,8 +13,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import hr.quanebex.R;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public abstract class SelectCellModelBase extends DataBindingEpoxyModel {
 
     public String label;

@@ -12,8 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public class SelectInputCellModel_ extends SelectInputCellModel implements GeneratedModel, SelectInputCellModelBuilder {
     @Override
     public EpoxyModel id(long id) {

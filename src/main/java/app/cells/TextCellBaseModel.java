@@ -46,7 +46,7 @@ public abstract class TextCellBaseModel extends DataBindingEpoxyModel
             String text = this.text;
             // text must be set before bind; a null value throws.
             if (text == null) {
-                v.e_2.l("text");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("text");
                 throw null;
             }
             binding.setText(text);
@@ -56,7 +56,7 @@ public abstract class TextCellBaseModel extends DataBindingEpoxyModel
 
             String text = this.text;
             if (text == null) {
-                v.e_2.l("subtitle");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 throw null;
             }
             binding.setSubtitle(text);
@@ -66,7 +66,7 @@ public abstract class TextCellBaseModel extends DataBindingEpoxyModel
 
             String text = this.text;
             if (text == null) {
-                v.e_2.l("title");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
             binding.setTitle(text);

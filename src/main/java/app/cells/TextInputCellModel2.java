@@ -27,7 +27,7 @@ public class TextInputCellModel2 extends TextInputCellModel implements Generated
         // are caught.
         onMutation();
         // Rejects a null input, since the field is declared non-null.
-        v.e_2.f(input, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "<set-?>");
         this.input = input;
         return this;
     }
@@ -36,7 +36,7 @@ public class TextInputCellModel2 extends TextInputCellModel implements Generated
     public TextInputSetters margins(Margins margins) {
         onMutation();
         // Margins must be non-null as well.
-        v.e_2.f(margins, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(margins, "<set-?>");
         this.margins = margins;
         return this;
     }

@@ -9,12 +9,11 @@ import app.loader.DismissListener;
 import app.nav.fragment.FragmentNavigator;
 import app.navigation.HomeNavigator;
 import app.util.ContextExtensions;
-import ck.Function0;
-import dk.Lambda;
-import tj.Lazy;
-import tj.Unit;
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for screen controllers: owns a lazily created results stream and an events stream that
  * clears the home back stack when dismissed.
@@ -25,17 +24,17 @@ public abstract class BaseController implements ControllerBinder, DismissListene
 
     @Override
     public void navigateBack(FragmentNavigator fragmentNavigator) {
-        Intrinsics.f(fragmentNavigator, "controller");
+        Intrinsics.checkNotNullParameter(fragmentNavigator, "controller");
         fragmentNavigator.goBack();
     }
 
     @Override
     public void attachController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(controller, "controller");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         // The null checks repeat those above them; removing either pair changes nothing else.
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(controller, "controller");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         observeController(lifecycleOwner, controller);
         // Only a navigator that is also a HomeNavigator gets the refresher; any other controller
         // just observes results.

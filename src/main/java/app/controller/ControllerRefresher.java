@@ -1,10 +1,9 @@
 package app.controller;
 
 import app.navigation.HomeNavigator;
-import ck.Function1;
-import dk.Lambda;
-import tj.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Ignores the event payload; every emission clears the whole back stack of the target navigator.
  */
@@ -20,6 +19,6 @@ public final class ControllerRefresher extends Lambda implements Function1 {
     public Object i(Object obj) {
         Unit unit = (Unit) obj;
         this.target.clearBackStack();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

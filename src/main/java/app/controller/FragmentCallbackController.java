@@ -5,12 +5,11 @@ import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventMutableLiveData;
 import app.nav.fragment.FragmentNavigator;
 import app.util.ContextExtensions;
-import ck.Function0;
-import dk.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.fragment.Screen;
-import tj.Lazy;
-import v.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds a second stream of Screen values which, once attached, become navigation requests.
  */
@@ -19,8 +18,8 @@ public final class FragmentCallbackController extends BaseController {
 
     @Override
     public void attachController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(controller, "controller");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         // The base call comes first so the results and refresh observers are registered before the
         // screen observer.
         super.attachController(lifecycleOwner, controller);

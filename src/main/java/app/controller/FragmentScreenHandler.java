@@ -2,11 +2,10 @@ package app.controller;
 
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
-import ck.Function1;
-import dk.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.fragment.Screen;
-import tj.Unit;
-
+import kotlin.Unit;
 /**
  * Turns a Screen into a navigation request keyed by the enum constant name, with remaining options
  * at their defaults.
@@ -27,6 +26,6 @@ public final class FragmentScreenHandler extends Lambda implements Function1 {
         // their default values.
         NavigationDirections directions = new NavigationDirections(name, null, false, false, false, 0, null, 106);
         this.controller.navigate(directions);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class BasicInfoUi {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BasicInfoUi) && v.e_2.b(this.cells, ((BasicInfoUi) obj).cells);
+            return (obj instanceof BasicInfoUi) && kotlin.jvm.internal.Intrinsics.areEqual(this.cells, ((BasicInfoUi) obj).cells);
         }
         return true;
     }

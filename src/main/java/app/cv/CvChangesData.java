@@ -13,8 +13,8 @@ public final class CvChangesData {
 
     public CvChangesData(FileAction cvChangeAction, int cvAttachmentId, String cvData, String fileType) {
         // cvData and fileType must be non-null; the action may be null.
-        v.e_2.f(cvData, "cvData");
-        v.e_2.f(fileType, "fileType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvData, "cvData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "fileType");
         this.cvChangeAction = cvChangeAction;
         this.cvAttachmentId = cvAttachmentId;
         this.cvData = cvData;
@@ -23,7 +23,7 @@ public final class CvChangesData {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CvChangesData) && v.e_2.b(this.cvChangeAction, ((CvChangesData) obj).cvChangeAction) && this.cvAttachmentId == ((CvChangesData) obj).cvAttachmentId && v.e_2.b(this.cvData, ((CvChangesData) obj).cvData) && v.e_2.b(this.fileType, ((CvChangesData) obj).fileType);
+            return (obj instanceof CvChangesData) && kotlin.jvm.internal.Intrinsics.areEqual(this.cvChangeAction, ((CvChangesData) obj).cvChangeAction) && this.cvAttachmentId == ((CvChangesData) obj).cvAttachmentId && kotlin.jvm.internal.Intrinsics.areEqual(this.cvData, ((CvChangesData) obj).cvData) && kotlin.jvm.internal.Intrinsics.areEqual(this.fileType, ((CvChangesData) obj).fileType);
         }
         return true;
     }

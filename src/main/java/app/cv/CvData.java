@@ -22,7 +22,7 @@ public final class CvData {
         if (this != obj) {
             if (obj instanceof CvData) {
                 CvData cvData = (CvData) obj;
-                if (v.e_2.b(this.cvResponseData, cvData.cvResponseData)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.cvResponseData, cvData.cvResponseData)) {
                     if (this.cvChanged == cvData.cvChanged) {
                         return true;
                     }

@@ -19,8 +19,8 @@ public final class CvDocumentFactory {
      * sanitizing leaves the names unchanged.
      */
     public static final String buildFileName(UserUI user, String format) {
-        v.e_2.f(user, "user");
-        v.e_2.f(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         StringBuilder sb = new StringBuilder();
         sb.append("cv-");
         sb.append(FileNameSanitizer.sanitize(user.firstName));

@@ -18,7 +18,7 @@ public final class DeleteProfileCell extends CvFormEntry {
         if (this != obj) {
             // Equality delegates to the SpannableString, so spans take part in equality only as
             // far as that class compares them.
-            return (obj instanceof DeleteProfileCell) && v.e_2.b(this.message, ((DeleteProfileCell) obj).message);
+            return (obj instanceof DeleteProfileCell) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((DeleteProfileCell) obj).message);
         }
         return true;
     }

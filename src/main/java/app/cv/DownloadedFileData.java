@@ -9,14 +9,14 @@ public final class DownloadedFileData {
 
     public DownloadedFileData(String path, String mimeType) {
         // mimeType must be non-null; path may be null.
-        v.e_2.f(mimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.path = path;
         this.mimeType = mimeType;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DownloadedFileData) && v.e_2.b(this.path, ((DownloadedFileData) obj).path) && v.e_2.b(this.mimeType, ((DownloadedFileData) obj).mimeType);
+            return (obj instanceof DownloadedFileData) && kotlin.jvm.internal.Intrinsics.areEqual(this.path, ((DownloadedFileData) obj).path) && kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, ((DownloadedFileData) obj).mimeType);
         }
         return true;
     }

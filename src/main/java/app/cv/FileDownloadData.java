@@ -16,8 +16,8 @@ public final class FileDownloadData {
 
     public FileDownloadData(String fileName, String downloadPath, String format, String mimeType, String localPath, int mask) {
         // Only fileName and downloadPath are required; format and mimeType may be null.
-        v.e_2.f(fileName, "fileName");
-        v.e_2.f(downloadPath, "downloadPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadPath, "downloadPath");
         this.fileName = fileName;
         this.downloadPath = downloadPath;
         this.format = format;
@@ -28,7 +28,7 @@ public final class FileDownloadData {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FileDownloadData) && v.e_2.b(this.fileName, ((FileDownloadData) obj).fileName) && v.e_2.b(this.downloadPath, ((FileDownloadData) obj).downloadPath) && v.e_2.b(this.format, ((FileDownloadData) obj).format) && v.e_2.b(this.mimeType, ((FileDownloadData) obj).mimeType) && v.e_2.b(this.localPath, ((FileDownloadData) obj).localPath);
+            return (obj instanceof FileDownloadData) && kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, ((FileDownloadData) obj).fileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.downloadPath, ((FileDownloadData) obj).downloadPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.format, ((FileDownloadData) obj).format) && kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, ((FileDownloadData) obj).mimeType) && kotlin.jvm.internal.Intrinsics.areEqual(this.localPath, ((FileDownloadData) obj).localPath);
         }
         return true;
     }

@@ -2,12 +2,11 @@ package app.cv;
 
 import app.livedata.SingleEventLiveData;
 
-import tj.p_2;
-
+import kotlin.Unit;
 /**
  * One-argument callback that signals dismissal of the no-skills description.
  */
-public final class InputCallback extends dk.i_2 implements ck.l_2 {
+public final class InputCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SingleEventLiveData $noSkillsDescriptionDismissed;
 
     public InputCallback(SingleEventLiveData singleEventLiveData) {
@@ -18,9 +17,9 @@ public final class InputCallback extends dk.i_2 implements ck.l_2 {
     @Override
     public Object i(Object o) {
         // Rejects a null argument; its text is otherwise unused.
-        v.e_2.f((String) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) o, "it");
         SingleEventLiveData liveData = this.$noSkillsDescriptionDismissed;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // postValue makes the event safe to emit from a background thread.
         liveData.postValue(unit);
         return unit;

@@ -1,14 +1,13 @@
 package app.cv2;
 
 import app.livedata.SingleEventLiveData;
-import ck.a_2;
-import dk.i_2;
-import tj.p_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Fires the one-shot save success event with no payload.
  */
-public final class CvEventLambda extends i_2 implements a_2 {
+public final class CvEventLambda extends Lambda implements Function0 {
     public final CvPresenter presenter;
 
     public CvEventLambda(CvPresenter cvPresenter) {
@@ -18,7 +17,7 @@ public final class CvEventLambda extends i_2 implements a_2 {
 
     @Override
     public final Object b() {
-        ((SingleEventLiveData) this.presenter.viewModel.saveSuccess.getValue()).k(p_2.a);
-        return p_2.a;
+        ((SingleEventLiveData) this.presenter.viewModel.saveSuccess.getValue()).k(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

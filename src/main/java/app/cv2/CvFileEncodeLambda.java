@@ -3,26 +3,24 @@ package app.cv2;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import attachment.AttachmentEncoder;
 import app.cell.FileAction;
 import app.cell.FileManagementCell;
 import app.cv.CvData;
 import app.cv.CvDocumentFactory;
-import ck.l_2;
-import dk.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import dk.m_2;
-import tj.p_2;
+import kotlin.Unit;
 import user.model.UserUI;
 import util.MimeTypes;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies a freshly encoded CV file to the shared file cell, switching it from upload to delete.
  */
-public final class CvFileEncodeLambda extends i_2 implements l_2 {
+public final class CvFileEncodeLambda extends Lambda implements Function1 {
     public final CvPresenter presenter;
     public final m_2 fileTypeRef;
     public final Uri fileUri;
@@ -41,54 +39,54 @@ public final class CvFileEncodeLambda extends i_2 implements l_2 {
         FileManagementCell fileManagementCell = this.presenter.viewModel.getFileManagementCell();
         UserUI userUI = this.presenter.user;
         if (userUI == null) {
-            e_2.l("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             throw null;
         }
         // The file name and type come from the shared type reference, which must already hold the
         // file type string.
         String buildFileName = CvDocumentFactory.buildFileName(userUI, (String) objectRef.e);
-        e_2.f(buildFileName, "<set-?>");
+        Intrinsics.checkNotNullParameter(buildFileName, "<set-?>");
         fileManagementCell.fileTitle = buildFileName;
         fileManagementCell.isHintVisible = false;
         fileManagementCell.isFileTitleVisible = true;
         FileAction fileAction = FileAction.DELETE;
-        e_2.f(fileAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(fileAction, "<set-?>");
         fileManagementCell.action = fileAction;
         // Builds a data URI, for example data:application/pdf;base64,JVBER..., from the MIME type
         // and the base64 content.
         StringBuilder stringBuilder = new StringBuilder("data:");
         stringBuilder.append(MimeTypes.getMimeType((String) objectRef.e)).append(";base64,");
-        e_2.d(encodedAttachment);
+        Intrinsics.checkNotNull(encodedAttachment);
         String documentBase64 = encodedAttachment.documentBase64;
-        e_2.d(documentBase64);
+        Intrinsics.checkNotNull(documentBase64);
         stringBuilder.append(documentBase64);
         String sb = stringBuilder.toString();
-        e_2.f(sb, "<set-?>");
+        Intrinsics.checkNotNullParameter(sb, "<set-?>");
         fileManagementCell.cvData = sb;
         Drawable drawable = this.presenter.resources.getResources().getDrawable(hr.quanebex.R.drawable.ic_close, null);
-        e_2.e(drawable, "resources.getResources()\u2026.drawable.ic_close, null)");
-        e_2.f(drawable, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(drawable, "resources.getResources()\u2026.drawable.ic_close, null)");
+        Intrinsics.checkNotNullParameter(drawable, "<set-?>");
         fileManagementCell.actionIcon = drawable;
         // A URI without a path fails this non-null check.
         String path = this.fileUri.getPath();
-        e_2.d(path);
-        e_2.f(path, "<set-?>");
+        Intrinsics.checkNotNull(path);
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         fileManagementCell.filePath = path;
         String str = (String) this.fileTypeRef.e;
-        e_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         fileManagementCell.fileType = str;
-        t_2 cvForm = this.presenter.viewModel.cvForm;
+        MutableLiveData cvForm = this.presenter.viewModel.cvForm;
         // Re-posting the current value makes observers redraw the cell mutated in place above.
         cvForm.k(cvForm.d());
         CvPresenter cvPresenter = this.presenter;
         CvData cvData = cvPresenter.cvData;
         if (cvData == null) {
-            e_2.l("cvData");
+            Intrinsics.throwUninitializedPropertyAccessException("cvData");
             throw null;
         }
         // Marking the CV as changed before updating the save state lets the save button turn on.
         cvData.cvChanged = true;
         cvPresenter.updateSaveEnabled();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

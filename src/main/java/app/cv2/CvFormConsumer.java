@@ -4,13 +4,12 @@ import app.cv.BasicInfoUi;
 import app.cv.CvData;
 import app.livedata.SingleEventLiveData;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Publishes a built form and then sets the save button state from the stored CV data's changed
  * flag.
  */
-public final class CvFormConsumer<T> implements dj.c_2 {
+public final class CvFormConsumer<T> implements io.reactivex.functions.Consumer {
     public final CvPresenter presenter;
 
     public CvFormConsumer(CvPresenter presenter) {
@@ -26,7 +25,7 @@ public final class CvFormConsumer<T> implements dj.c_2 {
         // The form must be published only after the mapper has stored cvData on the presenter;
         // otherwise this throws.
         if (cvData == null) {
-            e_2.l("cvData");
+            Intrinsics.throwUninitializedPropertyAccessException("cvData");
             throw null;
         }
         saveEnabled.k(Boolean.valueOf(cvData.cvChanged));

@@ -29,13 +29,12 @@ import hr.quanebex.common.data.response.CVResponseData;
 
 import java.util.ArrayList;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Combines a user and CV data into the ordered list of form cells; the cell order here is the
  * on-screen order of the form.
  */
-public final class CvFormMapper<T1, T2, R> implements dj.b_2 {
+public final class CvFormMapper<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final CvPresenter presenter;
 
     public CvFormMapper(CvPresenter presenter) {
@@ -46,19 +45,19 @@ public final class CvFormMapper<T1, T2, R> implements dj.b_2 {
     public Object a(Object first, Object second) {
         UserUI user = (UserUI) first;
         CvData cvData = (CvData) second;
-        e_2.e(user, "user");
+        Intrinsics.checkNotNullExpressionValue(user, "user");
         // The presenter keeps the latest user and CV data so later callbacks, such as file
         // encoding, can read them.
         this.presenter.user = user;
-        e_2.e(cvData, "cvData");
+        Intrinsics.checkNotNullExpressionValue(cvData, "cvData");
         this.presenter.cvData = cvData;
         CVResponseData cvResponseData = cvData.cvResponseData;
         ResourceProvider resources = this.presenter.resources;
         SingleEventLiveData openMailChooser = (SingleEventLiveData) this.presenter.viewModel.openMailChooser.getValue();
-        e_2.f(user, "user");
-        e_2.f(cvResponseData, "cvData");
-        e_2.f(resources, "resource");
-        e_2.f(openMailChooser, "openMailChooser");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(cvResponseData, "cvData");
+        Intrinsics.checkNotNullParameter(resources, "resource");
+        Intrinsics.checkNotNullParameter(openMailChooser, "openMailChooser");
         ArrayList cells = new ArrayList();
         cells.add(CvDocumentFactory.buildCvRequest(user.firstName, NameFieldType.NAME, NameFieldKey.FIRST_NAME, resources.getString(hr.quanebex.R.string.name_required), resources.getString(hr.quanebex.R.string.name_length_error)));
         cells.add(CvDocumentFactory.buildCvRequest(user.lastName, NameFieldType.SURNAME, NameFieldKey.LAST_NAME, resources.getString(hr.quanebex.R.string.surname_required), resources.getString(hr.quanebex.R.string.surname_length_error)));
@@ -70,7 +69,7 @@ public final class CvFormMapper<T1, T2, R> implements dj.b_2 {
         if (cvResponseData.getExists() != null) {
             String addCvText = resources.getString(hr.quanebex.R.string.add_cv);
             Drawable uploadIcon = resources.getResources().getDrawable(hr.quanebex.R.drawable.ic_upload, null);
-            e_2.e(uploadIcon, "resource.getResources().\u2026drawable.ic_upload, null)");
+            Intrinsics.checkNotNullExpressionValue(uploadIcon, "resource.getResources().\u2026drawable.ic_upload, null)");
             projectCvCell = new FileManagementCell(addCvText, true, "", false, uploadIcon, FileAction.UPLOAD, 0, null, null, null, 960);
         } else {
             String addCvText = resources.getString(hr.quanebex.R.string.add_cv);
@@ -78,7 +77,7 @@ public final class CvFormMapper<T1, T2, R> implements dj.b_2 {
             // present whenever getExists() is null.
             String fileName = CvDocumentFactory.buildFileName(user, cvResponseData.getCvAttachment().getType());
             Drawable closeIcon = resources.getResources().getDrawable(hr.quanebex.R.drawable.ic_close, null);
-            e_2.e(closeIcon, "resource.getResources().\u2026.drawable.ic_close, null)");
+            Intrinsics.checkNotNullExpressionValue(closeIcon, "resource.getResources().\u2026.drawable.ic_close, null)");
             int attachmentId = cvResponseData.getCvAttachment().getId();
             String attachmentType = cvResponseData.getCvAttachment().getType();
             String attachmentPath = cvResponseData.getCvAttachment().getPath();
@@ -90,7 +89,7 @@ public final class CvFormMapper<T1, T2, R> implements dj.b_2 {
         cells.add(new CellText(CellTextType.NORMAL, resources.getString(hr.quanebex.R.string.or_download_resume)));
         String downloadCvText = resources.getString(hr.quanebex.R.string.download_cv);
         Drawable downloadIcon = resources.getResources().getDrawable(hr.quanebex.R.drawable.ic_download, null);
-        e_2.e(downloadIcon, "resource.getResources().\u2026awable.ic_download, null)");
+        Intrinsics.checkNotNullExpressionValue(downloadIcon, "resource.getResources().\u2026awable.ic_download, null)");
         cells.add(new FileManagementCell(downloadCvText, true, "", false, downloadIcon, FileAction.DOWNLOAD, 0, null, null, null, 960));
         UserStatus userStatus = user.status;
         Object projectStatusCell;

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Turns the captured file URI into an encoded attachment; the incoming value is ignored in favour
  * of the captured URI.
  */
-public final class CvUriMapper<T, R> implements dj.e_2 {
+public final class CvUriMapper<T, R> implements io.reactivex.functions.Function {
     public final CvPresenter presenter;
     public final Uri fileUri;
 

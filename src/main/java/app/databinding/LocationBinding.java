@@ -358,10 +358,10 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                                 // navigation are then left to the subscriber chain, so this branch
                                 // returns without navigating.
                                 if (!county.placesLoaded) {
-                                    aj.e_2 places = viewModel.locationRepository.getPlaces(county.location.id);
+                                    io.reactivex.Observable places = viewModel.locationRepository.getPlaces(county.location.id);
                                     PlacesLoadedConsumer placesConsumer = new PlacesLoadedConsumer(county);
-                                    dj.c_2<Object> emptyConsumer = fj.a_2.d;
-                                    dj.a_2 emptyAction = fj.a_2.c;
+                                    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+                                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                                     RxSubscriber.DefaultImpls.subscribe$default(viewModel,
                                             places.j(placesConsumer, emptyConsumer, emptyAction, emptyAction)
                                                     .n(PlaceListMapper.INSTANCE)
@@ -391,10 +391,10 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                     FilterLocationsUi loadedLocations = viewModel.state.locations.getValue();
                     viewModel.selectionEvent.post(SelectItems.fromCounties(loadedLocations.counties));
                 } else {
-                    aj.e_2 counties = viewModel.locationRepository.getCounties().n(new CountyListMapper(viewModel));
+                    io.reactivex.Observable counties = viewModel.locationRepository.getCounties().n(new CountyListMapper(viewModel));
                     CountyListConsumer countiesConsumer = new CountyListConsumer(viewModel);
-                    dj.c_2<Object> emptyConsumer = fj.a_2.d;
-                    dj.a_2 emptyAction = fj.a_2.c;
+                    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                     RxSubscriber.DefaultImpls.subscribe$default(viewModel,
                             RxExtKt.postTo(counties.j(countiesConsumer, emptyConsumer, emptyAction, emptyAction),
                                     viewModel.state.locations),

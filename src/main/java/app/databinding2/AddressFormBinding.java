@@ -604,12 +604,12 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                             selected = iterator.next();
                             int id = ((PickerCell) selected).getId();
                             Object current = viewModel.state.getSelectedCountyLiveData().getValue();
-                            v.e_2.d(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                             if (id == ((PickerCell) current).getId()) {
                                 break;
                             }
                         }
-                        v.e_2.d(selected);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                         ((PickerCell) selected).setSelected(true);
                         pickerLiveData = viewModel.profilePickerListener.pickerLiveData;
                         pickerUi = new PickerUI(viewModel.counties, true, true);
@@ -626,11 +626,11 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     // is handled.
                     SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                 } else {
-                    aj.e_2 observable = LocationsInteractor.DefaultImpls.getCounties(viewModel.repository.interactor, 0, 1, null)
+                    io.reactivex.Observable observable = LocationsInteractor.DefaultImpls.getCounties(viewModel.repository.interactor, 0, 1, null)
                         .n(CountyResponseMapper.INSTANCE).n(CountyItemMapper.INSTANCE);
                     CountySelectionConsumer consumer = new CountySelectionConsumer<>(viewModel);
-                    dj.c_2<Object> onError = fj.a_2.d;
-                    dj.a_2 emptyAction = fj.a_2.c;
+                    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
+                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                     RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.j(consumer, onError, emptyAction, emptyAction), false, false, 3, null);
                 }
                 break;
@@ -647,10 +647,10 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                 if (!viewModel.shownCounties.isEmpty()) {
                     if (viewModel.state.getSelectedPlaceLiveData().getValue() != null) {
                         Object place = viewModel.state.getSelectedPlaceLiveData().getValue();
-                        v.e_2.d(place);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(place);
                         // A selected place with an empty label is treated as no selection: marks
                         // are cleared and the unselected picker is shown.
-                        if (!v.e_2.b(((PickerCell) place).getLabel(), "")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((PickerCell) place).getLabel(), "")) {
                             viewModel.profilePickerListener.pickerLiveData
                                 .emit(new PickerUI(viewModel.shownCounties, true, true));
                             SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
@@ -669,14 +669,14 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                 } else {
                     ProfileMapper repository = viewModel.repository;
                     Object county = viewModel.state.getSelectedCountyLiveData().getValue();
-                    v.e_2.d(county);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(county);
                     // Requires a residence county to be set, because its id is read to load the
                     // places.
                     int countyId = ((PickerCell) county).getId();
-                    aj.e_2 observable = repository.interactor.getPlacesInCounty(countyId).n(PlaceItemMapper.INSTANCE);
+                    io.reactivex.Observable observable = repository.interactor.getPlacesInCounty(countyId).n(PlaceItemMapper.INSTANCE);
                     PlaceSelectionConsumer consumer = new PlaceSelectionConsumer<>(viewModel);
-                    dj.c_2<Object> onError = fj.a_2.d;
-                    dj.a_2 emptyAction = fj.a_2.c;
+                    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
+                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                     RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.j(consumer, onError, emptyAction, emptyAction), false, false, 3, null);
                 }
                 break;
@@ -710,12 +710,12 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                             selected = countyIterator.next();
                             int id = ((PickerCell) selected).getId();
                             Object current = viewModel.state.getCountyLiveData().getValue();
-                            v.e_2.d(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                             if (id == ((PickerCell) current).getId()) {
                                 break;
                             }
                         }
-                        v.e_2.d(selected);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(selected);
                         ((PickerCell) selected).setSelected(true);
                         pickerLiveData = viewModel.profilePickerListener.pickerLiveData;
                         pickerUi = new PickerUI(viewModel.allCounties, true, true);
@@ -726,11 +726,11 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     pickerLiveData.emit(pickerUi);
                     SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                 } else {
-                    aj.e_2 observable = LocationsInteractor.DefaultImpls.getCounties(viewModel.repository.interactor, 0, 1, null)
+                    io.reactivex.Observable observable = LocationsInteractor.DefaultImpls.getCounties(viewModel.repository.interactor, 0, 1, null)
                         .n(CountyResponseMapper.INSTANCE).n(CountyMapper.INSTANCE);
                     CountyListConsumer consumer = new CountyListConsumer<>(viewModel);
-                    dj.c_2<Object> onError = fj.a_2.d;
-                    dj.a_2 emptyAction = fj.a_2.c;
+                    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
+                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                     RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.j(consumer, onError, emptyAction, emptyAction), false, false, 3, null);
                 }
                 break;
@@ -746,8 +746,8 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                 if (!viewModel.selectedCounties.isEmpty()) {
                     if (viewModel.state.getPlaceLiveData().getValue() != null) {
                         Object place = viewModel.state.getPlaceLiveData().getValue();
-                        v.e_2.d(place);
-                        if (!v.e_2.b(((PickerCell) place).getLabel(), "")) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(place);
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((PickerCell) place).getLabel(), "")) {
                             viewModel.profilePickerListener.pickerLiveData
                                 .emit(new PickerUI(viewModel.selectedCounties, true, true));
                             SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
@@ -766,12 +766,12 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                 } else {
                     ProfileMapper repository = viewModel.repository;
                     Object county = viewModel.state.getCountyLiveData().getValue();
-                    v.e_2.d(county);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(county);
                     int countyId = ((PickerCell) county).getId();
-                    aj.e_2 observable = repository.interactor.getPlacesInCounty(countyId).n(PlaceMapper.INSTANCE);
+                    io.reactivex.Observable observable = repository.interactor.getPlacesInCounty(countyId).n(PlaceMapper.INSTANCE);
                     PlaceListConsumer consumer = new PlaceListConsumer<>(viewModel);
-                    dj.c_2<Object> onError = fj.a_2.d;
-                    dj.a_2 emptyAction = fj.a_2.c;
+                    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
+                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                     // Unlike the other loads, this subscription is passed through
                     // RxSchedulers.wrap before it is bound.
                     RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, RxSchedulers.wrap(observable.j(consumer, onError, emptyAction, emptyAction)), false, false, 3, null);

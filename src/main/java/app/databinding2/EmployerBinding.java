@@ -188,9 +188,9 @@ public class EmployerBinding extends SettingsBaseBinding {
     // Cases must match the slot numbers used in updateLiveDataRegistration and updateRegistration.
     switch(localFieldId) {
       case 0:
-        return this.onChangeDataSecondToggle((androidx.lifecycle.t_2) object, fieldId);
+        return this.onChangeDataSecondToggle((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1:
-        return this.onChangeDataFirstToggle((androidx.lifecycle.t_2) object, fieldId);
+        return this.onChangeDataFirstToggle((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2:
         return this.onChangeNoInternetBinding((LottieLoaderBinding) object, fieldId);
       case 3:
@@ -210,7 +210,7 @@ public class EmployerBinding extends SettingsBaseBinding {
     }
   }
 
-  private boolean onChangeDataSecondToggle(androidx.lifecycle.t_2 dataSecondToggle, int fieldId) {
+  private boolean onChangeDataSecondToggle(androidx.lifecycle.MutableLiveData dataSecondToggle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 1L;
@@ -220,7 +220,7 @@ public class EmployerBinding extends SettingsBaseBinding {
     return false;
   }
 
-  private boolean onChangeDataFirstToggle(androidx.lifecycle.t_2 dataFirstToggle, int fieldId) {
+  private boolean onChangeDataFirstToggle(androidx.lifecycle.MutableLiveData dataFirstToggle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 2L;

@@ -23,8 +23,7 @@ import info.ProfileInfo;
 import app.livedata.SingleEventLiveData;
 import navigation.NavigationViewModel;
 import app.ui.select.SelectionClickListener;
-import unit.UnitType;
-
+import kotlin.Unit;
 /**
  * Settings header: profile image, title and subtitle come from the view model's info LiveData, and
  * three clickable views each send one event.
@@ -214,7 +213,7 @@ public final void onItemSelect(int selectedItemPosition, @androidx.annotation.Nu
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // emits the close event
-                ((SingleEventLiveData) viewModel.state.closeEvent.getValue()).k(UnitType.UNIT);
+                ((SingleEventLiveData) viewModel.state.closeEvent.getValue()).k(Unit.INSTANCE);
             }
             break;
         }

@@ -152,11 +152,11 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
                 }
             }
             jj.n_2 skillsSource = new jj.n_2<>(skillsToAdd);
-            dj.e_2 identity = fj.a_2.a;
-            fj.a_2.g_2 hashSetFactory = fj.a_2.g_2.INSTANCE;
+            io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.a;
+            io.reactivex.internal.functions.Functions.g_2 hashSetFactory = io.reactivex.internal.functions.Functions.g_2.INSTANCE;
             // Deduplicates skill ids through a hash set before each is passed to AddSkillHandler,
             // with unbounded concurrency (Integer.MAX_VALUE).
-            aj.e_2 addRequests = new jj.e_2<>(skillsSource, identity, hashSetFactory)
+            io.reactivex.Observable addRequests = new jj.e_2<>(skillsSource, identity, hashSetFactory)
                     .l(new AddSkillHandler<>(repository), false, Integer.MAX_VALUE);
             fj.b_2.a(16, "capacityHint");
             // Collects all add results into one list; 16 is only the initial capacity hint checked
@@ -164,13 +164,13 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
             jj.c0_2 addedList = new jj.c0_2<>(addRequests, 16);
             UnitMapper unitMapper = UnitMapper.INSTANCE;
             kj.a_2 addedUnit = new kj.a_2<>(addedList, unitMapper);
-            aj.e_2 addObservable;
+            io.reactivex.Observable addObservable;
             if ((Object) addedUnit instanceof gj.a_2) {
                 addObservable = ((gj.a_2) (Object) addedUnit).a();
             } else {
                 addObservable = new kj.b_2<>(addedUnit);
             }
-            aj.e_2 scheduledAdd = RxSchedulers.applySchedulers(addObservable);
+            io.reactivex.Observable scheduledAdd = RxSchedulers.applySchedulers(addObservable);
             SkillsRepository removalRepository = viewModel.repository;
             // user skills selected before that are no longer selected
             ArrayList<Integer> userSkillIds = new ArrayList<>();
@@ -200,11 +200,11 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
             }
             // Add and delete streams are merged and each runs on the shared schedulers; results go
             // to SkillsResultConsumer while errors and completion use the empty handlers.
-            aj.e_2 requests = aj.e_2.o(scheduledAdd,
-                    RxSchedulers.applySchedulers(aj.e_2.u(removeRequests, SkillsCombiner.INSTANCE)));
+            io.reactivex.Observable requests = io.reactivex.Observable.o(scheduledAdd,
+                    RxSchedulers.applySchedulers(io.reactivex.Observable.u(removeRequests, SkillsCombiner.INSTANCE)));
             SkillsResultConsumer onNext = new SkillsResultConsumer<>(viewModel);
-            dj.c_2<Object> emptyConsumer = fj.a_2.d;
-            dj.a_2 emptyAction = fj.a_2.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
             // Subscription is handed to the view model so its lifetime follows the view model, not
             // this view.
             DisposableOwner.DefaultImpls.subscribe$default(viewModel,

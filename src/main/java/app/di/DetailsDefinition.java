@@ -5,7 +5,7 @@ import app.navigation2.NavigationObserver;
 /**
  * Creates a new NavigationObserver with no dependencies.
  */
-public final class DetailsDefinition extends dk.i_2 implements ck.p_2 {
+public final class DetailsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailsDefinition INSTANCE = new DetailsDefinition();
 
 
@@ -15,10 +15,10 @@ public final class DetailsDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiver, Object it) {
-        final sl.a_2 scope = (sl.a_2) receiver;
-        final ql.a_2 parameters = (ql.a_2) it;
-        v.e_2.f(scope, "$receiver");
-        v.e_2.f(parameters, "it");
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Parameters are checked but not used by this definition.
         return new NavigationObserver();
     }

@@ -15,7 +15,7 @@ import skills.SkillsStore;
 /**
  * Builds a LocationViewModel, resolving each of its five dependencies from the same scope.
  */
-public final class HomeViewModelDefinition extends dk.i_2 implements ck.p_2 {
+public final class HomeViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
 
@@ -29,15 +29,15 @@ public final class HomeViewModelDefinition extends dk.i_2 implements ck.p_2 {
      */
     @Override
     public Object g(Object receiver, Object it) {
-        final sl.a_2 scope = (sl.a_2) receiver;
-        final ql.a_2 parameters = (ql.a_2) it;
-        v.e_2.f(scope, "$receiver");
-        v.e_2.f(parameters, "it");
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new LocationViewModel(
-                (JobLocationPickerController) scope.c(dk.n_2.a(JobLocationPickerController.class), null, null),
-                (LocationsProvider) scope.c(dk.n_2.a(LocationsProvider.class), null, null),
-                (ResourceProvider) scope.c(dk.n_2.a(ResourceProvider.class), null, null),
-                (PreferencesStore) scope.c(dk.n_2.a(PreferencesStore.class), null, null),
-                (SkillsStore) scope.c(dk.n_2.a(SkillsStore.class), null, null));
+                (JobLocationPickerController) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobLocationPickerController.class), null, null),
+                (LocationsProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsProvider.class), null, null),
+                (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                (SkillsStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsStore.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import app.jobs.JobListViewModel;
 /**
  * Builds a JobListViewModel from the job list interactor and the error mapper.
  */
-public final class JobListDefinition extends dk.i_2 implements ck.p_2 {
+public final class JobListDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final JobListDefinition INSTANCE = new JobListDefinition();
 
 
@@ -19,12 +19,12 @@ public final class JobListDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiver, Object it) {
-        final sl.a_2 scope = (sl.a_2) receiver;
-        final ql.a_2 parameters = (ql.a_2) it;
-        v.e_2.f(scope, "$receiver");
-        v.e_2.f(parameters, "it");
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Both dependencies must be registered elsewhere; this module registers neither.
-        return new JobListViewModel((JobListInteractor) scope.c(dk.n_2.a(JobListInteractor.class), null, null),
-                (ErrorMapper) scope.c(dk.n_2.a(ErrorMapper.class), null, null));
+        return new JobListViewModel((JobListInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobListInteractor.class), null, null),
+                (ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import skills.SkillsStore;
 /**
  * Builds a WeldeViaViewModel2 from five dependencies resolved from the scope.
  */
-public final class JobsViewModelDefinition extends dk.i_2 implements ck.p_2 {
+public final class JobsViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final JobsViewModelDefinition INSTANCE = new JobsViewModelDefinition();
 
 
@@ -25,17 +25,17 @@ public final class JobsViewModelDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiver, Object it) {
-        final sl.a_2 scope = (sl.a_2) receiver;
-        final ql.a_2 parameters = (ql.a_2) it;
-        v.e_2.f(scope, "$receiver");
-        v.e_2.f(parameters, "it");
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Depends on WeldeViaViewModel and NavigationObserver, both registered as factories, so
         // each resolution gets new ones.
         return new WeldeViaViewModel2(
-                (NavigationObserver) scope.c(dk.n_2.a(NavigationObserver.class), null, null),
-                (PreferencesStore) scope.c(dk.n_2.a(PreferencesStore.class), null, null),
-                (WeldeViaViewModel) scope.c(dk.n_2.a(WeldeViaViewModel.class), null, null),
-                (ResourceProvider) scope.c(dk.n_2.a(ResourceProvider.class), null, null),
-                (SkillsStore) scope.c(dk.n_2.a(SkillsStore.class), null, null));
+                (NavigationObserver) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationObserver.class), null, null),
+                (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                (WeldeViaViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaViewModel.class), null, null),
+                (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                (SkillsStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsStore.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import loaders.ProfileLoader;
  * Builds a ProfileLoader that shares the LocationViewModel owned by the job single location
  * fragment.
  */
-public final class LocationPickerDefinition extends dk.i_2 implements ck.p_2 {
+public final class LocationPickerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LocationPickerDefinition INSTANCE = new LocationPickerDefinition();
 
 
@@ -26,15 +26,15 @@ public final class LocationPickerDefinition extends dk.i_2 implements ck.p_2 {
     public Object g(Object receiver, Object it) {
         // The picker fragment is the first parameter passed to the definition
         WeldeViaLocationPickerFragment pickerFragment = (WeldeViaLocationPickerFragment) DestructuringHelper.firstComponent(
-                (sl.a_2) receiver, "$receiver",
-                (ql.a_2) it, "<name for destructuring parameter 0>");
+                (org.koin.core.scope.Scope) receiver, "$receiver",
+                (org.koin.core.parameter.DefinitionParameters) it, "<name for destructuring parameter 0>");
 
         // The location fragment is looked up by the tag JOB_SINGLE_LOCATION; the next line fails
         // if no fragment carries that tag.
         Fragment locationFragment = pickerFragment.J0().i().I("JOB_SINGLE_LOCATION");
-        v.e_2.d(locationFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(locationFragment);
         // The view model is taken from that fragment, so both screens observe the same instance.
         return new ProfileLoader((LocationViewModel) kk.d_2.g(locationFragment,
-                dk.n_2.a(LocationViewModel.class), null, null));
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationViewModel.class), null, null));
     }
 }

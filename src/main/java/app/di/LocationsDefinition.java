@@ -9,7 +9,7 @@ import locations.LocationsProvider;
 /**
  * Builds a LocationsProvider from the locations interactor and the error mapper.
  */
-public final class LocationsDefinition extends dk.i_2 implements ck.p_2 {
+public final class LocationsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LocationsDefinition INSTANCE = new LocationsDefinition();
 
 
@@ -19,13 +19,13 @@ public final class LocationsDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiver, Object it) {
-        final sl.a_2 scope = (sl.a_2) receiver;
-        final ql.a_2 parameters = (ql.a_2) it;
-        v.e_2.f(scope, "$receiver");
-        v.e_2.f(parameters, "it");
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The interactor is not registered in this module and must come from another one.
         return new LocationsProvider(
-                (LocationsInteractor) scope.c(dk.n_2.a(LocationsInteractor.class), null, null),
-                (ErrorMapper) scope.c(dk.n_2.a(ErrorMapper.class), null, null));
+                (LocationsInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsInteractor.class), null, null),
+                (ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import app.placeholder.Placeholder;
 /**
  * Builds an AddSkillsPresenter from five dependencies resolved from the scope.
  */
-public final class SearchViewModelDefinition extends dk.i_2 implements ck.p_2 {
+public final class SearchViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
 
 
@@ -25,16 +25,16 @@ public final class SearchViewModelDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiver, Object it) {
-        final sl.a_2 scope = (sl.a_2) receiver;
-        final ql.a_2 parameters = (ql.a_2) it;
-        v.e_2.f(scope, "$receiver");
-        v.e_2.f(parameters, "it");
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order must match the presenter constructor, and the casts must match the
         // requested classes.
-        return new AddSkillsPresenter((Placeholder) scope.c(dk.n_2.a(Placeholder.class), null, null),
-                (ResourceProvider) scope.c(dk.n_2.a(ResourceProvider.class), null, null),
-                (WeldeViaViewModel) scope.c(dk.n_2.a(WeldeViaViewModel.class), null, null),
-                (PreferencesStore) scope.c(dk.n_2.a(PreferencesStore.class), null, null),
-                (SkillsStore) scope.c(dk.n_2.a(SkillsStore.class), null, null));
+        return new AddSkillsPresenter((Placeholder) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Placeholder.class), null, null),
+                (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                (WeldeViaViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaViewModel.class), null, null),
+                (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                (SkillsStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsStore.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import app.mapper.WeldeViaViewModel;
 /**
  * Builds a WeldeViaViewModel from the job, skill and error mapping dependencies in the scope.
  */
-public final class WeldeViaDefinition extends dk.i_2 implements ck.p_2 {
+public final class WeldeViaDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WeldeViaDefinition INSTANCE = new WeldeViaDefinition();
 
 
@@ -20,15 +20,15 @@ public final class WeldeViaDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiver, Object it) {
-        final sl.a_2 scope = (sl.a_2) receiver;
-        final ql.a_2 parameters = (ql.a_2) it;
-        v.e_2.f(scope, "$receiver");
-        v.e_2.f(parameters, "it");
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The constructor takes its dependencies in this order: job interactor, skill interactor,
         // error mapper.
         return new WeldeViaViewModel(
-                (WeldeViaInteractor) scope.c(dk.n_2.a(WeldeViaInteractor.class), null, null),
-                (SkillInteractor) scope.c(dk.n_2.a(SkillInteractor.class), null, null),
-                (ErrorMapper) scope.c(dk.n_2.a(ErrorMapper.class), null, null));
+                (WeldeViaInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaInteractor.class), null, null),
+                (SkillInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillInteractor.class), null, null),
+                (ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

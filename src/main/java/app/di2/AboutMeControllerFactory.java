@@ -8,7 +8,7 @@ import app.profile.edit.ProfileEditPresenter;
  * The caller supplies an existing ProfileEditPresenter; the controller wraps it and never creates
  * its own.
  */
-public final class AboutMeControllerFactory extends dk.i_2 implements ck.p_2 {
+public final class AboutMeControllerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AboutMeControllerFactory INSTANCE = new AboutMeControllerFactory();
 
    public AboutMeControllerFactory() {
@@ -17,8 +17,8 @@ public final class AboutMeControllerFactory extends dk.i_2 implements ck.p_2 {
 
    @Override
    public Object g(Object receiver, Object params) {
-      ProfileEditPresenter presenter = (ProfileEditPresenter) DestructuringHelper.destructure((sl.a_2) receiver,
-            "$receiver", (ql.a_2) params, "<name for destructuring parameter 0>");
+      ProfileEditPresenter presenter = (ProfileEditPresenter) DestructuringHelper.destructure((org.koin.core.scope.Scope) receiver,
+            "$receiver", (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>");
       return new AboutMeController(presenter);
    }
 }

@@ -10,7 +10,7 @@ import stores.LanguagesStore;
 /**
  * Builds a ProfileEditPresenter; the caller must pass an ArgsHolder as the first parameter.
  */
-public final class AboutMeRepositoryFactory extends dk.i_2 implements ck.p_2 {
+public final class AboutMeRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AboutMeRepositoryFactory INSTANCE = new AboutMeRepositoryFactory();
 
    public AboutMeRepositoryFactory() {
@@ -19,12 +19,12 @@ public final class AboutMeRepositoryFactory extends dk.i_2 implements ck.p_2 {
 
    @Override
    public Object g(Object receiver, Object params) {
-      sl.a_2 scope = (sl.a_2) receiver;
-      ArgsHolder args = (ArgsHolder) DestructuringHelper.destructure(scope, "$receiver", (ql.a_2) params,
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      ArgsHolder args = (ArgsHolder) DestructuringHelper.destructure(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
             "<name for destructuring parameter 0>");
       // LanguagesStore comes from the shared Single, so edits here are seen by SkillsStore.
-      return new ProfileEditPresenter((NavigationViewModel) scope.c(dk.n_2.a(NavigationViewModel.class), null, null), args,
-            (ResourceProvider) scope.c(dk.n_2.a(ResourceProvider.class), null, null),
-            (LanguagesStore) scope.c(dk.n_2.a(LanguagesStore.class), null, null));
+      return new ProfileEditPresenter((NavigationViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null), args,
+            (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+            (LanguagesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguagesStore.class), null, null));
    }
 }

@@ -8,7 +8,7 @@ import hr.quanebex.profile.profile_container.fragments.basic_info.controller.Bas
  * The caller must pass an existing CvPresenter, so the controller shares state with the presenter
  * its screen already holds.
  */
-public final class BasicInfoControllerFactory extends dk.i_2 implements ck.p_2 {
+public final class BasicInfoControllerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final BasicInfoControllerFactory INSTANCE = new BasicInfoControllerFactory();
 
    public BasicInfoControllerFactory() {
@@ -17,8 +17,8 @@ public final class BasicInfoControllerFactory extends dk.i_2 implements ck.p_2 {
 
    @Override
    public Object g(Object receiver, Object params) {
-      CvPresenter presenter = (CvPresenter) DestructuringHelper.destructure((sl.a_2) receiver, "$receiver",
-            (ql.a_2) params, "<name for destructuring parameter 0>");
+      CvPresenter presenter = (CvPresenter) DestructuringHelper.destructure((org.koin.core.scope.Scope) receiver, "$receiver",
+            (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>");
       return new BasicInfoController(presenter);
    }
 }

@@ -2,14 +2,13 @@ package app.di2;
 
 import language.LanguageRepository;
 import app.ui.fragmentnav.FragmentNavController;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import store.PreferencesStore;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that builds a LanguageRepository from the scope's FragmentNavController
  * and PreferencesStore.
@@ -24,7 +23,7 @@ public final class ContainerViewModelFactory extends Lambda implements Function2
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The FragmentNavController is obtained from the scope, so it relies on the definition that

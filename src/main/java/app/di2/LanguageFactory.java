@@ -12,7 +12,7 @@ import app.studenttype.picker.StudentTypePickerDataSource;
  * Resolves the picker ViewModel against a presenter owned by the fragment tagged ADD_LANGUAGE, not
  * by this scope.
  */
-public final class LanguageFactory extends dk.i_2 implements ck.p_2 {
+public final class LanguageFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final LanguageFactory INSTANCE = new LanguageFactory();
 
    public LanguageFactory() {
@@ -21,15 +21,15 @@ public final class LanguageFactory extends dk.i_2 implements ck.p_2 {
 
    @Override
    public Object g(Object receiver, Object params) {
-      sl.a_2 scope = (sl.a_2) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       // The first parameter must be the LanguagePickerFragment; the ADD_LANGUAGE fragment is
       // looked up from its manager.
       Fragment languagePickerFragment = ((LanguagePickerFragment) DestructuringHelper.destructure(scope, "$receiver",
-            (ql.a_2) params, "<name for destructuring parameter 0>")).J0().i().I("ADD_LANGUAGE");
+            (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>")).J0().i().I("ADD_LANGUAGE");
       // Fails here if no fragment with that tag is present, so the picker cannot open without it.
-      v.e_2.d(languagePickerFragment);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(languagePickerFragment);
       // The presenter is fetched through the fragment, so the picker shares its state.
-      return new LanguagePickerViewModel((NavigationViewModel) scope.c(dk.n_2.a(NavigationViewModel.class), null, null),
-            (StudentTypePickerDataSource) kk.d_2.g(languagePickerFragment, dk.n_2.a(AddLanguagePresenter.class), null, null));
+      return new LanguagePickerViewModel((NavigationViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null),
+            (StudentTypePickerDataSource) kk.d_2.g(languagePickerFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddLanguagePresenter.class), null, null));
    }
 }

@@ -5,7 +5,7 @@ import stores.LanguagesStore;
 /**
  * Builds the LanguagesStore; it is registered as Single, so this runs at most once per registry.
  */
-public final class LanguagesFactory extends dk.i_2 implements ck.p_2 {
+public final class LanguagesFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final LanguagesFactory INSTANCE = new LanguagesFactory();
 
    public LanguagesFactory() {
@@ -14,10 +14,10 @@ public final class LanguagesFactory extends dk.i_2 implements ck.p_2 {
 
    @Override
    public Object g(Object receiver, Object params) {
-      sl.a_2 scope = (sl.a_2) receiver;
-      ql.a_2 it = (ql.a_2) params;
-      v.e_2.f(scope, "$receiver");
-      v.e_2.f(it, "it");
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new LanguagesStore();
    }
 }

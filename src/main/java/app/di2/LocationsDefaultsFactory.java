@@ -1,10 +1,10 @@
 package app.di2;
 
-import functions.Function2;
-import runtime.Lambda;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 import datasource.ProfileDataSource;
 
 /**
@@ -20,7 +20,7 @@ public final class LocationsDefaultsFactory extends Lambda implements Function2 
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The parameters are validated but unused, and each invocation constructs a new instance.

@@ -1,15 +1,14 @@
 package app.di2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.interactor.LocationsInteractor;
 import errors.ErrorMapper;
 import mapping.ProfileMapper;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that builds a ProfileMapper. Its dependencies are the scope's
  * LocationsInteractor and ErrorMapper.
@@ -24,7 +23,7 @@ public final class LocationsViewModelFactory extends Lambda implements Function2
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Argument order matters here: the interactor goes first and the error mapper second, which

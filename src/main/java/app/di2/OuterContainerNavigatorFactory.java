@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.fragment.FragmentFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.profile.container.view.ProfileOuterContainerFragment;
 import outercontainer.LanguageLocalSource;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import destructuring.DestructuringHelper;
 
 /**
@@ -26,7 +26,7 @@ public final class OuterContainerNavigatorFactory extends Lambda implements Func
       Scope scope = (Scope)receiver;
       // The caller must pass the fragment as the first parameter. A wrong type or a missing
       // parameter fails here.
-      ProfileOuterContainerFragment fragment = (ProfileOuterContainerFragment)DestructuringHelper.firstParameter(scope, "$receiver", (ParametersHolder)args, "<name for destructuring parameter 0>");
+      ProfileOuterContainerFragment fragment = (ProfileOuterContainerFragment)DestructuringHelper.firstParameter(scope, "$receiver", (DefinitionParameters)args, "<name for destructuring parameter 0>");
       return new LanguageLocalSource(fragment, (FragmentFactory)scope.get(ClassReferences.kotlinClass(FragmentFactory.class), null, null));
    }
 

@@ -1,16 +1,15 @@
 package app.di2;
 
 import errors.ErrorMapper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.interactor.ProfileInteractor;
 import experiencedata.ExperienceRepository;
 import store.PreferencesStore;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that builds an ExperienceRepository from the ErrorMapper, the
  * ProfileInteractor and the PreferencesStore.
@@ -25,7 +24,7 @@ public final class ProfileDataSourceFactory extends Lambda implements Function2 
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The constructor takes three positional arguments of different types. Reordering them

@@ -4,18 +4,17 @@ import androidx.fragment.app.Fragment;
 import app.resources.ResourceProvider;
 import app.imageedit.EditImageViewModel;
 import attachment.AttachmentEncoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.profile.profile_container.fragments.profile.view.ProfileFragment;
 import navigation.NavigationViewModel;
 import profile.ProfilePresenter;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import destructuring.DestructuringHelper;
 import extensions.KoinExtensions;
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda for EditImageViewModel. The caller passes a ProfileFragment, and the
  * presenter is taken from the fragment's owner.
@@ -31,7 +30,7 @@ public final class ProfileFragmentPresenterFactory extends Lambda implements Fun
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
       // The first destructured parameter must be a ProfileFragment.
-      ProfileFragment fragment = (ProfileFragment)DestructuringHelper.firstParameter(scope, "$receiver", (ParametersHolder)args, "<name for destructuring parameter 0>");
+      ProfileFragment fragment = (ProfileFragment)DestructuringHelper.firstParameter(scope, "$receiver", (DefinitionParameters)args, "<name for destructuring parameter 0>");
       // fragment.x must be non-null when this runs. Otherwise checkNotNull throws before the view
       // model is created.
       Fragment ownerFragment = fragment.x;

@@ -1,16 +1,15 @@
 package app.di2;
 
 import app.profile.update.AddExperiencePresenter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationViewModel;
 import experiencedata.ExperienceRepository;
 import app.resources.ResourceProvider;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that builds an AddExperiencePresenter from the navigation, the
  * ExperienceRepository and the resources.
@@ -25,7 +24,7 @@ public final class ProfileMapperFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // ExperienceRepository is resolved from the scope, so it depends on

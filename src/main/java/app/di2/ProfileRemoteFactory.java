@@ -3,14 +3,13 @@ package app.di2;
 import app.download.CvDownloader;
 import errors.ErrorMapper;
 import app.ui.clickable.StreamCopier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.ProfileRestInterface;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that builds a CvDownloader from the ErrorMapper, the ProfileRestInterface
  * and a StreamCopier.
@@ -25,7 +24,7 @@ public final class ProfileRemoteFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // All three dependencies are resolved by type only. A missing registration for any of them

@@ -1,14 +1,13 @@
 package app.di2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import datasource.ProfileDataSource;
 import datasource.ProfileRemoteSource;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that wraps the scope's ProfileDataSource in a ProfileRemoteSource.
  */
@@ -22,7 +21,7 @@ public final class ProfileRepositoryFactory extends Lambda implements Function2 
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // ProfileDataSource is resolved from the scope rather than constructed here, so whatever

@@ -1,15 +1,14 @@
 package app.di2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import employer.EmployerViewModel;
 import navigation.NavigationViewModel;
 import skills.AddSkillsMapper;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that builds an EmployerViewModel from the scope's NavigationViewModel and
  * AddSkillsMapper.
@@ -24,7 +23,7 @@ public final class ProfileSettingsFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The AddSkillsMapper comes from the scope, so it depends on the definition that

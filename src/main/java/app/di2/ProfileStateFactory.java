@@ -1,15 +1,14 @@
 package app.di2;
 
 import errors.ErrorMapper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import skills.AddSkillsMapper;
 import hr.quanebex.common.data.interactor.ProfileInteractor;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that builds an AddSkillsMapper from the ErrorMapper and ProfileInteractor
  * already registered in the scope.
@@ -24,7 +23,7 @@ public final class ProfileStateFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Each scope.get resolves by class with no qualifier or parameters, so the build fails if

@@ -2,14 +2,13 @@ package app.di2;
 
 import profilecache.ProfileCacheViewModel;
 import profilesection.ProfileSectionViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationViewModel;
-import parameters.ParametersHolder;
-import scope.Scope;
-import checks.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda that builds a ProfileSectionViewModel from the NavigationViewModel and
  * ProfileCacheViewModel.
@@ -24,7 +23,7 @@ public final class ProfileValidatorFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object receiver, Object args) {
       Scope scope = (Scope)receiver;
-      ParametersHolder parameters = (ParametersHolder)args;
+      DefinitionParameters parameters = (DefinitionParameters)args;
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // ProfileCacheViewModel is resolved from the scope, so it relies on ProfileCacheFactory's

@@ -6,7 +6,7 @@ import stores.SkillsStore;
 /**
  * Each SkillsStore is new, but all of them wrap the same Single LanguagesStore.
  */
-public final class SkillsDataFactory extends dk.i_2 implements ck.p_2 {
+public final class SkillsDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SkillsDataFactory INSTANCE = new SkillsDataFactory();
 
    public SkillsDataFactory() {
@@ -15,10 +15,10 @@ public final class SkillsDataFactory extends dk.i_2 implements ck.p_2 {
 
    @Override
    public Object g(Object receiver, Object params) {
-      sl.a_2 scope = (sl.a_2) receiver;
-      ql.a_2 it = (ql.a_2) params;
-      v.e_2.f(scope, "$receiver");
-      v.e_2.f(it, "it");
-      return new SkillsStore((LanguagesStore) scope.c(dk.n_2.a(LanguagesStore.class), null, null));
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new SkillsStore((LanguagesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguagesStore.class), null, null));
    }
 }

@@ -11,7 +11,7 @@ import skillslocal.SkillsLocalSource;
  * SkillsPresenter gets a fresh repository but the shared Single SkillsLocalSource; the caller must
  * pass an ArgsHolder.
  */
-public final class SkillsPickerRepositoryFactory extends dk.i_2 implements ck.p_2 {
+public final class SkillsPickerRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SkillsPickerRepositoryFactory INSTANCE = new SkillsPickerRepositoryFactory();
 
    public SkillsPickerRepositoryFactory() {
@@ -20,11 +20,11 @@ public final class SkillsPickerRepositoryFactory extends dk.i_2 implements ck.p_
 
    @Override
    public Object g(Object receiver, Object params) {
-      sl.a_2 scope = (sl.a_2) receiver;
-      ArgsHolder args = (ArgsHolder) DestructuringHelper.destructure(scope, "$receiver", (ql.a_2) params,
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      ArgsHolder args = (ArgsHolder) DestructuringHelper.destructure(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
             "<name for destructuring parameter 0>");
-      return new SkillsPresenter((NavigationViewModel) scope.c(dk.n_2.a(NavigationViewModel.class), null, null),
-            (SkillsRepository) scope.c(dk.n_2.a(SkillsRepository.class), null, null),
-            (SkillsLocalSource) scope.c(dk.n_2.a(SkillsLocalSource.class), null, null), args);
+      return new SkillsPresenter((NavigationViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null),
+            (SkillsRepository) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsRepository.class), null, null),
+            (SkillsLocalSource) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsLocalSource.class), null, null), args);
    }
 }

@@ -9,7 +9,7 @@ import skills.SkillsRepository;
  * Builds a new SkillsRepository per lookup; this registry supplies its error mapper, skill
  * interactor and preferences.
  */
-public final class SkillsRepositoryFactory extends dk.i_2 implements ck.p_2 {
+public final class SkillsRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SkillsRepositoryFactory INSTANCE = new SkillsRepositoryFactory();
 
    public SkillsRepositoryFactory() {
@@ -18,12 +18,12 @@ public final class SkillsRepositoryFactory extends dk.i_2 implements ck.p_2 {
 
    @Override
    public Object g(Object receiver, Object params) {
-      sl.a_2 scope = (sl.a_2) receiver;
-      ql.a_2 it = (ql.a_2) params;
-      v.e_2.f(scope, "$receiver");
-      v.e_2.f(it, "it");
-      return new SkillsRepository((ErrorMapper) scope.c(dk.n_2.a(ErrorMapper.class), null, null),
-            (SkillInteractor) scope.c(dk.n_2.a(SkillInteractor.class), null, null),
-            (PreferencesStore) scope.c(dk.n_2.a(PreferencesStore.class), null, null));
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new SkillsRepository((ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null),
+            (SkillInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillInteractor.class), null, null),
+            (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
    }
 }

@@ -15,8 +15,7 @@ import jl.d_2;
 
 import kl.c_2;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Application base that starts dependency injection in onCreate and passes configuration changes
  * through the updater.
@@ -25,7 +24,7 @@ public abstract class BaseApplication extends Application {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        e_2.f(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         ConfigurationUpdater configurationUpdater = (ConfigurationUpdater) ((App) this).configurationUpdater.getValue();
         // The adjusted configuration, not the raw one, reaches the framework.
         super.onConfigurationChanged(configurationUpdater.update(newConfig));
@@ -37,9 +36,9 @@ public abstract class BaseApplication extends Application {
         KoinSetup setup = new KoinSetup(this);
 
         kl.a_2 context = new kl.a_2();
-        e_2.g(context, "koinContext");
-        e_2.g(setup, "appDeclaration");
-        e_2.g(context, "koinContext");
+        Intrinsics.checkNotNullParameter(context, "koinContext");
+        Intrinsics.checkNotNullParameter(setup, "appDeclaration");
+        Intrinsics.checkNotNullParameter(context, "koinContext");
         // Only one global context may be started per process; a second start throws instead of
         // replacing it.
         synchronized (c_2.b) {
@@ -55,11 +54,11 @@ public abstract class BaseApplication extends Application {
         d_2 receiver = new d_2(null);
         // Register the root scope before the application declaration runs
         p_2 registry = (p_2) receiver.a.a;
-        rl.b_2 rootQualifier = sl.c_2.d;
-        sl.c_2 rootScope = new sl.c_2(rootQualifier, true, null, 4);
+        rl.b_2 rootQualifier = org.koin.core.scope.ScopeDefinition.d;
+        org.koin.core.scope.ScopeDefinition rootScope = new org.koin.core.scope.ScopeDefinition(rootQualifier, true, null, 4);
         ((HashMap) registry.f).put(rootQualifier.a, rootScope);
         registry.h = rootScope;
-        e_2.g(receiver, "koinApplication");
+        Intrinsics.checkNotNullParameter(receiver, "koinApplication");
         kl.b_2 current = c_2.a;
         if (current == null) {
             throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. "

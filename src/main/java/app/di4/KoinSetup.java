@@ -1,11 +1,9 @@
 package app.di4;
 
-import ck.l_2;
-
+import kotlin.jvm.functions.Function1;
 import core.CoreModule;
 
-import dk.i_2;
-
+import kotlin.jvm.internal.Lambda;
 import home.HomeModule;
 
 import interactor.InteractorModule;
@@ -34,13 +32,12 @@ import settings.SettingsModule;
 
 import storage.StorageModule;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Application declaration run once at startup: registers the Android context, loads all feature
  * modules and creates eager instances.
  */
-public final class KoinSetup extends i_2 implements l_2 {
+public final class KoinSetup extends Lambda implements Function1 {
     public final BaseApplication app;
 
     @Override
@@ -48,10 +45,10 @@ public final class KoinSetup extends i_2 implements l_2 {
         // Sum of definitions across every scope, only filled when INFO logging is on.
         int total = 0;
         d_2 receiver = (d_2) obj;
-        e_2.f(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         BaseApplication app = this.app;
-        e_2.g(receiver, "$this$androidContext");
-        e_2.g(app, "androidContext");
+        Intrinsics.checkNotNullParameter(receiver, "$this$androidContext");
+        Intrinsics.checkNotNullParameter(app, "androidContext");
         c_2 logger = (c_2) receiver.a.c;
         ol.b_2 level = ol.b_2.INFO;
         if (logger.e(level)) {
@@ -65,20 +62,20 @@ public final class KoinSetup extends i_2 implements l_2 {
         receiver.a.e(ub.a_2.l(kk.d_2.k(false, false, new hl.d_2(app), 3)));
         // All feature modules are loaded together in one list; a module left out here is never
         // available for injection.
-        List modules = ub.a_2.m(new pl.a_2[]{CoreModule.module, NetworkModule.module, StorageModule.module,
+        List modules = ub.a_2.m(new org.koin.core.module.Module[]{CoreModule.module, NetworkModule.module, StorageModule.module,
                 RepositoryModule.module, InteractorModule.module, LoginModule.module, RegistrationModule.module,
                 ProfileModule.module, JobsModule.module, SettingsModule.module, HomeModule.module});
-        e_2.g(modules, "modules");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         // Loading times and definition counts are only measured when INFO logging is enabled
         if (((c_2) receiver.a.c).e(level)) {
             // The timed path loads the same modules as the else branch, only wrapped in a timer.
             double f = xj.b_2.i(new jl.b_2(receiver, modules));
             Iterable values = ((HashMap) ((g4.p_2) receiver.a.a).f).values();
             ArrayList arrayList = new ArrayList<>(uj.f_2.z(values, 10));
-            for (sl.c_2 scope : (Iterable<sl.c_2>) values) {
+            for (org.koin.core.scope.ScopeDefinition scope : (Iterable<org.koin.core.scope.ScopeDefinition>) values) {
                 arrayList.add(Integer.valueOf(scope.c.size()));
             }
-            e_2.f(arrayList, "$this$sum");
+            Intrinsics.checkNotNullParameter(arrayList, "$this$sum");
             for (Number number : (ArrayList<Number>) arrayList) {
                 total += number.intValue();
             }
@@ -93,7 +90,7 @@ public final class KoinSetup extends i_2 implements l_2 {
         } else {
             ((g4.p_2) receiver.a.a).a();
         }
-        return tj.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public KoinSetup(BaseApplication baseApplication) {

@@ -8,7 +8,7 @@ import hr.quanebex.common.data.interactor.AuthInteractor;
 /**
  * Factory for the app.auth AuthViewModel, which also needs resources.
  */
-public final class AuthFlowDefinition extends dk.i_2 implements ck.p_2 {
+public final class AuthFlowDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AuthFlowDefinition INSTANCE = new AuthFlowDefinition();
 
     public AuthFlowDefinition() {
@@ -17,11 +17,11 @@ public final class AuthFlowDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiverArg, Object itArg) {
-        sl.a_2 $receiver = (sl.a_2) receiverArg;
-        ql.a_2 it = (ql.a_2) itArg;
-        v.e_2.f($receiver, "$receiver");
-        v.e_2.f(it, "it");
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This AuthViewModel is from app.auth, distinct from the other AuthViewModel classes.
-        return new AuthViewModel((ResourceProvider)$receiver.c(dk.n_2.a(ResourceProvider.class), null, null), (AuthInteractor)$receiver.c(dk.n_2.a(AuthInteractor.class), null, null), (ErrorMapper)$receiver.c(dk.n_2.a(ErrorMapper.class), null, null));
+        return new AuthViewModel((ResourceProvider)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (AuthInteractor)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (ErrorMapper)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import hr.quanebex.common.data.interactor.AuthInteractor;
 /**
  * Factory for the app.auth4 AuthViewModel from interactor and error mapper.
  */
-public final class AuthorizationDefinition extends dk.i_2 implements ck.p_2 {
+public final class AuthorizationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AuthorizationDefinition INSTANCE = new AuthorizationDefinition();
 
     public AuthorizationDefinition() {
@@ -16,11 +16,11 @@ public final class AuthorizationDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiverArg, Object itArg) {
-        sl.a_2 $receiver = (sl.a_2) receiverArg;
-        ql.a_2 it = (ql.a_2) itArg;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
         // Both arguments are checked non-null before any lookup.
-        v.e_2.f($receiver, "$receiver");
-        v.e_2.f(it, "it");
-        return new AuthViewModel((AuthInteractor)$receiver.c(dk.n_2.a(AuthInteractor.class), null, null), (ErrorMapper)$receiver.c(dk.n_2.a(ErrorMapper.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new AuthViewModel((AuthInteractor)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (ErrorMapper)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import navigation2.ScreenViewModel;
 /**
  * Factory for PlaceListViewModel using the RegisterViewModel held by the "REGISTER" fragment.
  */
-public final class CollegePickerDefinition extends dk.i_2 implements ck.p_2 {
+public final class CollegePickerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CollegePickerDefinition INSTANCE = new CollegePickerDefinition();
 
     public CollegePickerDefinition() {
@@ -22,11 +22,11 @@ public final class CollegePickerDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiverArg, Object paramsArg) {
-        sl.a_2 $receiver = (sl.a_2) receiverArg;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         // The fragment tagged "REGISTER" must exist when this runs.
-        Fragment fragment = ((CollegePickerFragment) DestructuringHelper.destructure($receiver, "$receiver", (ql.a_2) paramsArg, "<name for destructuring parameter 0>")).J0().i().I("REGISTER");
+        Fragment fragment = ((CollegePickerFragment) DestructuringHelper.destructure($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) paramsArg, "<name for destructuring parameter 0>")).J0().i().I("REGISTER");
         // Fails here when that fragment is absent.
-        v.e_2.d(fragment);
-        return new PlaceListViewModel((StudentTypePickerDataSource)kk.d_2.g(fragment, dk.n_2.a(RegisterViewModel.class), null, null), (LocationsViewModel)$receiver.c(dk.n_2.a(LocationsViewModel.class), null, null), (ScreenViewModel)$receiver.c(dk.n_2.a(ScreenViewModel.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
+        return new PlaceListViewModel((StudentTypePickerDataSource)kk.d_2.g(fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null), (LocationsViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsViewModel.class), null, null), (ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import store.PreferencesStore;
  * Factory for FormViewModel; needs screen state, resources, auth view model, preferences and
  * repository.
  */
-public final class DashboardDefinition extends dk.i_2 implements ck.p_2 {
+public final class DashboardDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DashboardDefinition INSTANCE = new DashboardDefinition();
 
     public DashboardDefinition() {
@@ -20,11 +20,11 @@ public final class DashboardDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiverArg, Object itArg) {
-        sl.a_2 $receiver = (sl.a_2) receiverArg;
-        ql.a_2 it = (ql.a_2) itArg;
-        v.e_2.f($receiver, "$receiver");
-        v.e_2.f(it, "it");
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // AuthViewModel here is the app.auth3 type.
-        return new FormViewModel((ScreenViewModel)$receiver.c(dk.n_2.a(ScreenViewModel.class), null, null), (ResourceProvider)$receiver.c(dk.n_2.a(ResourceProvider.class), null, null), (AuthViewModel)$receiver.c(dk.n_2.a(AuthViewModel.class), null, null), (PreferencesStore)$receiver.c(dk.n_2.a(PreferencesStore.class), null, null), (AuthRepository)$receiver.c(dk.n_2.a(AuthRepository.class), null, null));
+        return new FormViewModel((ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null), (ResourceProvider)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (AuthViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null), (PreferencesStore)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (AuthRepository)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

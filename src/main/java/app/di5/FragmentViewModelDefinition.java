@@ -16,7 +16,7 @@ import store.PreferencesStore;
 /**
  * Factory for LoginPresenter; takes the fragment from the first parameter.
  */
-public final class FragmentViewModelDefinition extends dk.i_2 implements ck.p_2 {
+public final class FragmentViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentViewModelDefinition INSTANCE = new FragmentViewModelDefinition();
 
     public FragmentViewModelDefinition() {
@@ -25,9 +25,9 @@ public final class FragmentViewModelDefinition extends dk.i_2 implements ck.p_2 
 
     @Override
     public Object g(Object receiverArg, Object paramsArg) {
-        sl.a_2 $receiver = (sl.a_2) receiverArg;
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         BaseViewModel baseViewModel = null;
-        Fragment fragment = ((Fragment) DestructuringHelper.destructure($receiver, "$receiver", (ql.a_2) paramsArg, "<name for destructuring parameter 0>")).x;
+        Fragment fragment = ((Fragment) DestructuringHelper.destructure($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) paramsArg, "<name for destructuring parameter 0>")).x;
         // A fragment that is not a BaseFragment yields no view model instead of failing the cast.
         if (!(fragment instanceof BaseFragment)) {
             fragment = null;
@@ -42,6 +42,6 @@ public final class FragmentViewModelDefinition extends dk.i_2 implements ck.p_2 
         if (!(listenerViewModel instanceof LoginProviderListener)) {
             listenerViewModel = null;
         }
-        return new LoginPresenter((ScreenViewModel)$receiver.c(dk.n_2.a(ScreenViewModel.class), null, null), (FacebookAuthPresenter)$receiver.c(dk.n_2.a(FacebookAuthPresenter.class), null, null), (PreferencesStore)$receiver.c(dk.n_2.a(PreferencesStore.class), null, null), (ResourceProvider)$receiver.c(dk.n_2.a(ResourceProvider.class), null, null), (LoginProviderListener)listenerViewModel, (AuthRepository)$receiver.c(dk.n_2.a(AuthRepository.class), null, null));
+        return new LoginPresenter((ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null), (FacebookAuthPresenter)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FacebookAuthPresenter.class), null, null), (PreferencesStore)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (ResourceProvider)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (LoginProviderListener)listenerViewModel, (AuthRepository)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import navigation2.ScreenViewModel;
 /**
  * Factory for RouterPresenter, which needs only the screen view model.
  */
-public final class PreferencesDefinition extends dk.i_2 implements ck.p_2 {
+public final class PreferencesDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
     public PreferencesDefinition() {
@@ -15,11 +15,11 @@ public final class PreferencesDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiverArg, Object itArg) {
-        sl.a_2 $receiver = (sl.a_2) receiverArg;
-        ql.a_2 it = (ql.a_2) itArg;
-        v.e_2.f($receiver, "$receiver");
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Both arguments are checked non-null before any lookup.
-        v.e_2.f(it, "it");
-        return new RouterPresenter((ScreenViewModel)$receiver.c(dk.n_2.a(ScreenViewModel.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new RouterPresenter((ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null));
     }
 }

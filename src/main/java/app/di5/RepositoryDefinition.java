@@ -5,7 +5,7 @@ import navigation2.ScreenViewModel;
 /**
  * Factory for ScreenViewModel; it takes no dependencies.
  */
-public final class RepositoryDefinition extends dk.i_2 implements ck.p_2 {
+public final class RepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -14,10 +14,10 @@ public final class RepositoryDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiverArg, Object itArg) {
-        sl.a_2 $receiver = (sl.a_2) receiverArg;
-        ql.a_2 it = (ql.a_2) itArg;
-        v.e_2.f($receiver, "$receiver");
-        v.e_2.f(it, "it");
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A fresh instance per request since it is registered as a factory.
         return new ScreenViewModel();
     }

@@ -8,7 +8,7 @@ import navigation2.ScreenViewModel;
 /**
  * Factory for NewPasswordPresenter; uses the app.auth5 AuthViewModel.
  */
-public final class SettingsDefinition extends dk.i_2 implements ck.p_2 {
+public final class SettingsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsDefinition INSTANCE = new SettingsDefinition();
 
     public SettingsDefinition() {
@@ -17,11 +17,11 @@ public final class SettingsDefinition extends dk.i_2 implements ck.p_2 {
 
     @Override
     public Object g(Object receiverArg, Object itArg) {
-        sl.a_2 $receiver = (sl.a_2) receiverArg;
-        ql.a_2 it = (ql.a_2) itArg;
-        v.e_2.f($receiver, "$receiver");
-        v.e_2.f(it, "it");
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The AuthViewModel lookup resolves the app.auth5 type imported here.
-        return new NewPasswordPresenter((ScreenViewModel)$receiver.c(dk.n_2.a(ScreenViewModel.class), null, null), (ResourceProvider)$receiver.c(dk.n_2.a(ResourceProvider.class), null, null), (AuthViewModel)$receiver.c(dk.n_2.a(AuthViewModel.class), null, null));
+        return new NewPasswordPresenter((ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null), (ResourceProvider)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (AuthViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null));
     }
 }

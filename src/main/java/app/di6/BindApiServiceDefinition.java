@@ -1,14 +1,13 @@
 package app.di6;
 
 import api.ApiService;
-import ck.p_2;
-import dk.i_2;
-import v.e_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory definition that creates a new ApiService each time it is resolved, without dependencies.
  */
-public final class BindApiServiceDefinition extends i_2 implements p_2 {
+public final class BindApiServiceDefinition extends Lambda implements Function2 {
     public static final BindApiServiceDefinition INSTANCE = new BindApiServiceDefinition();
 
     public BindApiServiceDefinition() {
@@ -17,8 +16,8 @@ public final class BindApiServiceDefinition extends i_2 implements p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        e_2.f((sl.a_2) obj, "$receiver");
-        e_2.f((ql.a_2) obj2, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$receiver");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         return new ApiService();
     }
 }

@@ -1,15 +1,14 @@
 package app.di6;
 
-import ck.p_2;
-import dk.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel2.ViewModelObservers;
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Factory definition that creates a new ViewModelObservers each time it is resolved, without
  * dependencies.
  */
-public final class BindPrefsServiceDefinition extends i_2 implements p_2 {
+public final class BindPrefsServiceDefinition extends Lambda implements Function2 {
     public static final BindPrefsServiceDefinition INSTANCE = new BindPrefsServiceDefinition();
 
     public BindPrefsServiceDefinition() {
@@ -18,8 +17,8 @@ public final class BindPrefsServiceDefinition extends i_2 implements p_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        e_2.f((sl.a_2) o, "$receiver");
-        e_2.f((ql.a_2) o1, "it");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) o, "$receiver");
+        Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) o1, "it");
         return new ViewModelObservers();
     }
 }

@@ -2,15 +2,11 @@ package app.di7;
 
 import app.error2.DefaultErrorMapper;
 
-import functions.Function2;
-
-import json.Gson;
-
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Creates the error mapper on the shared JSON mapper, which must be registered in scope.
  */

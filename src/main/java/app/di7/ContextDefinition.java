@@ -4,12 +4,9 @@ import attachment.AttachmentEncoder;
 
 import context.ContextLookup;
 
-import functions.Function2;
-
-import runtime.Lambda;
-
-import scope.Scope;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Factory for a new attachment encoder built on the Android context of the resolving scope.
  */

@@ -2,10 +2,8 @@ package app.di7;
 
 import app.fragment2.DefaultFragmentFactory;
 
-import functions.Function2;
-
-import runtime.Lambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the default fragment factory; takes nothing from the scope or parameters.
  */

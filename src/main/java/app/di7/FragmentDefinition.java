@@ -6,17 +6,13 @@ import app.fragment.FragmentFactory;
 
 import app.navigation.HomeNavigatorImpl;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import helpers.DestructuringHelper;
 
-import parameters.DefinitionParameters;
-
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /** Creates the navigator for the fragment passed as the first definition parameter. */
 public final class FragmentDefinition extends Lambda implements Function2 {
     public static final FragmentDefinition INSTANCE = new FragmentDefinition();

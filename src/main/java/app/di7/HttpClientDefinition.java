@@ -4,15 +4,11 @@ import app.data.prefs.AppPreferences;
 
 import context.ContextLookup;
 
-import functions.Function2;
-
-import json.Gson;
-
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /** Creates the preferences store backed by the Android context and the JSON mapper. */
 public final class HttpClientDefinition extends Lambda implements Function2 {
 

@@ -1,20 +1,18 @@
 package app.di7;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
 import json.FieldNamingPolicy;
-import json.Gson;
+import com.google.gson.Gson;
 import json.LongSerializationPolicy;
 import json.TypeAdapterFactory;
 
 import jsoninternal.Excluder;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /** Builds the JSON mapper with default settings. */
 public final class JsonConfigDefinition extends Lambda implements Function2 {
     public static final JsonConfigDefinition INSTANCE = new JsonConfigDefinition();

@@ -1,14 +1,11 @@
 package app.di7;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import preferences.PreferencesRepositoryImpl;
 
 import runtime.ClassReferences;
-import runtime.Lambda;
-
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import store.PreferencesStore;
 
 /**

@@ -6,12 +6,9 @@ import app.resources.ResourceProviderImpl;
 
 import context.ContextLookup;
 
-import functions.Function2;
-
-import runtime.Lambda;
-
-import scope.Scope;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Gives a resource provider backed by the application context's resources.
  */

@@ -6,15 +6,11 @@ import app.di9.DependencyLookup;
 
 import app.network.auth.TokenAuthenticator;
 
-import functions.Function2;
-
-import parameters.DefinitionParameters;
-
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import store.PreferencesStore;
 
 /**

@@ -6,18 +6,13 @@ import app.di9.DependencyLookup;
 
 import app.network.auth.TokenAuthenticator;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import hr.quanebex.common.data.api_interface.TokenRefreshRestInterface;
 
-import modules.Module;
-
-import parameters.DefinitionParameters;
-
-import runtime.Lambda;
-
-import scope.Scope;
-
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import store.PreferencesStore;
 
 public final class TokenServiceDefinition extends Lambda implements Function2 {

@@ -1,16 +1,15 @@
 package app.di9;
 
 import android.content.Context;
-import ck.Function0;
-import ck.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import dk.ClassReferences;
-import dk.Lambda;
-import ql.ParametersHolder;
-import rl.Qualifier;
-import sl.Scope;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import app.ui.clickable.StreamCopier;
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a new StreamCopier around the Context held by the scope each time it is invoked. A
  * Context definition must exist in the scope. The holder is unused.
@@ -25,7 +24,7 @@ public final class AndroidStorageFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object o, Object o1) {
       Scope $receiver = (Scope) o;
-      ParametersHolder it = (ParametersHolder) o1;
+      DefinitionParameters it = (DefinitionParameters) o1;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Context is resolved without a qualifier, so whichever unqualified Context the scope

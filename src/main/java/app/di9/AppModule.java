@@ -1,8 +1,7 @@
 package app.di9;
 
 import kk.KoinExtensions;
-import pl.Module;
-
+import org.koin.core.module.Module;
 public final class AppModule {
    /**
     * Built once when the class loads, using the registrations in AppModuleDefinition.

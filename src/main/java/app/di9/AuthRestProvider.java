@@ -1,14 +1,13 @@
 package app.di9;
 
-import ck.Function0;
-import ck.Function2;
-import dk.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.AuthRestInterface;
-import ql.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import retrofit.RetrofitInstance;
-import rl.Qualifier;
-import sl.Scope;
-
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 /**
  * Creates the AuthRestInterface service from the shared RetrofitInstance. The single registration
  * means every AuthInteractorImpl receives this same service instance.
@@ -25,7 +24,7 @@ public final class AuthRestProvider extends Lambda implements Function2 {
       Object retrofitInstance = DependencyLookup.lookup(
          (Scope) o,
          "$receiver",
-         (ParametersHolder) o1,
+         (DefinitionParameters) o1,
          "it",
          RetrofitInstance.class,
          (Qualifier)null,

@@ -1,14 +1,13 @@
 package app.di9;
 
-import ck.Function0;
-import ck.Function2;
-import dk.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.CountyAPI;
-import ql.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import retrofit.RetrofitInstance;
-import rl.Qualifier;
-import sl.Scope;
-
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 /**
  * Creates the CountyAPI service from the RetrofitInstance in the scope. It is registered as a
  * single, so one instance serves the location interactors.
@@ -25,7 +24,7 @@ public final class CountyApiProvider extends Lambda implements Function2 {
       Object retrofitInstance = DependencyLookup.lookup(
          (Scope) o1,
          "$receiver",
-         (ParametersHolder) o2,
+         (DefinitionParameters) o2,
          "it",
          RetrofitInstance.class,
          (Qualifier)null,

@@ -1,16 +1,15 @@
 package app.di9;
 
-import ck.Function0;
-import ck.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import dk.ClassReferences;
-import dk.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.FacebookAuthInterface;
 import hr.quanebex.common.data.interactor.FacebookAuthInteractorImpl;
-import ql.ParametersHolder;
-import rl.Qualifier;
-import sl.Scope;
-import v.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a new FacebookAuthInteractorImpl on every invocation from the FacebookAuthInterface in
  * the scope. The holder argument is null-checked but never read. It fails if that interface is
@@ -26,7 +25,7 @@ public final class FacebookAuthInteractorFactory extends Lambda implements Funct
    @Override
    public Object invoke(Object o, Object o1) {
       Scope $receiver = (Scope) o;
-      ParametersHolder it = (ParametersHolder) o1;
+      DefinitionParameters it = (DefinitionParameters) o1;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // FacebookAuthInterface is looked up without a qualifier, so only the default binding for

@@ -1,19 +1,18 @@
 package app.di9;
 
-import ck.Function0;
-import ck.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import dk.ClassReferences;
-import dk.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.JobOffersRestInterface;
 import hr.quanebex.common.data.interactor.JobListInteractorImpl;
-import ql.ParametersHolder;
-import rl.Qualifier;
-import sl.Scope;
-import v.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a new JobListInteractorImpl on every call from the scope's JobOffersRestInterface. That
- * is the same service MyJobsInteractorFactory uses. The ParametersHolder is only null-checked.
+ * is the same service MyJobsInteractorFactory uses. The DefinitionParameters is only null-checked.
  */
 public final class JobListInteractorFactory extends Lambda implements Function2 {
    public static final JobListInteractorFactory instance = new JobListInteractorFactory();
@@ -25,7 +24,7 @@ public final class JobListInteractorFactory extends Lambda implements Function2 
    @Override
    public Object invoke(Object o, Object o1) {
       Scope $receiver = (Scope) o;
-      ParametersHolder it = (ParametersHolder) o1;
+      DefinitionParameters it = (DefinitionParameters) o1;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup has no qualifier, so both job interactors share the single unqualified

@@ -1,16 +1,15 @@
 package app.di9;
 
-import ck.Function0;
-import ck.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import dk.ClassReferences;
-import dk.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.CountyAPI;
 import hr.quanebex.common.data.interactor.LocationInteractorImpl;
-import ql.ParametersHolder;
-import rl.Qualifier;
-import sl.Scope;
-import v.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a LocationInteractorImpl from the CountyAPI in the scope on each call. The holder is
  * checked but unused. It fails if CountyAPI cannot be resolved.
@@ -25,7 +24,7 @@ public final class LocationInteractorFactory extends Lambda implements Function2
    @Override
    public Object invoke(Object o, Object o1) {
       Scope $receiver = (Scope) o;
-      ParametersHolder it = (ParametersHolder) o1;
+      DefinitionParameters it = (DefinitionParameters) o1;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // CountyAPI is resolved without a qualifier or parameters, so the default binding of that

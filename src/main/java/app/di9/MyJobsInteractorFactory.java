@@ -1,18 +1,17 @@
 package app.di9;
 
-import ck.Function0;
-import ck.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import dk.ClassReferences;
-import dk.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.JobOffersRestInterface;
 import hr.quanebex.common.data.interactor.MyJobsInteractorImpl;
-import ql.ParametersHolder;
-import rl.Qualifier;
-import sl.Scope;
-import v.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
- * Builds a new MyJobsInteractorImpl each time it is invoked. The ParametersHolder is checked but
+ * Builds a new MyJobsInteractorImpl each time it is invoked. The DefinitionParameters is checked but
  * never read. Construction fails if the scope has no JobOffersRestInterface definition.
  */
 public final class MyJobsInteractorFactory extends Lambda implements Function2 {
@@ -25,7 +24,7 @@ public final class MyJobsInteractorFactory extends Lambda implements Function2 {
    @Override
    public Object invoke(Object o, Object o1) {
       Scope $receiver = (Scope) o;
-      ParametersHolder it = (ParametersHolder) o1;
+      DefinitionParameters it = (DefinitionParameters) o1;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // JobOffersRestInterface is resolved without a qualifier, so only the unqualified definition

@@ -1,19 +1,18 @@
 package app.di9;
 
-import ck.Function0;
-import ck.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import dk.ClassReferences;
-import dk.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.ProfileRestInterface;
 import hr.quanebex.common.data.interactor.ProfileInteractorImpl;
-import ql.ParametersHolder;
-import rl.Qualifier;
-import sl.Scope;
-import v.Intrinsics;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a new ProfileInteractorImpl on every call. The scope must resolve ProfileRestInterface,
- * or construction fails. The ParametersHolder is checked for null and then ignored.
+ * or construction fails. The DefinitionParameters is checked for null and then ignored.
  */
 public final class ProfileInteractorFactory extends Lambda implements Function2 {
    public static final ProfileInteractorFactory instance = new ProfileInteractorFactory();
@@ -25,7 +24,7 @@ public final class ProfileInteractorFactory extends Lambda implements Function2 
    @Override
    public Object invoke(Object o, Object o1) {
       Scope $receiver = (Scope) o;
-      ParametersHolder it = (ParametersHolder) o1;
+      DefinitionParameters it = (DefinitionParameters) o1;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup uses no qualifier and no parameters, so the default ProfileRestInterface

@@ -1,14 +1,13 @@
 package app.di9;
 
-import ck.Function0;
-import ck.Function2;
-import dk.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.ProfileRestInterface;
-import ql.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import retrofit.RetrofitInstance;
-import rl.Qualifier;
-import sl.Scope;
-
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 /**
  * Creates the ProfileRestInterface service from the RetrofitInstance in the scope. It is
  * registered as a single, so it is created once and then shared.
@@ -25,7 +24,7 @@ public final class ProfileRestProvider extends Lambda implements Function2 {
       Object retrofitInstance = DependencyLookup.lookup(
          (Scope) o,
          "$receiver",
-         (ParametersHolder) o1,
+         (DefinitionParameters) o1,
          "it",
          RetrofitInstance.class,
          (Qualifier)null,

@@ -2,10 +2,10 @@ package app.epoxy;
 
 import android.view.View;
 import app.cells.GroupTitleCellModel;
-import ck.Function0;
+import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.h_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import filter.CategoryNameCell;
 
 /**
@@ -22,7 +22,7 @@ public final class HeaderClickListener<T extends EpoxyModel<?>, V> implements On
     @Override
     public void onClick(EpoxyModel model, Object parentView, View view, int position) {
         GroupTitleCellModel cellModel = (GroupTitleCellModel) model;
-        h_2.a_2 holder = (h_2.a_2) parentView;
+        DataBindingEpoxyModel.a_2 holder = (DataBindingEpoxyModel.a_2) parentView;
         this.callback.b();
     }
 }

@@ -2,11 +2,10 @@ package app.epoxy;
 
 import android.view.View;
 import app.cells.RemoveAllItemsCellModel;
-import ck.Function0;
+import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.h_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 /**
  * Clicking a remove-all cell runs the callback; the casts throw ClassCastException for any other
  * model or holder type.
@@ -21,7 +20,7 @@ public final class ItemClickListener<T extends EpoxyModel<?>, V> implements OnMo
     @Override
     public void onClick(EpoxyModel model, Object parentView, View view, int position) {
         RemoveAllItemsCellModel cellModel = (RemoveAllItemsCellModel) model;
-        h_2.a_2 holder = (h_2.a_2) parentView;
+        DataBindingEpoxyModel.a_2 holder = (DataBindingEpoxyModel.a_2) parentView;
         this.callback.b();
     }
 }

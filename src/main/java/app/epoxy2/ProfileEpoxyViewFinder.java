@@ -2,10 +2,8 @@ package app.epoxy2;
 
 import android.view.View;
 
-import ck.l_2;
-
-import com.airbnb.epoxy.y_2;
-
+import kotlin.jvm.functions.Function1;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import app.experience.ExperienceModelBase;
 
 import hr.quanebex.profile.experience.controller.ExperienceController;
@@ -22,20 +20,20 @@ public final class ProfileEpoxyViewFinder extends PagedEpoxyModel<ExperienceMode
     // 0 serves experience rows, 1 serves language rows
     public final int mode;
 
-    public ProfileEpoxyViewFinder(ExperienceController experienceController, l_2 callback) {
+    public ProfileEpoxyViewFinder(ExperienceController experienceController, Function1 callback) {
         super(ExperienceModelBase.class, experienceController, callback);
         mode = 0;
-        v.e_2.f(experienceController, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(experienceController, "controller");
     }
-    public ProfileEpoxyViewFinder(LanguageController languageController, l_2 callback) {
+    public ProfileEpoxyViewFinder(LanguageController languageController, Function1 callback) {
         // The double cast only fools the generic type; the stored class is really
         // LanguageModelBase, so mode must be checked before treating models as experience models.
         super((Class<ExperienceModelBase>) (Class) LanguageModelBase.class, languageController, callback);
         mode = 1;
-        v.e_2.f(languageController, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageController, "controller");
     }
     @Override
-    public View buildView(y_2 viewHolder) {
+    public View buildView(EpoxyViewHolder viewHolder) {
         Object obj;
         switch (mode) {
             case 0: {

@@ -10,21 +10,19 @@ import app.error.UnknownError;
 
 import hr.quanebex.common.error.ErrorJsonApiModel;
 
-import http.ResponseBody;
-
+import okhttp3.ResponseBody;
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import json.Gson;
+import com.google.gson.Gson;
 import json.JsonFormatException;
 
 import rest.HttpException;
 import rest.Response;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts thrown errors into AppError values for the UI layer.
  */

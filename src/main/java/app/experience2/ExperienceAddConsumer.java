@@ -4,14 +4,12 @@ import hr.quanebex.common.data.response.ApiResponse;
 
 import java.util.Objects;
 
-import app.functional.Consumer;
-
+import io.reactivex.functions.Consumer;
 import app.livedata.LiveDataExtKt;
 
 import pg.ExperienceItem;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reacts to a server response by updating the experiences list in ExperiencesViewModel.
  */
@@ -33,7 +31,7 @@ public final class ExperienceAddConsumer<T> implements Consumer {
             ExperiencesViewModel experiencesViewModel = this.viewModel.experiencesViewModel;
             ExperienceItem item = this.experience;
             Objects.requireNonNull(experiencesViewModel);
-            Intrinsics.f(item, "experience");
+            Intrinsics.checkNotNullParameter(item, "experience");
             // Despite the class name, a successful response removes the captured item from the
             // shared list.
             LiveDataExtKt.update(experiencesViewModel.experiences, new RemoveExperienceAction(item));

@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import m.Function;
-
+import io.reactivex.functions.Function;
 /**
  * Maps a list to a View visibility constant for the empty-state view.
  */

@@ -1,17 +1,13 @@
 package app.experience2;
 
-import ck.Function1;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import pg.ExperienceItem;
 
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * List update that drops one captured experience from a receiver list.
  */
@@ -26,7 +22,7 @@ public final class RemoveExperienceAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         List list = (List) receiver;
-        Intrinsics.f(list, "$receiver");
+        Intrinsics.checkNotNullParameter(list, "$receiver");
         // Removes by equals, only the first matching item; a missing item leaves the list
         // unchanged.
         list.remove(this.experience);

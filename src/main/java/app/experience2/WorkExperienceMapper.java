@@ -7,15 +7,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.functional.Function;
-
+import io.reactivex.functions.Function;
 import pg.ExperienceItem;
 
 import uj.f_2;
 import uj.j_2;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts WorkExperienceData responses into ExperienceItem rows, keeping input order.
  */
@@ -29,8 +27,8 @@ public final class WorkExperienceMapper<T, R> implements Function {
     @Override
     public Object apply(Object t) {
         Iterable experienceData = (List) t;
-        Intrinsics.e(experienceData, "it");
-        Intrinsics.f(experienceData, "experienceData");
+        Intrinsics.checkNotNullExpressionValue(experienceData, "it");
+        Intrinsics.checkNotNullParameter(experienceData, "experienceData");
         // Presized from the input, with 10 used when the size is unknown.
         Collection destination = new ArrayList(f_2.z(experienceData, 10));
         Iterator it = experienceData.iterator();

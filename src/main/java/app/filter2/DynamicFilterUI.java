@@ -30,8 +30,8 @@ public final class DynamicFilterUI {
                 DynamicFilterUI other = (DynamicFilterUI) o;
                 // Fields are compared with a null-tolerant helper, so null fields on both sides
                 // count as equal.
-                if (v.e_2.b(screenTag, other.screenTag) && v.e_2.b(inputType, other.inputType)
-                        && v.e_2.b(data, other.data)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(screenTag, other.screenTag) && kotlin.jvm.internal.Intrinsics.areEqual(inputType, other.inputType)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(data, other.data)) {
                     return true;
                 }
             }

@@ -4,8 +4,7 @@ import hr.quanebex.common.data.models.FilterCategory;
 
 import java.util.List;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One filter category and its items; only the key is checked for null, so category may be null.
  */
@@ -15,7 +14,7 @@ public final class FilterGroup {
     public List<FilterItem> items;
 
     public FilterGroup(FilterCategory category, String key, List<FilterItem> items) {
-        Intrinsics.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.category = category;
         this.key = key;
         this.items = items;

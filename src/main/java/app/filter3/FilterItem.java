@@ -4,8 +4,7 @@ import hr.quanebex.common.data.models.FilterResource;
 
 import picker.PickerCell;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Picker cell over a filter resource; name and id are copied from the resource once, at
  * construction.
@@ -21,8 +20,8 @@ public final class FilterItem implements PickerCell {
      * Data and key must be non-null; selection is the only state that changes afterwards.
      */
     public FilterItem(FilterResource data, String key, boolean selected) {
-        Intrinsics.checkParameterNotNull(data, "data");
-        Intrinsics.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.resource = data;
         this.key = key;
         this.selected = selected;

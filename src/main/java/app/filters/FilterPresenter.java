@@ -22,14 +22,10 @@ import filter3.FilterRepository;
 
 import picker.PickerCell;
 
-import ck.l_2;
-
-import dk.i_2;
-
-import tj.p_2;
-
-import v.e_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -62,7 +58,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
      */
     @Override
     public void setCheckedById(final int ids, final boolean checked) {
-        final class SelectionUpdate extends i_2 implements l_2 {
+        final class SelectionUpdate extends Lambda implements Function1 {
             SelectionUpdate() {
                 super(1);
             }
@@ -70,7 +66,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
             @Override
             public Object i(Object obj) {
                 DynamicFilterUi it = (DynamicFilterUi) obj;
-                e_2.f(it, "$receiver");
+                Intrinsics.checkNotNullParameter(it, "$receiver");
                 if (checked) {
                     ItemSelectionView.SelectionUtils.selectOnly(FilterPresenter.this, it.data, ids);
                 } else {
@@ -78,8 +74,8 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
                 }
                 // Publishes the screen tag together with the list after the list has been changed
                 // in place.
-                FilterPresenter.this.listener.observeGroupedItems().i(new tj.i_2<>(it.screenTag, it.data));
-                return p_2.a;
+                FilterPresenter.this.listener.observeGroupedItems().i(new kotlin.Pair<>(it.screenTag, it.data));
+                return Unit.INSTANCE;
             }
         }
         // Runs the update on the current stateLiveData value.
@@ -88,17 +84,17 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
 
     public FilterPresenter(NetworkComponent networkComponent, FilterRepository filterRepository, Repository repository) {
         super(networkComponent);
-        e_2.f(networkComponent, "router");
-        e_2.f(filterRepository, "repository");
-        e_2.f(repository, "listener");
+        Intrinsics.checkNotNullParameter(networkComponent, "router");
+        Intrinsics.checkNotNullParameter(filterRepository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "listener");
         this.repository = filterRepository;
         this.listener = repository;
         this.viewModel = new FilterStateViewModel();
     }
 
     @Override
-    public <T> void subscribeToRepository(aj.e_2<T> apiSingle, boolean firstFlag, boolean secondFlag) {
-        e_2.f(apiSingle, "$this$subscribeToRepo");
+    public <T> void subscribeToRepository(io.reactivex.Observable<T> apiSingle, boolean firstFlag, boolean secondFlag) {
+        Intrinsics.checkNotNullParameter(apiSingle, "$this$subscribeToRepo");
         RepositoryBinding.RepositoryBindings.bindRepository(this, apiSingle, firstFlag, secondFlag);
     }
 

@@ -14,7 +14,7 @@ import picker.PickerUI;
 /**
  * Maps DynamicFilterUi to PickerUI. The selection is single only for SelectionMode.SINGLE.
  */
-public final class FilterStateMapper<I, O> implements m.a_2 {
+public final class FilterStateMapper<I, O> implements androidx.arch.core.util.Function {
     public static final FilterStateMapper INSTANCE = new FilterStateMapper();
 
     @Override

@@ -2,34 +2,29 @@ package app.filters;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 import app.fragment.MessageHost;
 
 import app.filter2.DynamicFilterUi;
 
 import app.viewmodel2.ViewModelObservers;
 
-import ck.l_2;
-
-import dk.i_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import listeners.EmployeeTypeListener;
 
 import picker.PickerUI;
 
-import tj.p_2;
-
-import v.e_2;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Derives the picker summary from the filter state and forwards it to a host that handles employee
  * type selection.
  */
 public final class FilterStateViewModel extends ViewModelObservers {
     public final LiveData<PickerUI> filterSummary;
-    public final t_2<DynamicFilterUi> stateLiveData;
+    public final MutableLiveData<DynamicFilterUi> stateLiveData;
 
     /**
      * Hosts that are not an EmployeeTypeListener get only the base bindings. No summary observer
@@ -37,15 +32,15 @@ public final class FilterStateViewModel extends ViewModelObservers {
      */
     @Override
     public void bind(LifecycleOwner owner, MessageHost fragmentDelegate) {
-        e_2.f(owner, "lifecycleOwner");
-        e_2.f(fragmentDelegate, "fragmentDelegate");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(fragmentDelegate, "fragmentDelegate");
         super.bind(owner, fragmentDelegate);
         if (!(fragmentDelegate instanceof EmployeeTypeListener)) {
             fragmentDelegate = null;
         }
         final EmployeeTypeListener listener = (EmployeeTypeListener) fragmentDelegate;
         if (listener != null) {
-            final class SelectionObserver extends i_2 implements l_2 {
+            final class SelectionObserver extends Lambda implements Function1 {
                 SelectionObserver() {
                     super(1);
                 }
@@ -53,9 +48,9 @@ public final class FilterStateViewModel extends ViewModelObservers {
                 @Override
                 public Object i(Object obj) {
                     PickerUI it = (PickerUI) obj;
-                    e_2.e(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     listener.onEmployeeTypeSelected(it);
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             observeLiveData(this.filterSummary, owner, new SelectionObserver());
@@ -66,8 +61,8 @@ public final class FilterStateViewModel extends ViewModelObservers {
      * The summary is recomputed through FilterStateMapper each time stateLiveData changes.
      */
     public FilterStateViewModel() {
-        t_2<DynamicFilterUi> stateData = new t_2<>();
+        MutableLiveData<DynamicFilterUi> stateData = new MutableLiveData<>();
         stateLiveData = stateData;
-        this.filterSummary = b0_2.a(stateData, FilterStateMapper.INSTANCE);
+        this.filterSummary = Transformations.a(stateData, FilterStateMapper.INSTANCE);
     }
 }

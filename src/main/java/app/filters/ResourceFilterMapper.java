@@ -14,26 +14,25 @@ import java.util.List;
 
 import uj.f_2;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a DynamicFilterUi from a group and freshly loaded resources, carrying over earlier
  * selections.
  */
-public final class ResourceFilterMapper<T1, T2, R> implements dj.b_2 {
+public final class ResourceFilterMapper<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final String $tag;
 
     @Override
     public Object a(Object o, Object o1) {
         FilterGroup filter = (FilterGroup) o;
         Iterable filterResources = (List) o1;
-        e_2.e(filter, "filter");
-        e_2.e(filterResources, "filterResources");
+        Intrinsics.checkNotNullExpressionValue(filter, "filter");
+        Intrinsics.checkNotNullExpressionValue(filterResources, "filterResources");
         String str = this.$tag;
         SelectionMode selectionMode = SelectionMode.MULTIPLE;
-        e_2.f(filter, "filter");
-        e_2.f(filterResources, "resources");
-        e_2.f(str, "tag");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filterResources, "resources");
+        Intrinsics.checkNotNullParameter(str, "tag");
         // Only the type "multi" gives MULTIPLE; any other value, including an unknown one, means
         // SINGLE.
         String typeName = filter.category.getType();

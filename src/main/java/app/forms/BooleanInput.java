@@ -49,7 +49,7 @@ public final class BooleanInput extends BaseInput {
         if (serverId == null) {
             result = m_2.e;
         } else {
-            result = l6.g_2.k(new tj.i_2<>(serverId.getServerId(), this.state.inputUi.enabled));
+            result = l6.g_2.k(new kotlin.Pair<>(serverId.getServerId(), this.state.inputUi.enabled));
         }
         return result;
     }

@@ -1,7 +1,6 @@
 package app.forms;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a field's UI state with the server id it is sent under. A null serverId means the field is
  * not submitted.
@@ -22,7 +21,7 @@ public final class InputWithIdentifier<T> {
             same = true;
         } else if (obj instanceof InputWithIdentifier) {
             InputWithIdentifier that = (InputWithIdentifier) obj;
-            same = e_2.b(this.serverId, that.serverId) && e_2.b(this.inputUi, that.inputUi);
+            same = Intrinsics.areEqual(this.serverId, that.serverId) && Intrinsics.areEqual(this.inputUi, that.inputUi);
         } else {
             same = false;
         }

@@ -9,8 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Text field that can also submit extra key/value pairs alongside its own text.
  */
@@ -26,7 +25,7 @@ public final class MultiValueInput extends BaseInput {
      */
     @Override
     public void setValue(Object newValue) {
-        e_2.f(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.input.inputUi.setText((String) newValue);
         // Validation stops at the first validator that fails.
         Iterator<ValidatorWithMessage> iterator = validators.iterator();

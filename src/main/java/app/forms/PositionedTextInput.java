@@ -9,8 +9,7 @@ import java.util.Map;
 
 import uj.m_2;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Text field that also records its position. It shows the first failing validator's message as its
  * label.
@@ -26,7 +25,7 @@ public final class PositionedTextInput extends BaseInput<String> {
      */
     @Override
     public void setValue(String newValue) {
-        e_2.f(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.input.inputUi.setText(newValue);
         this.input.inputUi.label = null;
         for (ValidatorWithMessage entry : validators) {
@@ -50,7 +49,7 @@ public final class PositionedTextInput extends BaseInput<String> {
         if (serverId == null) {
             result = m_2.e;
         } else {
-            result = l6.g_2.k(new tj.i_2<>(serverId.getServerId(), this.input.inputUi.text));
+            result = l6.g_2.k(new kotlin.Pair<>(serverId.getServerId(), this.input.inputUi.text));
         }
         return result;
     }
@@ -60,7 +59,7 @@ public final class PositionedTextInput extends BaseInput<String> {
      */
     public PositionedTextInput(KeyProvider id, int position, InputWithIdentifier<InputHint> inputWithIdentifier, List<ValidatorWithMessage> validatorList, Margins insets) {
         super(id, validatorList);
-        e_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.position = position;
         this.input = inputWithIdentifier;
         this.insets = insets;

@@ -10,8 +10,7 @@ import java.util.Map;
 
 import uj.m_2;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Free-text form field that shows the first failing validator's message as its label.
  */
@@ -24,7 +23,7 @@ public final class TextInput extends BaseInput {
      */
     @Override
     public void setValue(Object newValue) {
-        e_2.f(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.input.inputUi.setText((String) newValue);
         this.input.inputUi.label = null;
         // Stops at the first failure and keeps that validator's message. Later validators do not
@@ -52,7 +51,7 @@ public final class TextInput extends BaseInput {
         if (serverId == null) {
             result = m_2.e;
         } else {
-            result = l6.g_2.k(new tj.i_2<>(serverId.getServerId(), this.input.inputUi.text));
+            result = l6.g_2.k(new kotlin.Pair<>(serverId.getServerId(), this.input.inputUi.text));
         }
         return result;
     }

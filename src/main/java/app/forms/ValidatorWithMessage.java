@@ -2,8 +2,7 @@ package app.forms;
 
 import app.validation.Constraint;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a constraint with the message shown when the constraint fails.
  */
@@ -21,7 +20,7 @@ public final class ValidatorWithMessage {
             same = true;
         } else if (obj instanceof ValidatorWithMessage) {
             ValidatorWithMessage that = (ValidatorWithMessage) obj;
-            same = e_2.b(this.validator, that.validator) && e_2.b(this.errorMessage, that.errorMessage);
+            same = Intrinsics.areEqual(this.validator, that.validator) && Intrinsics.areEqual(this.errorMessage, that.errorMessage);
         } else {
             same = false;
         }

@@ -55,7 +55,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
      * Holds subscriptions made through subscribe; replaced with a new container once disposed,
      * since a disposed one cannot take more.
      */
-    public bj.a_2 disposables = new bj.a_2(0);
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable(0);
 
 
     /**
@@ -110,7 +110,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
     }
 
     public final boolean hasPermission(String permission) {
-        return a0.a_2.a(L0(), permission) == PermissionChecker.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.a(L0(), permission) == PermissionChecker.PERMISSION_GRANTED;
     }
 
     @CallSuper
@@ -258,13 +258,13 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
         $this$observeViewLifecycleOwnerNotNull.observe(getViewLifecycleOwner(), new LiveDataObserver<T>(onChanged));
     }
 
-    public final <T> void subscribe(final aj.e_2<T> $this$subscribeBy, Function1<? super T, Unit> onNext) {
-        bj.b_2[] disposableArray = {l6.g_2.l($this$subscribeBy)
-                .q(new LambdaConsumer(onNext, 0), ErrorLogger.instance, fj.a_2.c)};
+    public final <T> void subscribe(final io.reactivex.Observable<T> $this$subscribeBy, Function1<? super T, Unit> onNext) {
+        io.reactivex.disposables.Disposable[] disposableArray = {l6.g_2.l($this$subscribeBy)
+                .q(new LambdaConsumer(onNext, 0), ErrorLogger.instance, io.reactivex.internal.functions.Functions.c)};
         // Recreate the container if v0 already disposed it, otherwise the new subscription would
         // be disposed at once.
         if (disposables.g) {
-            disposables = new bj.a_2(0);
+            disposables = new io.reactivex.disposables.CompositeDisposable(0);
         }
         disposables.c(disposableArray);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Consumer forwarding each value to action; every kind behaves the same.
  */
-public final class LambdaConsumer implements dj.c_2 {
+public final class LambdaConsumer implements io.reactivex.functions.Consumer {
 
     public final Function1 action;
 

@@ -25,7 +25,7 @@ public final class ViewModelInitializer extends Lambda<Object>
         return ((p_2) kk.d_2.f(componentCallbacks).a).g().c(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, this.ownerProvider);
     }
 
-    public ViewModelInitializer(ComponentCallbacks componentCallbacks, rl.a_2 qualifier, Function0 parametersProvider) {
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parametersProvider) {
         super(0);
         this.callbacks = componentCallbacks;
         this.ownerProvider = parametersProvider;

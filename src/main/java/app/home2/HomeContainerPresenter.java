@@ -1,6 +1,6 @@
 package app.home2;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.viewmodel.UiStateHost;
 import app.home.Navigator;
 import app.livedata.SingleEventMutableLiveData;
@@ -8,8 +8,7 @@ import app.ui.content.ContentFragment;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 import hr.quanebex.common.fragment.Screen;
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches home screens by updating both the delegate state and the router's container stream.
  */
@@ -19,7 +18,7 @@ public final class HomeContainerPresenter extends BaseViewModel<ContentFragment>
     public HomeContainerPresenter(ContentFragment router) {
         super(router);
         this.delegate = new HomeContainerDelegate();
-        Intrinsics.f(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         // Starts the container at HOME, matching the delegate's initial state.
         router.getContainer().j(Screen.HOME);
     }
@@ -35,7 +34,7 @@ public final class HomeContainerPresenter extends BaseViewModel<ContentFragment>
         if (((Screen) ((ContentFragment) this.router).getContainer().d()) == screen) {
             return;
         }
-        t_2<HomeContainerUI> screenState = this.delegate.screenState;
+        MutableLiveData<HomeContainerUI> screenState = this.delegate.screenState;
         HomeContainerUI ui = screenState.d();
         if (ui == null) {
             ui = new HomeContainerUI(screen);

@@ -1,8 +1,7 @@
 package app.home2;
 
 import hr.quanebex.common.fragment.Screen;
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mutable holder of the shown screen; equality and hash depend only on the screen.
  */
@@ -10,14 +9,14 @@ public final class HomeContainerUI {
     public Screen screen;
 
     public HomeContainerUI(Screen screen) {
-        Intrinsics.f(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HomeContainerUI) && Intrinsics.b(this.screen, ((HomeContainerUI) obj).screen);
+            return (obj instanceof HomeContainerUI) && Intrinsics.areEqual(this.screen, ((HomeContainerUI) obj).screen);
         }
         return true;
     }

@@ -1,11 +1,10 @@
 package app.home2;
 
 import app.home.ActionListener;
-import ck.Function1;
-import dk.Lambda;
-import tj.Unit;
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each screen state to the listener; the assertion rejects a null state.
  */
@@ -21,8 +20,8 @@ public final class HomeScreenObserver extends Lambda implements Function1 {
     public Object i(Object obj) {
         HomeContainerUI it = (HomeContainerUI) obj;
         ActionListener actionListener = this.presenter;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         actionListener.onAction(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

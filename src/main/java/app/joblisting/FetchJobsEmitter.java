@@ -15,8 +15,7 @@ import hr.quanebex.job_listing.LoadMode;
 import java.util.Map;
 import java.util.Objects;
 
-import core.FragmentPair;
-
+import kotlin.Pair;
 import disposables.Disposables;
 
 import exceptions.ExceptionFactory;
@@ -56,7 +55,7 @@ public final class FetchJobsEmitter<T> implements EmitterSource {
     static final class OnNextConsumer<T> implements ValueConsumer {
         private final Emitter emitter;
         public final void accept(Object it) {
-        FragmentPair pair = (FragmentPair)it;
+        Pair pair = (Pair)it;
         CreateObservable.CreateEmitter createEmitter = (CreateObservable.CreateEmitter)emitter;
         Objects.requireNonNull(createEmitter);
 

@@ -6,8 +6,7 @@ import hr.quanebex.common.data.models.Meta;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Snapshot of the job list, its paging meta and an optional status message.
  */
@@ -35,9 +34,9 @@ public final class JobListState {
             status = null;
         }
 
-        Intrinsics.checkParameterNotNull(jobOffers, "jobOffers");
-        Intrinsics.checkParameterNotNull(message, "message");
-        Intrinsics.checkParameterNotNull(meta, "meta");
+        Intrinsics.checkNotNullParameter(jobOffers, "jobOffers");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(meta, "meta");
         this.jobOffers = jobOffers;
         this.message = message;
         this.meta = meta;

@@ -4,7 +4,7 @@ import app.functional.ThrowingFunction;
 
 import hr.quanebex.job_listing.LoadMode;
 
-import core.FragmentPair;
+import kotlin.Pair;
 import core.UnmatchedBranchException;
 
 /**
@@ -14,7 +14,7 @@ public final class JobListingEventMapper<T, R> implements ThrowingFunction {
     public final JobListingActions presenter;
 
     public final Object apply(Object it) {
-        FragmentPair pair = (FragmentPair) it;
+        Pair pair = (Pair) it;
         LoadMode mode = (LoadMode) pair.first;
         JobListState state = (JobListState) pair.second;
         // Ordinals 0 and 1 both reload from scratch; any ordinal beyond 2 is unexpected and

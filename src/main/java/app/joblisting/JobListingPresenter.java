@@ -11,10 +11,8 @@ import app.functional.ThrowingFunction;
 import app.functional.ValueConsumer;
 import app.resources.ResourceProvider;
 
-import functions.Function1;
-
-import lambdas.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import rxhelpers.RxFunctions;
 
 import hr.quanebex.R;
@@ -25,9 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import core.FragmentPair;
-import core.UnitType;
-
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionUtils;
 
 import operators.CreateObservable;
@@ -40,7 +37,7 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
     void setParams(Map<String, Object> params);
     ApiSingle<Map<String, Object>> getParams();
     ResourceProvider getResourceProvider();
-    ApiSingle<FragmentPair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode);
+    ApiSingle<Pair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode);
     final class JobListingDefaults {
         public static void bindEvents(JobListingPresenter presenter, EventSubject<JobListState> subject) {
         // Each initial state clears the refreshing flag before it is pushed to the subject, so the
@@ -80,7 +77,7 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
         return new JobListState(jobs, data.message, data.meta, (StatusMessage)null, 8);
         }
 
-        public static ApiSingle<FragmentPair<LoadMode, JobListState>> loadJobs(JobListingPresenter presenter) {
+        public static ApiSingle<Pair<LoadMode, JobListState>> loadJobs(JobListingPresenter presenter) {
         ApiSingle loadEvents = presenter.events();
 
         loadEvents = loadEvents.doOnEach((ValueConsumer)(new ValueConsumer() {
@@ -93,7 +90,7 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
         ApiSingle eventsWithParams = ApiSingle.combine(loadEvents, presenter.getParams(), (Combiner)JobListingPresenter.JobListingDefaults.ZipJobsWithParams.INSTANCE);
         return eventsWithParams.flatMap((ThrowingFunction)(new ThrowingFunction() {
             public final Object apply(Object it) {
-                FragmentPair pair = (FragmentPair) it;
+                Pair pair = (Pair) it;
                 LoadMode mode = (LoadMode)pair.first;
                 Map params = (Map)pair.second;
                 // Loading more keeps the paging params already stored; any other mode restarts at
@@ -144,16 +141,16 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
 
             public Object invoke(Object value) {
                 JobListState it = (JobListState)value;
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
         static final class ZipJobsWithParams<T1, T2, R> implements Combiner {
             public static final ZipJobsWithParams INSTANCE = new ZipJobsWithParams();
-            public final FragmentPair apply(Object T1, Object T2) {
+            public final Pair apply(Object T1, Object T2) {
                 LoadMode mode = (LoadMode)T1;
                 Map params = (Map)T2;
-                return new FragmentPair(mode, params);
+                return new Pair(mode, params);
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.joblisting;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Status shown in place of the list; the message must be non-null.
  */
@@ -11,7 +10,7 @@ public final class StatusMessage {
     public final int iconRes;
 
     public StatusMessage(int code, String message, int iconRes) {
-        Intrinsics.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.message = message;
         this.iconRes = iconRes;

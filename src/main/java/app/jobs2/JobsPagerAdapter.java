@@ -6,8 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import hr.quanebex.home.my_jobs.active_jobs.view.ActiveJobsFragment;
 import hr.quanebex.home.my_jobs.past_jobs.view.PastJobsFragment;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two-page pager for active jobs and past jobs.
  */

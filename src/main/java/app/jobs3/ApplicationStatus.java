@@ -6,8 +6,7 @@ import java.util.List;
 
 import text.IntAppender;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ApplicationStatus {
    public final boolean appliedToJob;
    public final List<Skill> missingSkills;
@@ -32,7 +31,7 @@ public final class ApplicationStatus {
          date = "";
       }
 
-      e_2.f(date, "applicationDate");
+      Intrinsics.checkNotNullParameter(date, "applicationDate");
       this.appliedToJob = appliedToJob;
       this.missingSkills = skills;
       this.missingLocation = locationMissing;
@@ -45,9 +44,9 @@ public final class ApplicationStatus {
       if (this != that) {
          if (that instanceof ApplicationStatus) {
             ApplicationStatus other = (ApplicationStatus)that;
-            if (appliedToJob == other.appliedToJob && e_2.b(missingSkills, other.missingSkills)
+            if (appliedToJob == other.appliedToJob && Intrinsics.areEqual(missingSkills, other.missingSkills)
                && missingLocation == other.missingLocation
-               && e_2.b(applicationDate, other.applicationDate)
+               && Intrinsics.areEqual(applicationDate, other.applicationDate)
                && applicationId == other.applicationId) {
                return true;
             }

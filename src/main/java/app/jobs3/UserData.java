@@ -2,14 +2,13 @@ package app.jobs3;
 
 import format.BooleanAppender;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class UserData {
 	public final String userEmployeeType;
 	public final boolean isUserVerifiedEmail;
 
 	public UserData(String userEmployeeType, boolean isUserVerifiedEmail) {
-		e_2.f(userEmployeeType, "userEmployeeType");
+		Intrinsics.checkNotNullParameter(userEmployeeType, "userEmployeeType");
 		this.userEmployeeType = userEmployeeType;
 		this.isUserVerifiedEmail = isUserVerifiedEmail;
 	}
@@ -19,7 +18,7 @@ public final class UserData {
 		if (this != that) {
 			if (that instanceof UserData) {
 				UserData other = (UserData)that;
-				if (e_2.b(this.userEmployeeType, other.userEmployeeType) && this.isUserVerifiedEmail == other.isUserVerifiedEmail) {
+				if (Intrinsics.areEqual(this.userEmployeeType, other.userEmployeeType) && this.isUserVerifiedEmail == other.isUserVerifiedEmail) {
 					return true;
 				}
 			}

@@ -4,15 +4,14 @@ import hr.quanebex.common.data.models.JobOffer;
 import hr.quanebex.common.data.response.InterestingFactData;
 import hr.quanebex.common.data.response.UserSignedToJobResponseData;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class WeldeViaData {
 	public final JobOffer jobOffer;
 	public final InterestingFactData widgetData;
 	public final UserSignedToJobResponseData userSignedToJobResponseData;
 
 	public WeldeViaData(JobOffer jobOffer, InterestingFactData widgetData, UserSignedToJobResponseData userSignedToJobResponseData) {
-		e_2.f(jobOffer, "jobOffer");
+		Intrinsics.checkNotNullParameter(jobOffer, "jobOffer");
 		this.jobOffer = jobOffer;
 		this.widgetData = widgetData;
 		this.userSignedToJobResponseData = userSignedToJobResponseData;
@@ -23,7 +22,7 @@ public final class WeldeViaData {
 		if (this != that) {
 			if (that instanceof WeldeViaData) {
 				WeldeViaData other = (WeldeViaData)that;
-				if (e_2.b(this.jobOffer, other.jobOffer) && e_2.b(this.widgetData, other.widgetData) && e_2.b(this.userSignedToJobResponseData, other.userSignedToJobResponseData)) {
+				if (Intrinsics.areEqual(this.jobOffer, other.jobOffer) && Intrinsics.areEqual(this.widgetData, other.widgetData) && Intrinsics.areEqual(this.userSignedToJobResponseData, other.userSignedToJobResponseData)) {
 					return true;
 				}
 			}

@@ -1,17 +1,16 @@
 package app.legal;
 
 import app.resources.ResourceProvider;
-import ck.l_2;
-import dk.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.R;
 import navigation2.ScreenViewModel;
-import tj.p_2;
-import v.e_2;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the GDPR link in the web view whenever this one-argument callback fires.
  */
-public final class GdprLinkAction extends i_2 implements l_2 {
+public final class GdprLinkAction extends Lambda implements Function1 {
     public final ScreenViewModel $navigator;
     public final ResourceProvider $resources;
 
@@ -21,9 +20,9 @@ public final class GdprLinkAction extends i_2 implements l_2 {
      */
     @Override
     public Object i(Object obj) {
-        e_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         this.$navigator.getWebViewEvents().k(this.$resources.getString(R.string.gdpr_link));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public GdprLinkAction(ScreenViewModel screenViewModel, ResourceProvider resourceProvider) {

@@ -5,17 +5,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.functional.Action;
 import app.functional.ValueConsumer;
 
-import core.UnitType;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import rx.ApiSingle;
 
 import rxutil.RxFunctions;
@@ -31,7 +27,7 @@ public final class LiveDataExtKt {
      * Observes for the owner's lifecycle but skips null emissions, so the callback always receives
      * a non-null value.
      */
-    public static final <T> void observeWithNotNull(LiveData<T> observeWithNotNull, LifecycleOwner viewLifecycleOwner, final Function1<? super T, UnitType> function1) {
+    public static final <T> void observeWithNotNull(LiveData<T> observeWithNotNull, LifecycleOwner viewLifecycleOwner, final Function1<? super T, Unit> function1) {
         Intrinsics.checkNotNullParameter(observeWithNotNull, "$this$observeWithNotNull");
         Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
         observeWithNotNull.observe(viewLifecycleOwner, new Observer<T>() {
@@ -47,7 +43,7 @@ public final class LiveDataExtKt {
     /**
      * Unlike observeWithNotNull, every emission including null reaches the callback.
      */
-    public static final <T> void observeWith(LiveData<T> observeWith, LifecycleOwner viewLifecycleOwner, final Function1<? super T, UnitType> function1) {
+    public static final <T> void observeWith(LiveData<T> observeWith, LifecycleOwner viewLifecycleOwner, final Function1<? super T, Unit> function1) {
         Intrinsics.checkNotNullParameter(observeWith, "$this$observeWith");
         Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
         observeWith.observe(viewLifecycleOwner, new Observer<T>() {
@@ -62,7 +58,7 @@ public final class LiveDataExtKt {
      * Lets the callback mutate the current value in place, then re-sets the same object so
      * observers are notified of the change.
      */
-    public static final <T> void update(MutableLiveData<T> liveData, Function1<? super T, UnitType> apply) {
+    public static final <T> void update(MutableLiveData<T> liveData, Function1<? super T, Unit> apply) {
         Intrinsics.checkNotNullParameter(liveData, "$this$update");
         Intrinsics.checkNotNullParameter(apply, "apply");
         T d = liveData.d();
@@ -92,7 +88,7 @@ public final class LiveDataExtKt {
 
         @Override
         public Object invoke(Object obj) {
-            return UnitType.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public NoOpUpdateAction() {
@@ -104,7 +100,7 @@ public final class LiveDataExtKt {
      * Same in-place update as update, but dispatched through k, which lets it be called off the
      * main thread.
      */
-    public static final <T> void updateAsync(MutableLiveData<T> liveData, Function1<? super T, UnitType> function1) {
+    public static final <T> void updateAsync(MutableLiveData<T> liveData, Function1<? super T, Unit> function1) {
         Intrinsics.checkNotNullParameter(liveData, "$this$updateAsync");
         T d = liveData.d();
         if (d != null) {

@@ -6,8 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Delivers each written value to at most one observer wrapper, once, then stays silent until the
  * next write.

@@ -13,7 +13,7 @@ public final class LoaderUI {
             if (o instanceof app.loader.LoaderUI) {
                 app.loader.LoaderUI other = (app.loader.LoaderUI) o;
                 // Label comparison tolerates null on either side, matching hashCode.
-                return this.visible == other.visible && v.e_2.b(this.loadingLabel, other.loadingLabel);
+                return this.visible == other.visible && kotlin.jvm.internal.Intrinsics.areEqual(this.loadingLabel, other.loadingLabel);
             } else {
                 return false;
             }

@@ -5,7 +5,7 @@ import app.livedata.SingleEventLiveData;
 /**
  * Supplies the SingleEventLiveData behind the clear event observer.
  */
-public final class ClearEventFactory extends dk.i_2 implements ck.a_2 {
+public final class ClearEventFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ClearEventFactory INSTANCE = new ClearEventFactory();
 
     public ClearEventFactory() {

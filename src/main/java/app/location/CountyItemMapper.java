@@ -7,7 +7,7 @@ import location2.ResidenceCountyCell;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CountyItemMapper<T, R> implements dj.e_2 {
+public final class CountyItemMapper<T, R> implements io.reactivex.functions.Function {
     public static final CountyItemMapper INSTANCE = new CountyItemMapper<>();
 
     public CountyItemMapper() {
@@ -20,8 +20,8 @@ public final class CountyItemMapper<T, R> implements dj.e_2 {
     @Override
     public Object a(Object obj) {
         Iterable<GetCountyData> iterable = (List) obj;
-        v.e_2.e(iterable, "it");
-        v.e_2.f(iterable, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "data");
         ArrayList arrayList = new ArrayList<>(uj.f_2.z(iterable, 10));
         for (GetCountyData getCountyData : iterable) {
             arrayList.add(new ResidenceCountyCell(getCountyData.getName(), getCountyData.getId(), false));

@@ -11,7 +11,7 @@ import picker.PickerUI;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CountyListConsumer<T> implements dj.c_2 {
+public final class CountyListConsumer<T> implements io.reactivex.functions.Consumer {
     public final CountyPickerViewModel viewModel;
 
     public CountyListConsumer(CountyPickerViewModel countyPickerViewModel) {
@@ -26,7 +26,7 @@ public final class CountyListConsumer<T> implements dj.c_2 {
     public void a(Object obj) {
         List<CurrentLocationCountyCell> list = (List) obj;
         if (this.viewModel.selectionViewModel.getCountyLiveData().d() != null) {
-            v.e_2.e(list, "list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
             Iterator<CurrentLocationCountyCell> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -44,7 +44,7 @@ public final class CountyListConsumer<T> implements dj.c_2 {
             }
         }
         CountyPickerViewModel countyPickerViewModel = this.viewModel;
-        v.e_2.e(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
         // Kept as allCounties, then sent as a PickerUI and followed by a profile event.
         countyPickerViewModel.allCounties = list;
         this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));

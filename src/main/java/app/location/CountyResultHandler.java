@@ -1,7 +1,6 @@
 package app.location;
 
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.state.TextState;
 
 import picker.PickerCell;
@@ -12,7 +11,7 @@ import user.model.UserUI;
 /**
  * Applies a loaded user's locations to the picker view models.
  */
-public final class CountyResultHandler<T> implements dj.c_2 {
+public final class CountyResultHandler<T> implements io.reactivex.functions.Consumer {
     public final CountyPickerViewModel viewModel;
 
     public CountyResultHandler(CountyPickerViewModel countyPickerViewModel) {
@@ -27,20 +26,20 @@ public final class CountyResultHandler<T> implements dj.c_2 {
         // Stored before any check, so a user without locations also sets profile to null.
         countyPickerViewModel.profile = profileLocationsUI;
         if (profileLocationsUI != null) {
-            v.e_2.d(profileLocationsUI);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(profileLocationsUI);
             // Residence data is pushed only when a residence county exists, and loading is then
             // set TRUE.
             if (profileLocationsUI.residenceCounty != null) {
                 countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().k(profileLocationsUI.residenceCounty);
                 countyPickerViewModel.selectionViewModel.getLoadingLiveData().k(Boolean.TRUE);
-                t_2<PickerCell> selectedPlaceLiveData = countyPickerViewModel.selectionViewModel.getSelectedPlaceLiveData();
+                MutableLiveData<PickerCell> selectedPlaceLiveData = countyPickerViewModel.selectionViewModel.getSelectedPlaceLiveData();
                 PickerCell pickerCell = profileLocationsUI.residencePlace;
-                v.e_2.d(pickerCell);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pickerCell);
                 selectedPlaceLiveData.k(pickerCell);
                 TextState textState = (TextState) countyPickerViewModel.selectionViewModel.searchState.d();
                 if (textState != null) {
                     String str = profileLocationsUI.address;
-                    v.e_2.d(str);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                     textState.setText(str);
                 }
             }
@@ -49,9 +48,9 @@ public final class CountyResultHandler<T> implements dj.c_2 {
             if (profileLocationsUI.currentLocationCounty != null) {
                 countyPickerViewModel.selectionViewModel.getCountyLiveData().k(profileLocationsUI.currentLocationCounty);
                 countyPickerViewModel.selectionViewModel.getEmptyLiveData().k(Boolean.TRUE);
-                t_2<PickerCell> placeLiveData = countyPickerViewModel.selectionViewModel.getPlaceLiveData();
+                MutableLiveData<PickerCell> placeLiveData = countyPickerViewModel.selectionViewModel.getPlaceLiveData();
                 PickerCell pickerCell2 = profileLocationsUI.currentLocationPlace;
-                v.e_2.d(pickerCell2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pickerCell2);
                 placeLiveData.k(pickerCell2);
             }
         } else {

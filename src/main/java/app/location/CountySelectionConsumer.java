@@ -11,7 +11,7 @@ import picker.PickerUI;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CountySelectionConsumer<T> implements dj.c_2 {
+public final class CountySelectionConsumer<T> implements io.reactivex.functions.Consumer {
     public final CountyPickerViewModel viewModel;
 
     public CountySelectionConsumer(CountyPickerViewModel countyPickerViewModel) {
@@ -26,7 +26,7 @@ public final class CountySelectionConsumer<T> implements dj.c_2 {
     public void a(Object obj) {
         List<ResidenceCountyCell> list = (List) obj;
         if (this.viewModel.selectionViewModel.getSelectedCountyLiveData().d() != null) {
-            v.e_2.e(list, "list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
             Iterator<ResidenceCountyCell> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -44,7 +44,7 @@ public final class CountySelectionConsumer<T> implements dj.c_2 {
             }
         }
         CountyPickerViewModel countyPickerViewModel = this.viewModel;
-        v.e_2.e(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
         // Kept as counties, then sent as a PickerUI and followed by a profile event.
         countyPickerViewModel.counties = list;
         this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));

@@ -1,8 +1,7 @@
 package app.location;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.fragment.MessageHost;
 import app.livedata.SingleEventLiveData;
 import app.profile.location.LocationActions;
@@ -20,14 +19,14 @@ public final class CountySelectionViewModel extends HomeViewModel {
     /**
      * Each holder below is built through createLazy from its own factory instance.
      */
-    public final tj.e_2 clearEvent$delegate = ContextExtensions.createLazy(ClearEventFactory.INSTANCE);
-    public final tj.e_2 countyState$delegate = ContextExtensions.createLazy(CountyStateFactory.INSTANCE);
-    public final tj.e_2 emptyState$delegate = ContextExtensions.createLazy(EmptyStateFactory.INSTANCE);
-    public final tj.e_2 loadingState$delegate = ContextExtensions.createLazy(LoadingStateFactory.INSTANCE);
-    public final tj.e_2 placeState$delegate = ContextExtensions.createLazy(PlaceStateFactory.INSTANCE);
-    public final tj.e_2 refreshState$delegate = ContextExtensions.createLazy(RefreshStateFactory.INSTANCE);
-    public final tj.e_2 selectedCountyState$delegate = ContextExtensions.createLazy(SelectedCountyFactory.INSTANCE);
-    public final tj.e_2 selectedPlaceState$delegate = ContextExtensions.createLazy(SelectedPlaceFactory.INSTANCE);
+    public final kotlin.Lazy clearEvent$delegate = ContextExtensions.createLazy(ClearEventFactory.INSTANCE);
+    public final kotlin.Lazy countyState$delegate = ContextExtensions.createLazy(CountyStateFactory.INSTANCE);
+    public final kotlin.Lazy emptyState$delegate = ContextExtensions.createLazy(EmptyStateFactory.INSTANCE);
+    public final kotlin.Lazy loadingState$delegate = ContextExtensions.createLazy(LoadingStateFactory.INSTANCE);
+    public final kotlin.Lazy placeState$delegate = ContextExtensions.createLazy(PlaceStateFactory.INSTANCE);
+    public final kotlin.Lazy refreshState$delegate = ContextExtensions.createLazy(RefreshStateFactory.INSTANCE);
+    public final kotlin.Lazy selectedCountyState$delegate = ContextExtensions.createLazy(SelectedCountyFactory.INSTANCE);
+    public final kotlin.Lazy selectedPlaceState$delegate = ContextExtensions.createLazy(SelectedPlaceFactory.INSTANCE);
     public final SingleEventLiveData<TextState> searchState;
 
     /**
@@ -46,8 +45,8 @@ public final class CountySelectionViewModel extends HomeViewModel {
 
     @Override
     public void observeFragment(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
-        v.e_2.f(lifecycleOwner, "lifecycleOwner");
-        v.e_2.f(messageHost, "fragmentDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
         // Base observation always runs. The location wiring below happens only when the host
         // implements LocationActions; otherwise nothing more is observed.
         super.observeFragment(lifecycleOwner, messageHost);
@@ -58,12 +57,12 @@ public final class CountySelectionViewModel extends HomeViewModel {
         final LocationActions locationActions = (LocationActions) messageHost2;
         if (locationActions != null) {
             // The selected county is shown as the host's residence county, using the cell's name.
-            final class CountySelectionObserver extends dk.i_2 implements ck.l_2 {
+            final class CountySelectionObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
                     locationActions.showResidenceCounty(pickerCell.getName());
-                    return tj.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 CountySelectionObserver() {
@@ -72,12 +71,12 @@ public final class CountySelectionViewModel extends HomeViewModel {
             }
             observeWith(getSelectedCountyLiveData(), lifecycleOwner, new CountySelectionObserver());
             // The selected place is shown as the host's residence place.
-            final class SelectedPlaceObserver extends dk.i_2 implements ck.l_2 {
+            final class SelectedPlaceObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
                     locationActions.showResidencePlace(pickerCell.getName());
-                    return tj.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SelectedPlaceObserver() {
@@ -86,12 +85,12 @@ public final class CountySelectionViewModel extends HomeViewModel {
             }
             observeWith(getSelectedPlaceLiveData(), lifecycleOwner, new SelectedPlaceObserver());
             // The county holder maps to the current county, not the residence county.
-            final class CountyObserver extends dk.i_2 implements ck.l_2 {
+            final class CountyObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
                     locationActions.showCurrentCounty(pickerCell.getName());
-                    return tj.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 CountyObserver() {
@@ -100,12 +99,12 @@ public final class CountySelectionViewModel extends HomeViewModel {
             }
             observeWith(getCountyLiveData(), lifecycleOwner, new CountyObserver());
             // The place holder maps to the current place.
-            final class PlaceObserver extends dk.i_2 implements ck.l_2 {
+            final class PlaceObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
                     locationActions.showCurrentPlace(pickerCell.getName());
-                    return tj.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 PlaceObserver() {
@@ -114,11 +113,11 @@ public final class CountySelectionViewModel extends HomeViewModel {
             }
             observeWith(getPlaceLiveData(), lifecycleOwner, new PlaceObserver());
             // Any clear event calls clearLocation. The event's value is ignored.
-            final class ClearEventObserver extends dk.i_2 implements ck.l_2 {
+            final class ClearEventObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object o) {
                     locationActions.clearLocation();
-                    return tj.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ClearEventObserver() {
@@ -133,23 +132,23 @@ public final class CountySelectionViewModel extends HomeViewModel {
         return (SingleEventLiveData) this.emptyState$delegate.getValue();
     }
 
-    public final t_2<PickerCell> getCountyLiveData() {
-        return (t_2) this.countyState$delegate.getValue();
+    public final MutableLiveData<PickerCell> getCountyLiveData() {
+        return (MutableLiveData) this.countyState$delegate.getValue();
     }
 
     public final SingleEventLiveData<Boolean> getLoadingLiveData() {
         return (SingleEventLiveData) this.loadingState$delegate.getValue();
     }
 
-    public final t_2<PickerCell> getPlaceLiveData() {
-        return (t_2) this.placeState$delegate.getValue();
+    public final MutableLiveData<PickerCell> getPlaceLiveData() {
+        return (MutableLiveData) this.placeState$delegate.getValue();
     }
 
-    public final t_2<PickerCell> getSelectedCountyLiveData() {
-        return (t_2) this.selectedCountyState$delegate.getValue();
+    public final MutableLiveData<PickerCell> getSelectedCountyLiveData() {
+        return (MutableLiveData) this.selectedCountyState$delegate.getValue();
     }
 
-    public final t_2<PickerCell> getSelectedPlaceLiveData() {
-        return (t_2) this.selectedPlaceState$delegate.getValue();
+    public final MutableLiveData<PickerCell> getSelectedPlaceLiveData() {
+        return (MutableLiveData) this.selectedPlaceState$delegate.getValue();
     }
 }

@@ -1,11 +1,10 @@
 package app.location;
 
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 /**
  * Supplies the holder behind getCountyLiveData, the current-location county.
  */
-public final class CountyStateFactory extends dk.i_2 implements ck.a_2 {
+public final class CountyStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CountyStateFactory INSTANCE = new CountyStateFactory();
 
     public CountyStateFactory() {
@@ -14,6 +13,6 @@ public final class CountyStateFactory extends dk.i_2 implements ck.a_2 {
 
     @Override
     public Object b() {
-        return new t_2<>();
+        return new MutableLiveData<>();
     }
 }

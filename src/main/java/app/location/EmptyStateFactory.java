@@ -5,7 +5,7 @@ import app.livedata.SingleEventLiveData;
 /**
  * Supplies the SingleEventLiveData behind the empty state getter.
  */
-public final class EmptyStateFactory extends dk.i_2 implements ck.a_2 {
+public final class EmptyStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     public EmptyStateFactory() {

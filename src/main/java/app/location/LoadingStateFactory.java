@@ -5,7 +5,7 @@ import app.livedata.SingleEventLiveData;
 /**
  * Supplies the SingleEventLiveData behind the loading state getter.
  */
-public final class LoadingStateFactory extends dk.i_2 implements ck.a_2 {
+public final class LoadingStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LoadingStateFactory INSTANCE = new LoadingStateFactory();
 
     public LoadingStateFactory() {

@@ -7,7 +7,7 @@ import location2.CurrentLocationPlaceCell;
 
 import java.util.ArrayList;
 
-public final class PlaceMapper<T, R> implements dj.e_2 {
+public final class PlaceMapper<T, R> implements io.reactivex.functions.Function {
     public static final PlaceMapper INSTANCE = new PlaceMapper<>();
 
     public PlaceMapper() {
@@ -20,8 +20,8 @@ public final class PlaceMapper<T, R> implements dj.e_2 {
     @Override
     public Object a(Object obj) {
         GetCountyPlacesData getCountyPlacesData = (GetCountyPlacesData) obj;
-        v.e_2.e(getCountyPlacesData, "it");
-        v.e_2.f(getCountyPlacesData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getCountyPlacesData, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCountyPlacesData, "data");
         Iterable<GeoLocation> geoLocations = getCountyPlacesData.getGeoLocations();
         ArrayList arrayList = new ArrayList<>(uj.f_2.z(geoLocations, 10));
         for (GeoLocation geoLocation : geoLocations) {

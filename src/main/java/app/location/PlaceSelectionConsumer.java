@@ -11,7 +11,7 @@ import picker.PickerUI;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PlaceSelectionConsumer<T> implements dj.c_2 {
+public final class PlaceSelectionConsumer<T> implements io.reactivex.functions.Consumer {
     public final CountyPickerViewModel viewModel;
 
     public PlaceSelectionConsumer(CountyPickerViewModel countyPickerViewModel) {
@@ -26,7 +26,7 @@ public final class PlaceSelectionConsumer<T> implements dj.c_2 {
     public void a(Object obj) {
         List<ResidencePlaceCell> list = (List) obj;
         if (this.viewModel.selectionViewModel.getSelectedPlaceLiveData().d() != null) {
-            v.e_2.e(list, "list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
             Iterator<ResidencePlaceCell> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -44,7 +44,7 @@ public final class PlaceSelectionConsumer<T> implements dj.c_2 {
             }
         }
         CountyPickerViewModel countyPickerViewModel = this.viewModel;
-        v.e_2.e(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
         // Kept in shownCounties, then sent as a PickerUI and followed by a profile event.
         countyPickerViewModel.shownCounties = uj.j_2.J(list);
         this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));

@@ -5,7 +5,7 @@ import app.livedata.SingleEventLiveData;
 /**
  * Supplies the SingleEventLiveData behind the refresh state getter.
  */
-public final class RefreshStateFactory extends dk.i_2 implements ck.a_2 {
+public final class RefreshStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final RefreshStateFactory INSTANCE = new RefreshStateFactory();
 
     public RefreshStateFactory() {

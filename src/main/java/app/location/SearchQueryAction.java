@@ -2,7 +2,7 @@ package app.location;
 
 import app.state.TextState;
 
-public final class SearchQueryAction extends dk.i_2 implements ck.l_2 {
+public final class SearchQueryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String query;
     public final CountyPickerViewModel viewModel;
 
@@ -11,10 +11,10 @@ public final class SearchQueryAction extends dk.i_2 implements ck.l_2 {
         // The text is set before updateButtonState, so the button state is computed from the new
         // query.
         TextState textState2 = (TextState) o;
-        v.e_2.f(textState2, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState2, "$receiver");
         textState2.setText(this.query);
         this.viewModel.updateButtonState();
-        return tj.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SearchQueryAction(CountyPickerViewModel countyPickerViewModel, String str) {

@@ -9,7 +9,7 @@ import location2.ResidencePlaceCell;
 
 import picker.PickerCell;
 
-public final class SelectedItemAction extends dk.i_2 implements ck.l_2 {
+public final class SelectedItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CountyPickerViewModel viewModel;
 
     /**
@@ -47,7 +47,7 @@ public final class SelectedItemAction extends dk.i_2 implements ck.l_2 {
             countyPickerViewModel3.selectionViewModel.getPlaceLiveData().j(pickerCell4);
             countyPickerViewModel3.updateButtonState();
         }
-        return tj.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectedItemAction(CountyPickerViewModel countyPickerViewModel) {

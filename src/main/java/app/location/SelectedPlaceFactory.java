@@ -1,11 +1,10 @@
 package app.location;
 
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 /**
  * Supplies the holder behind getSelectedPlaceLiveData, the residence place.
  */
-public final class SelectedPlaceFactory extends dk.i_2 implements ck.a_2 {
+public final class SelectedPlaceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SelectedPlaceFactory INSTANCE = new SelectedPlaceFactory();
 
     public SelectedPlaceFactory() {
@@ -14,6 +13,6 @@ public final class SelectedPlaceFactory extends dk.i_2 implements ck.a_2 {
 
     @Override
     public Object b() {
-        return new t_2<>();
+        return new MutableLiveData<>();
     }
 }

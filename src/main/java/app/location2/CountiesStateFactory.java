@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Lazy factory for a plain MutableLiveData that keeps its latest value.
  */
-public final class CountiesStateFactory extends dk.i_2 implements ck.a_2 {
+public final class CountiesStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CountiesStateFactory INSTANCE = new CountiesStateFactory();
 
     @Override

@@ -1,7 +1,6 @@
 package app.location2;
 
-import app.functional.c_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import app.ui.jobpicker.JobLocationPickerController;
@@ -13,7 +12,7 @@ import picker.PickerUI;
 /**
  * Stores a copy of the county list and shows the received list in the picker.
  */
-public final class CountyChoicesSaver<T> implements c_2 {
+public final class CountyChoicesSaver<T> implements Consumer {
 
     public final LocationViewModel viewModel;
 

@@ -2,8 +2,7 @@ package app.location2;
 
 import picker.cell.CurrentLocationCountyCell;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.GetCountyData;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.List;
  * Turns counties into current-location county cells. Every cell starts unselected;
  * CountyListConsumer marks the chosen one afterwards.
  */
-public final class CountyItemsMapper<T, R> implements e_2 {
+public final class CountyItemsMapper<T, R> implements Function {
     public static final CountyItemsMapper INSTANCE = new CountyItemsMapper<>();
 
     @Override

@@ -2,8 +2,7 @@ package app.location2;
 
 import picker.cell.CurrentLocationCountyCell;
 
-import app.functional.c_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -17,7 +16,7 @@ import picker.PickerUI;
 /**
  * Shows the county list, pre-marking the county already chosen so the picker reopens on it.
  */
-public final class CountyListConsumer<T> implements c_2 {
+public final class CountyListConsumer<T> implements Consumer {
 
     public final LocationViewModel viewModel;
 

@@ -2,8 +2,7 @@ package app.location2;
 
 import picker.cell.ResidenceCountyCell;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.GetCountyData;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.List;
 /**
  * Turns counties into residence county cells, all initially unselected.
  */
-public final class CountyResultMapper<T, R> implements e_2 {
+public final class CountyResultMapper<T, R> implements Function {
     public static final CountyResultMapper INSTANCE = new CountyResultMapper<>();
 
     @Override

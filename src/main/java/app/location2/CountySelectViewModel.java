@@ -13,8 +13,7 @@ import picker.PickerCell;
 
 import app.state.TextState;
 
-import tj.p_2;
-
+import kotlin.Unit;
 import app.viewmodel2.HomeViewModel;
 
 /**
@@ -23,22 +22,22 @@ import app.viewmodel2.HomeViewModel;
  */
 public final class CountySelectViewModel extends HomeViewModel {
     public final MutableLiveData<String> queryLiveData = new MutableLiveData<>();
-    public final tj.e_2 loadingState$delegate = q6.g_2.d(LoadingStateFactory.INSTANCE);
-    public final tj.e_2 errorState$delegate = q6.g_2.d(ErrorStateFactory.INSTANCE);
+    public final kotlin.Lazy loadingState$delegate = q6.g_2.d(LoadingStateFactory.INSTANCE);
+    public final kotlin.Lazy errorState$delegate = q6.g_2.d(ErrorStateFactory.INSTANCE);
     /**
      * The delegate names do not match the getters: countiesState backs getCountiesLiveData,
      * placesState backs getSelectedCountyLiveData, selectedCountyState backs getCountyLiveData and
      * countyState backs getPlacesLiveData. Check the getters before renaming or rewiring any of
      * them.
      */
-    public final tj.e_2 countiesState$delegate = q6.g_2.d(CountiesStateFactory.INSTANCE);
-    public final tj.e_2 placesState$delegate = q6.g_2.d(PlacesListStateFactory.INSTANCE);
-    public final tj.e_2 selectedCountyState$delegate = q6.g_2.d(PlacesStateFactory.INSTANCE);
-    public final tj.e_2 countyState$delegate = q6.g_2.d(SelectedStateFactory.INSTANCE);
+    public final kotlin.Lazy countiesState$delegate = q6.g_2.d(CountiesStateFactory.INSTANCE);
+    public final kotlin.Lazy placesState$delegate = q6.g_2.d(PlacesListStateFactory.INSTANCE);
+    public final kotlin.Lazy selectedCountyState$delegate = q6.g_2.d(PlacesStateFactory.INSTANCE);
+    public final kotlin.Lazy countyState$delegate = q6.g_2.d(SelectedStateFactory.INSTANCE);
     /**
      * placesLoaded is built by CountyStateFactory and nothing here reads it.
      */
-    public final tj.e_2 placesLoaded$delegate = q6.g_2.d(CountyStateFactory.INSTANCE);
+    public final kotlin.Lazy placesLoaded$delegate = q6.g_2.d(CountyStateFactory.INSTANCE);
 
     public final SingleEventLiveData<TextState> selectedCounty = new SingleEventLiveData<>();
     {
@@ -48,7 +47,7 @@ public final class CountySelectViewModel extends HomeViewModel {
     /**
      * Its events are the dismissal signal forwarded to the listener in bind.
      */
-    public final tj.e_2 sessionState$delegate = q6.g_2.d(SessionStateFactory.INSTANCE);
+    public final kotlin.Lazy sessionState$delegate = q6.g_2.d(SessionStateFactory.INSTANCE);
 
     /**
      * Forwards picker selections and dismissal to the fragment when it listens for them.
@@ -59,12 +58,12 @@ public final class CountySelectViewModel extends HomeViewModel {
         // Fragments that do not implement the listener get no forwarding, and selections are left
         // only in the live data.
         if (fragmentDelegate instanceof LocationPickerListener) {
-            final class CountiesObserver extends dk.i_2 implements ck.l_2 {
+            final class CountiesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object it) {
                     PickerCell cell = (PickerCell) it;
                     ((LocationPickerListener) fragmentDelegate).onCurrentLocationCountySelected(cell.getLabel());
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 CountiesObserver() {
@@ -74,12 +73,12 @@ public final class CountySelectViewModel extends HomeViewModel {
             // Changes to the counties live data are reported as a current-location county choice.
             observeLiveData(getCountiesLiveData(), lifecycleOwner, new CountiesObserver());
 
-            final class SelectedCountyObserver extends dk.i_2 implements ck.l_2 {
+            final class SelectedCountyObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object it) {
                     PickerCell cell = (PickerCell) it;
                     ((LocationPickerListener) fragmentDelegate).onCurrentLocationPlaceSelected(cell.getLabel());
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 SelectedCountyObserver() {
@@ -89,12 +88,12 @@ public final class CountySelectViewModel extends HomeViewModel {
             // Changes to the selected-county live data are reported as a current-location place.
             observeLiveData(getSelectedCountyLiveData(), lifecycleOwner, new SelectedCountyObserver());
 
-            final class CountyObserver extends dk.i_2 implements ck.l_2 {
+            final class CountyObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object it) {
                     PickerCell cell = (PickerCell) it;
                     ((LocationPickerListener) fragmentDelegate).onResidenceCountySelected(cell.getLabel());
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 CountyObserver() {
@@ -104,12 +103,12 @@ public final class CountySelectViewModel extends HomeViewModel {
             // Changes to the county live data are reported as a residence county.
             observeLiveData(getCountyLiveData(), lifecycleOwner, new CountyObserver());
 
-            final class PlacesObserver extends dk.i_2 implements ck.l_2 {
+            final class PlacesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object it) {
                     PickerCell cell = (PickerCell) it;
                     ((LocationPickerListener) fragmentDelegate).onResidencePlaceSelected(cell.getLabel());
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 PlacesObserver() {
@@ -119,11 +118,11 @@ public final class CountySelectViewModel extends HomeViewModel {
             // Changes to the places live data are reported as a residence place.
             observeLiveData(getPlacesLiveData(), lifecycleOwner, new PlacesObserver());
 
-            final class DismissObserver extends dk.i_2 implements ck.l_2 {
+            final class DismissObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object i(Object it) {
                     ((LocationPickerListener) fragmentDelegate).onDismissed();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 DismissObserver() {

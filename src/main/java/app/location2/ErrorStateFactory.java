@@ -5,7 +5,7 @@ import app.livedata.SingleEventLiveData;
 /**
  * Lazy factory for a single-event holder, so an error is delivered only once.
  */
-public final class ErrorStateFactory extends dk.i_2 implements ck.a_2 {
+public final class ErrorStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ErrorStateFactory INSTANCE = new ErrorStateFactory();
 
     @Override

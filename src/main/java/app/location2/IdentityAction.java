@@ -1,17 +1,16 @@
 package app.location2;
 
-import tj.p_2;
-
+import kotlin.Unit;
 /**
  * Stateless no-op callback shared as one instance.
  */
-public final class IdentityAction extends dk.i_2 implements ck.l_2 {
+public final class IdentityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IdentityAction INSTANCE;
 
     @Override
     public Object i(Object it) {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public IdentityAction() {

@@ -5,7 +5,7 @@ import app.livedata.SingleEventLiveData;
 /**
  * Lazy factory for a single-event holder used for loading updates.
  */
-public final class LoadingStateFactory extends dk.i_2 implements ck.a_2 {
+public final class LoadingStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LoadingStateFactory INSTANCE = new LoadingStateFactory();
 
     @Override

@@ -2,8 +2,7 @@ package app.location2;
 
 import picker.cell.ResidencePlaceCell;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.models.GeoLocation;
 import hr.quanebex.common.data.response.GetCountyPlacesData;
 
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Turns a county's places into residence place cells, using each place's title as the label.
  */
-public final class PlaceItemsMapper<T, R> implements e_2 {
+public final class PlaceItemsMapper<T, R> implements Function {
     public static final PlaceItemsMapper INSTANCE = new PlaceItemsMapper<>();
 
     @Override

@@ -2,8 +2,7 @@ package app.location2;
 
 import picker.cell.CurrentLocationPlaceCell;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.models.GeoLocation;
 import hr.quanebex.common.data.response.GetCountyPlacesData;
 
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * Turns a county's places into current-location place cells, using each place's title as the
  * label.
  */
-public final class PlacesItemsMapper<T, R> implements e_2 {
+public final class PlacesItemsMapper<T, R> implements Function {
     public static final PlacesItemsMapper INSTANCE = new PlacesItemsMapper<>();
 
     @Override

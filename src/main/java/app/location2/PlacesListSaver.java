@@ -1,7 +1,6 @@
 package app.location2;
 
-import app.functional.c_2;
-
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import app.ui.jobpicker.JobLocationPickerController;
@@ -13,7 +12,7 @@ import picker.PickerUI;
 /**
  * Stores the place list by reference and shows it in the picker.
  */
-public final class PlacesListSaver<T> implements c_2 {
+public final class PlacesListSaver<T> implements Consumer {
 
     public final LocationViewModel viewModel;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Lazy factory for a plain MutableLiveData that keeps its latest value.
  */
-public final class PlacesStateFactory extends dk.i_2 implements ck.a_2 {
+public final class PlacesStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final PlacesStateFactory INSTANCE = new PlacesStateFactory();
 
     @Override

@@ -1,7 +1,6 @@
 package app.location2;
 
-import app.functional.c_2;
-
+import io.reactivex.functions.Consumer;
 import app.ui.jobpicker.JobLocationPickerController;
 
 import app.livedata.SingleEventMutableLiveData;
@@ -9,7 +8,7 @@ import app.livedata.SingleEventMutableLiveData;
 /**
  * Ignores its input and asks the picker controller to reload.
  */
-public final class ReloadConsumer<T> implements c_2 {
+public final class ReloadConsumer<T> implements Consumer {
 
     public final LocationViewModel viewModel;
 

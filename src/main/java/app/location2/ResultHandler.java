@@ -9,12 +9,11 @@ import java.util.List;
 
 import picker.PickerCell;
 
-import tj.p_2;
-
+import kotlin.Unit;
 /**
  * Applies the cell picked in the location picker.
  */
-public final class ResultHandler extends dk.i_2 implements ck.l_2 {
+public final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Dispatches on the concrete cell type; any other type is ignored.
@@ -60,7 +59,7 @@ public final class ResultHandler extends dk.i_2 implements ck.l_2 {
             viewModel.state.getPlacesLiveData().j(cell);
             viewModel.updateSubmitState();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResultHandler(LocationViewModel viewModel) {

@@ -2,13 +2,12 @@ package app.location2;
 
 import app.state.TextState;
 
-import tj.p_2;
-
+import kotlin.Unit;
 /**
  * Writes the chosen county name into the text state, then refreshes whether the form can be
  * submitted.
  */
-public final class SelectCountyAction extends dk.i_2 implements ck.l_2 {
+public final class SelectCountyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationViewModel viewModel;
 
@@ -20,7 +19,7 @@ public final class SelectCountyAction extends dk.i_2 implements ck.l_2 {
         textState.setText(this.countyName);
         // Must run after setText so the submit check sees the new name.
         this.viewModel.updateSubmitState();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectCountyAction(LocationViewModel viewModel, String countyName) {

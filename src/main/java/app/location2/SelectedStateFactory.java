@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Lazy factory for a plain MutableLiveData that keeps its latest value.
  */
-public final class SelectedStateFactory extends dk.i_2 implements ck.a_2 {
+public final class SelectedStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SelectedStateFactory INSTANCE = new SelectedStateFactory();
 
     @Override

@@ -2,7 +2,7 @@ package app.login;
 
 import app.livedata.SingleEventLiveData;
 
-public final class CommandLiveDataFactory extends dk.i_2 implements ck.a_2 {
+public final class CommandLiveDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final CommandLiveDataFactory instance = new CommandLiveDataFactory();
 
 	public CommandLiveDataFactory() {

@@ -50,18 +50,18 @@ public final class FacebookProfileCallback implements q_2.d_2 {
 
 		Objects.requireNonNull(repository);
 
-		aj.e_2 apiSingle = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(repository.facebookAuthInteractor.facebookAuth(new FbAuthRequestData(name, string, i))).n(LoginResponseMapper.instance));
+		io.reactivex.Observable apiSingle = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(repository.facebookAuthInteractor.facebookAuth(new FbAuthRequestData(name, string, i))).n(LoginResponseMapper.instance));
 
 		LoginSuccessHandler successHandler = new LoginSuccessHandler(loginPresenter);
-		dj.c_2<Object> onError = fj.a_2.d;
-		dj.a_2 onComplete = fj.a_2.c;
-		aj.e_2 subscribed = apiSingle.j(successHandler, onError, onComplete, onComplete);
+		io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
+		io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.c;
+		io.reactivex.Observable subscribed = apiSingle.j(successHandler, onError, onComplete, onComplete);
 
 		LoginFallbackHandler fallbackHandler = new LoginFallbackHandler(loginPresenter);
 
 		LoginErrorHandler errorHandler = new LoginErrorHandler(loginPresenter, string, string2, string3);
 
-		aj.e_2 withHandlers = new jj.f_2<>(subscribed, fallbackHandler).j(onError, errorHandler, onComplete, onComplete);
+		io.reactivex.Observable withHandlers = new jj.f_2<>(subscribed, fallbackHandler).j(onError, errorHandler, onComplete, onComplete);
 
 
 		RepositoryBinding.RepositoryBindings.bindRepositoryDefault(loginPresenter, withHandlers, false, false, 3, null);

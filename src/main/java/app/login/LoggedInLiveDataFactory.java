@@ -2,7 +2,7 @@ package app.login;
 
 import app.livedata.SingleEventLiveData;
 
-public final class LoggedInLiveDataFactory extends dk.i_2 implements ck.a_2 {
+public final class LoggedInLiveDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final LoggedInLiveDataFactory instance = new LoggedInLiveDataFactory();
 
 	public LoggedInLiveDataFactory() {

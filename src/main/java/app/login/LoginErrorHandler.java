@@ -1,6 +1,6 @@
 package app.login;
 
-public final class LoginErrorHandler<T> implements dj.c_2 {
+public final class LoginErrorHandler<T> implements io.reactivex.functions.Consumer {
 	public final LoginPresenter presenter;
 	public final String title;
 	public final String message;

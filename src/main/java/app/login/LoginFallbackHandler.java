@@ -2,7 +2,7 @@ package app.login;
 
 import app.auth2.LoginType;
 
-public final class LoginFallbackHandler<T> implements dj.c_2 {
+public final class LoginFallbackHandler<T> implements io.reactivex.functions.Consumer {
 	public final LoginPresenter presenter;
 
 	public LoginFallbackHandler(LoginPresenter loginPresenter) {

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.UiStateHost;
 import app.livedata.SingleEventLiveData;
@@ -33,7 +32,7 @@ public final class LoginPresenter extends BaseViewModel<ScreenViewModel> impleme
 	public final PreferencesStore sharedPreferences;
 	public final ResourceRepository resourceRepository;
 	public final LoginProviderListener loginListener;
-	public final t_2<String> messageLiveData;
+	public final MutableLiveData<String> messageLiveData;
 	public final c3.e_2 callbackManager = new q3.d_2();
 	public final LoginViewModel viewModel;
 
@@ -77,7 +76,7 @@ public final class LoginPresenter extends BaseViewModel<ScreenViewModel> impleme
 	}
 
 	@Override
-	public <T> void subscribeToRepo(aj.e_2<T> apiSingle, boolean showLoading, boolean showError) {
+	public <T> void subscribeToRepo(io.reactivex.Observable<T> apiSingle, boolean showLoading, boolean showError) {
 		RepositoryBinding.RepositoryBindings.bindRepository(this, apiSingle, showLoading, showError);
 	}
 

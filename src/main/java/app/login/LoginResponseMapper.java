@@ -3,7 +3,7 @@ package app.login;
 import hr.quanebex.common.data.response.LoginResponseData;
 import mapper.LoginMappers;
 
-public final class LoginResponseMapper<T, R> implements dj.e_2 {
+public final class LoginResponseMapper<T, R> implements io.reactivex.functions.Function {
 	public static final LoginResponseMapper instance = new LoginResponseMapper<>();
 
 	@Override

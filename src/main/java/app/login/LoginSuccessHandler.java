@@ -5,7 +5,7 @@ import app.viewmodel2.ViewModelObservers;
 import session.LoginSession;
 import token.AuthRepository;
 
-public final class LoginSuccessHandler<T> implements dj.c_2 {
+public final class LoginSuccessHandler<T> implements io.reactivex.functions.Consumer {
 	public final LoginPresenter presenter;
 
 	public LoginSuccessHandler(LoginPresenter loginPresenter) {

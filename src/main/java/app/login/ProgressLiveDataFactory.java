@@ -2,7 +2,7 @@ package app.login;
 
 import app.livedata.SingleEventLiveData;
 
-public final class ProgressLiveDataFactory extends dk.i_2 implements ck.a_2 {
+public final class ProgressLiveDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final ProgressLiveDataFactory instance = new ProgressLiveDataFactory();
 
 	public ProgressLiveDataFactory() {

@@ -13,8 +13,7 @@ import navigation.NavigationViewModel;
 
 import datasource.DataSource;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One EmployerDataSource instance serves as both the observers and the UI state host.
  */

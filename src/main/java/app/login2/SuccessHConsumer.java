@@ -4,8 +4,7 @@ import app.functional.ValueConsumer;
 
 import hr.quanebex.common.data.response.ApiResponse;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class SuccessHConsumer<T> implements ValueConsumer {
 
     public final boolean enabled;

@@ -1,15 +1,14 @@
 package app.mapper;
 
-import tj.p_2;
-
+import kotlin.Unit;
 /**
- * Ignores its input and always returns the shared p_2.a value.
+ * Ignores its input and always returns the shared Unit.INSTANCE value.
  */
-public final class ArrayToUnitMapper<T, R> implements dj.e_2 {
+public final class ArrayToUnitMapper<T, R> implements io.reactivex.functions.Function {
     public static final ArrayToUnitMapper INSTANCE = new ArrayToUnitMapper<>();
 
     @Override
     public Object a(Object values) {
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.jobs3.WeldeViaData;
 /**
  * Joins the job, its interesting fact and the signed-up state into one WeldeViaData.
  */
-public final class JobDetailsCombiner<T1, T2, T3, R> implements dj.d_2 {
+public final class JobDetailsCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3 {
     public static final JobDetailsCombiner INSTANCE = new JobDetailsCombiner<>();
     @Override
     public Object a(Object jobValue, Object factValue, Object signedValue) {
@@ -17,7 +17,7 @@ public final class JobDetailsCombiner<T1, T2, T3, R> implements dj.d_2 {
         InterestingFactData ift = (InterestingFactData) factValue;
         UserSignedToJobResponseData us = (UserSignedToJobResponseData) signedValue;
         // Fails fast on a null job; the fact and signed values pass through unchecked.
-        v.e_2.e(job, "job");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(job, "job");
         return new WeldeViaData(job, ift, us);
     }
 }

@@ -8,13 +8,13 @@ import app.jobs3.WeldeViaData;
 /**
  * Join for when the signed-up state is not loaded, which stays null.
  */
-public final class JobOfferFactCombiner<T1, T2, R> implements dj.b_2 {
+public final class JobOfferFactCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final JobOfferFactCombiner INSTANCE = new JobOfferFactCombiner<>();
     @Override
     public Object a(Object jobValue, Object factValue) {
         JobOffer job = (JobOffer) jobValue;
         InterestingFactData ift = (InterestingFactData) factValue;
-        v.e_2.e(job, "job");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(job, "job");
         return new WeldeViaData(job, ift, null);
     }
 }

@@ -8,14 +8,14 @@ import app.jobs3.WeldeViaData;
 /**
  * Same join as JobDetailsCombiner but with no interesting fact, which stays null.
  */
-public final class JobOfferSignedCombiner<T1, T2, R> implements dj.b_2 {
+public final class JobOfferSignedCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final JobOfferSignedCombiner INSTANCE = new JobOfferSignedCombiner<>();
     @Override
     public Object a(Object jobValue, Object signedValue) {
         JobOffer job = (JobOffer) jobValue;
         UserSignedToJobResponseData us = (UserSignedToJobResponseData) signedValue;
         // Only the job is null-checked; a null signed value is passed on as is.
-        v.e_2.e(job, "job");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(job, "job");
         return new WeldeViaData(job, null, us);
     }
 }

@@ -7,12 +7,12 @@ import app.jobs3.WeldeViaData;
 /**
  * Wraps a lone job offer with both extra parts left null.
  */
-public final class JobOfferWrapper<T, R> implements dj.e_2 {
+public final class JobOfferWrapper<T, R> implements io.reactivex.functions.Function {
     public static final JobOfferWrapper INSTANCE = new JobOfferWrapper<>();
     @Override
     public Object a(Object o) {
         JobOffer offer = (JobOffer) o;
-        v.e_2.e(offer, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(offer, "it");
         return new WeldeViaData(offer, null, null);
     }
 }

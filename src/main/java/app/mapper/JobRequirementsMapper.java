@@ -3,13 +3,12 @@ package app.mapper;
 import hr.quanebex.common.data.request.ApplicationRequestData;
 import hr.quanebex.common.data.response.JobRequirementsResponseData;
 
-import jj.q_2;
-
+import io.reactivex.internal.operators.observable.ObservableJust;
 import app.jobs3.ApplicationStatus;
 
 import session.UserSession;
 
-public final class JobRequirementsMapper<T, R> implements dj.e_2 {
+public final class JobRequirementsMapper<T, R> implements io.reactivex.functions.Function {
     public final WeldeViaViewModel viewModel;
     public final int jobId;
     public final UserSession session;
@@ -27,7 +26,7 @@ public final class JobRequirementsMapper<T, R> implements dj.e_2 {
         if (!data.getHasEverything() || !data.getHasLocation()) {
             // The status carries the missing skills and whether the location is what is lacking,
             // with no date and id -1.
-            return new q_2<>(new ApplicationStatus(
+            return new ObservableJust<>(new ApplicationStatus(
                     false,
                     data.getMissingSkills(),
                     !data.getHasLocation(),
@@ -39,7 +38,7 @@ public final class JobRequirementsMapper<T, R> implements dj.e_2 {
         // Only reached when the user has every requirement, so the apply call runs with this
         // user's id.
         ApplicationRequestData request = new ApplicationRequestData(jobId, session.userId, null, 4);
-        // Returns the apply stream mapped to a status, while the early branch returns a ready q_2
+        // Returns the apply stream mapped to a status, while the early branch returns a ready ObservableJust
         // value.
         return viewModel.weldeViaInteractor
                 .applyToJob(request)

@@ -8,7 +8,7 @@ import app.jobs3.ApplicationStatus;
 /**
  * Turns a successful apply-to-job response into an applied ApplicationStatus.
  */
-public final class ResponseToStateMapper<T, R> implements dj.e_2 {
+public final class ResponseToStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final ResponseToStateMapper INSTANCE = new ResponseToStateMapper<>();
 
     @Override

@@ -12,7 +12,7 @@ import uj.j_2;
 /**
  * Reads the employee type and confirmed flag of a user.
  */
-public final class UserEmployeeTypeMapper<T, R> implements dj.e_2 {
+public final class UserEmployeeTypeMapper<T, R> implements io.reactivex.functions.Function {
     public static final UserEmployeeTypeMapper INSTANCE = new UserEmployeeTypeMapper<>();
 
     @Override
@@ -26,15 +26,15 @@ public final class UserEmployeeTypeMapper<T, R> implements dj.e_2 {
                 break;
             }
             found = it.next();
-            if (v.e_2.b(((UserMeta) found).getMetaKey(), "employee_type"))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((UserMeta) found).getMetaKey(), "employee_type"))
                 break;
         }
 
         // A user with no employee_type meta entry fails here rather than yielding a null type.
-        v.e_2.d(found);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(found);
         String employeeType = j_2.B(((UserMeta) found).getRawValue());
         // Verified only when the confirmed field equals exactly "confirmed".
-        boolean verified = v.e_2.b(user.getConfirmed(), "confirmed");
+        boolean verified = kotlin.jvm.internal.Intrinsics.areEqual(user.getConfirmed(), "confirmed");
         return new UserData(employeeType, verified);
     }
 }

@@ -18,9 +18,9 @@ public final class WeldeViaViewModel extends BaseViewModel {
         super(appErrorHandler);
         // Every dependency is null-checked before being stored, so the fields are never null after
         // construction.
-        v.e_2.f(weldeViaInteractor, "weldeViaInteractor");
-        v.e_2.f(skillInteractor, "skillInteractor");
-        v.e_2.f(appErrorHandler, "appErrorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weldeViaInteractor, "weldeViaInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skillInteractor, "skillInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appErrorHandler, "appErrorHandler");
         this.weldeViaInteractor = weldeViaInteractor;
         this.skillInteractor = skillInteractor;
     }

@@ -14,8 +14,7 @@ import hr.quanebex.common.fragment.Screen;
 
 import navigation2.ScreenViewModel;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ApiResponseObserver<T> implements ValueConsumer {
     public final NewPasswordPresenter owner;
 

@@ -1,9 +1,7 @@
 package app.password;
 
-import internal.Lambda;
-
-import functions.Function0;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.livedata.SingleEventLiveData;
 
 /**

@@ -16,10 +16,8 @@ import app.state.TextState;
 
 import app.viewmodel2.ViewModelObservers;
 
-import core.Lazy;
-
-import intrinsics.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 public final class NewPasswordViewModel extends ViewModelObservers {
     public final SingleEventLiveData<TextState> state;
     public final Lazy submitEnabled;

@@ -1,15 +1,11 @@
 package app.password;
 
-import internal.Lambda;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.logging.Logger;
 
-import core.UnitType;
-
-import intrinsics.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class ShowMessageLambda extends Lambda implements Function1 {
     public final Logger owner;
 
@@ -28,6 +24,6 @@ public final class ShowMessageLambda extends Lambda implements Function1 {
         Logger logger = this.owner;
         Intrinsics.checkNotNullExpressionValue(message, "it");
         logger.log(message);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

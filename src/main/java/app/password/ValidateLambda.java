@@ -2,10 +2,8 @@ package app.password;
 
 import hr.quanebex.R;
 
-import internal.Lambda;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.livedata.SingleEventLiveData;
 
 import app.state.BaseState;
@@ -14,10 +12,8 @@ import app.state.TextState;
 
 import app.state.ToggleState;
 
-import core.UnitType;
-
-import intrinsics.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class ValidateLambda extends Lambda implements Function1 {
     public final NewPasswordPresenter owner;
     public final String password;
@@ -73,6 +69,6 @@ public final class ValidateLambda extends Lambda implements Function1 {
             enabled = false;
         }
         submitEnabled.postValue(enabled);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

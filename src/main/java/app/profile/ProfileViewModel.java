@@ -5,8 +5,7 @@ import app.errors.ErrorReporter;
 
 import hr.quanebex.common.data.interactor.ProfileInteractor;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ProfileViewModel extends ErrorReporter {
 
     public final ProfileInteractor profileInteractor;
@@ -15,8 +14,8 @@ public final class ProfileViewModel extends ErrorReporter {
      * Both arguments are checked before the super call, so the base never sees them unchecked.
      */
     public ProfileViewModel(ErrorMapper appErrorHandler, ProfileInteractor profileInteractor) {
-        e_2.f(appErrorHandler, "appErrorHandler");
-        e_2.f(profileInteractor, "profileInteractor");
+        Intrinsics.checkNotNullParameter(appErrorHandler, "appErrorHandler");
+        Intrinsics.checkNotNullParameter(profileInteractor, "profileInteractor");
         super(appErrorHandler);
         this.profileInteractor = profileInteractor;
     }

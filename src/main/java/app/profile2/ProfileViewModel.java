@@ -5,15 +5,14 @@ import app.errors.ErrorReporter;
 
 import hr.quanebex.common.data.interactor.ProfileInteractor;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ProfileViewModel extends ErrorReporter {
 	public final ProfileInteractor profileInteractor;
 
 	public ProfileViewModel(ErrorMapper appErrorHandler, ProfileInteractor profileInteractor) {
 		super(appErrorHandler);
-		e_2.f(appErrorHandler, "appErrorHandler");
-		e_2.f(profileInteractor, "profileInteractor");
+		Intrinsics.checkNotNullParameter(appErrorHandler, "appErrorHandler");
+		Intrinsics.checkNotNullParameter(profileInteractor, "profileInteractor");
 		this.profileInteractor = profileInteractor;
 	}
 }

@@ -26,12 +26,12 @@ public final class ProfileViewModel extends BaseViewModel {
         super(errorMapper);
         // Each dependency must be non-null; a null one throws before any field is set, leaving no
         // partly built instance.
-        v.e_2.f(profileInteractor, "profileInteractor");
-        v.e_2.f(authInteractor, "authInteractor");
-        v.e_2.f(locationsInteractor, "locationsInteractor");
-        v.e_2.f(skillInteractor, "skillInteractor");
-        v.e_2.f(preferencesStore, "sharedPreferences");
-        v.e_2.f(errorMapper, "appErrorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInteractor, "profileInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationsInteractor, "locationsInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skillInteractor, "skillInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMapper, "appErrorHandler");
         this.profileInteractor = profileInteractor;
         this.authInteractor = authInteractor;
         this.locationsInteractor = locationsInteractor;

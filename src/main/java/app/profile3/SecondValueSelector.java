@@ -3,7 +3,7 @@ package app.profile3;
 /**
  * Shared combiner that keeps the second value and drops the first.
  */
-public final class SecondValueSelector<T1, T2, R> implements dj.b_2<Object, Object, Object> {
+public final class SecondValueSelector<T1, T2, R> implements io.reactivex.functions.BiFunction<Object, Object, Object> {
     public static final SecondValueSelector INSTANCE = new SecondValueSelector<>();
 
     @Override

@@ -5,7 +5,7 @@ import hr.quanebex.common.data.interactor.SkillInteractor;
 /**
  * Turns each skill id into a delete request on the view model's skill interactor.
  */
-public final class SkillIdMapper<T, R> implements dj.e_2 {
+public final class SkillIdMapper<T, R> implements io.reactivex.functions.Function {
     public final ProfileViewModel this$0;
 
     @Override
@@ -13,7 +13,7 @@ public final class SkillIdMapper<T, R> implements dj.e_2 {
         Integer num = (Integer) o;
         SkillInteractor skillInteractor = this.this$0.skillInteractor;
         // Fails on a null id before the request is built.
-        v.e_2.e(num, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
         return skillInteractor.deleteSkill(num);
     }
 

@@ -6,12 +6,10 @@ import hr.quanebex.common.data.response.ApiResponse;
 import app.loader.ColoredMessage;
 import app.ui.checkemail.CheckEmailUi;
 
-import app.functional.Consumer;
-
+import io.reactivex.functions.Consumer;
 import navigation2.ScreenViewModel;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the registration reply: success opens the check email screen, anything else shows the
  * server message.

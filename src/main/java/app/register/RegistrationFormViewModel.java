@@ -7,10 +7,8 @@ import app.forms.BaseInput;
 import app.forms.KeyProvider;
 import app.viewmodel2.ViewModelObservers;
 
-import uj.EmptyList;
-
-import v.Intrinsics;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -2,10 +2,8 @@ package app.register;
 
 import android.util.Log;
 
-import ck.Function1;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -21,10 +19,8 @@ import faculty.FacultyYearPickerWrapper;
 import form.FormField;
 import form.FormParam;
 import picker.PickerCell;
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies a picker selection to its form input; only the first selected cell is used, so an empty
  * list throws.

@@ -1,7 +1,6 @@
 package app.registration;
 
-import kotlin.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RegisterPrefillValues {
 
     public RegisterPrefillValues() {

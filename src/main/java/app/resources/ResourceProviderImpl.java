@@ -2,8 +2,7 @@ package app.resources;
 
 import android.content.res.Resources;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Thin wrapper over Android Resources.
  */

@@ -1,20 +1,20 @@
 package app.rx;
 
-import aj.e_2;
+import io.reactivex.Observable;
 import aj.i_2;
 
 /**
  * Subscribing emits the value from produce() right after subscribeSource returns, so produce runs
  * once for every subscriber.
  */
-public abstract class SingleValueSource<T> extends e_2<T> {
+public abstract class SingleValueSource<T> extends Observable<T> {
     public abstract void subscribeSource(i_2<? super T> observer);
 
     public abstract T produce();
 
     @Override
     public void r(final i_2<? super T> observer) {
-        v.e_2.g(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         subscribeSource(observer);
         observer.i(produce());
     }
@@ -22,10 +22,10 @@ public abstract class SingleValueSource<T> extends e_2<T> {
     /**
      * Only subscribes the observer to the source and emits no produced value.
      */
-    public final class Forwarder extends e_2<T> {
+    public final class Forwarder extends Observable<T> {
         @Override
         public void r(final i_2<? super T> observer) {
-            v.e_2.g(observer, "observer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
             subscribeSource(observer);
         }
     }

@@ -1,7 +1,6 @@
 package app.rx2;
 
-import app.rx2.Predicate;
-
+import io.reactivex.functions.Predicate;
 public class LinkedArrayList<T> {
 
 

@@ -3,8 +3,7 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import rx.Scheduler;
-
+import io.reactivex.Scheduler;
 public final class AndroidSchedulers {
 
     public static final Scheduler MAIN_THREAD_SCHEDULER;

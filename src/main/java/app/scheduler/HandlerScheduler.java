@@ -6,11 +6,10 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.Scheduler;
-import rx.disposables.Disposable;
-import rx.internal.disposables.EmptyDisposable;
-import rx.plugins.RxJavaPlugins;
-
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 

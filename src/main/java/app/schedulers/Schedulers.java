@@ -1,15 +1,14 @@
 package app.schedulers;
 
-import aj.j_2;
-
+import io.reactivex.Scheduler;
 import java.util.Objects;
 
 import mj.i_2;
 
 public final class Schedulers {
-    public static final j_2 COMPUTATION;
-    public static final j_2 IO;
-    public static final j_2 SINGLE;
+    public static final Scheduler COMPUTATION;
+    public static final Scheduler IO;
+    public static final Scheduler SINGLE;
 
     static {
         try {
@@ -17,7 +16,7 @@ public final class Schedulers {
         } catch (Throwable e) {
             throw nj.c_2.c(e);
         }
-        j_2 singleScheduler;
+        Scheduler singleScheduler;
         try {
             singleScheduler = SingleHolder.scheduler;
             Objects.requireNonNull(singleScheduler, "Scheduler Supplier result can't be null");
@@ -25,7 +24,7 @@ public final class Schedulers {
             throw nj.c_2.c(e);
         }
         SINGLE = singleScheduler;
-        j_2 ioScheduler;
+        Scheduler ioScheduler;
         try {
             ioScheduler = IoHolder.scheduler;
             Objects.requireNonNull(ioScheduler, "Scheduler Supplier result can't be null");
@@ -35,7 +34,7 @@ public final class Schedulers {
         IO = ioScheduler;
         mj.j_2 instance = mj.j_2.a;
         mj.j_2 sameInstance = mj.j_2.a;
-        j_2 computationScheduler;
+        Scheduler computationScheduler;
         try {
             computationScheduler = ComputationHolder.scheduler;
             Objects.requireNonNull(computationScheduler, "Scheduler Supplier result can't be null");
@@ -46,18 +45,18 @@ public final class Schedulers {
     }
 
     public static final class ComputationHolder {
-        public static final j_2 scheduler = new mj.c_2();
+        public static final Scheduler scheduler = new mj.c_2();
     }
 
     public static final class IoHolder {
-        public static final j_2 scheduler = new mj.b_2();
+        public static final Scheduler scheduler = new mj.b_2();
     }
 
     public static final class SingleHolder {
-        public static final j_2 scheduler = new mj.a_2();
+        public static final Scheduler scheduler = new mj.a_2();
     }
 
     public static final class TrampolineHolder {
-        public static final j_2 scheduler = new i_2();
+        public static final Scheduler scheduler = new i_2();
     }
 }

@@ -26,8 +26,8 @@ import views.ViewUtils;
 import elevation.ElevationOverlay;
 
 import lazy.IllegalLazyModeException;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.PublicationLazy;
 import lazy.SafeLazy;
 import lazy.UnsafeLazy;
@@ -42,8 +42,7 @@ import app.ui.filterlocations.CountyData;
 import app.filter3.FilterItem;
 import app.util2.FormUtils;
 import collections.CollectionUtils;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public class ContextExtensions {
 
     /**

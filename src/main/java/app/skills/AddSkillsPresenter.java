@@ -1,8 +1,8 @@
 package app.skills;
 
-import aj.e_2;
+import io.reactivex.Observable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.UiStateHost;
 import app.data.skills.MissingSkillsData;
@@ -18,8 +18,7 @@ import app.viewmodel2.ViewModelObservers;
 import filter2.FilterModeDelegate;
 import hr.quanebex.R;
 import store.PreferencesStore;
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Drives the add-skills screen: title, close events and repository subscriptions through the
  * binding helpers.
@@ -29,16 +28,16 @@ public final class AddSkillsPresenter extends BaseViewModel<Placeholder> impleme
     public final FilterModeDelegate delegate;
     public MissingSkillsData skills;
     public final PreferencesStore preferences;
-    public final t_2<String> titleLiveData;
+    public final MutableLiveData<String> titleLiveData;
     public final WeldeViaViewModel skillsRepository;
 
     public AddSkillsPresenter(Placeholder router, ResourceProvider resourceRepository, WeldeViaViewModel repository, PreferencesStore sharedPreferences, ApplicationNavigator applicationNavigator) {
         super(router);
-        Intrinsics.f(router, "router");
-        Intrinsics.f(resourceRepository, "resourceRepository");
-        Intrinsics.f(repository, "repository");
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
-        Intrinsics.f(applicationNavigator, "applicationNavigator");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(resourceRepository, "resourceRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(applicationNavigator, "applicationNavigator");
         this.skillsRepository = repository;
         this.preferences = sharedPreferences;
         this.navigator = applicationNavigator;
@@ -79,8 +78,8 @@ public final class AddSkillsPresenter extends BaseViewModel<Placeholder> impleme
     }
 
     @Override
-    public <T> void subscribeToRepository(e_2<T> source, boolean z, boolean z2) {
-        Intrinsics.f(source, "$this$subscribeToRepo");
+    public <T> void subscribeToRepository(Observable<T> source, boolean z, boolean z2) {
+        Intrinsics.checkNotNullParameter(source, "$this$subscribeToRepo");
         // Delegates to the shared binding helper; the two flags pass through unchanged.
         RepositoryBinding.RepositoryBindings.bindRepository(this, source, z, z2);
     }

@@ -1,10 +1,9 @@
 package app.skills;
 
 import app.data.skills.MissingSkill;
-import ck.Function1;
-import dk.Lambda;
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a missing skill to its title for building display strings.
  */
@@ -18,7 +17,7 @@ public final class JobTitleMapper extends Lambda implements Function1 {
     @Override
     public Object i(Object obj) {
         MissingSkill missingSkill = (MissingSkill) obj;
-        Intrinsics.f(missingSkill, "it");
+        Intrinsics.checkNotNullParameter(missingSkill, "it");
         return missingSkill.title;
     }
 }

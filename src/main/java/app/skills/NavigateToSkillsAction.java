@@ -5,9 +5,8 @@ import app.navigation2.NavigationObserver;
 import app.navigator.ApplicationNavigator;
 import app.placeholder.Placeholder;
 import app.functional.Action;
-import tj.Unit;
-import v.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the placeholder, then routes to the location screen through the observer when enabled,
  * otherwise through the fallback.
@@ -27,15 +26,15 @@ public final class NavigateToSkillsAction implements Action {
         if (applicationNavigator.useNavigationObserver) {
             NavigationObserver navigationObserver = applicationNavigator.navigationObserver;
             if (navigationObserver != null) {
-                navigationObserver.getLocationEvents().k(Unit.a);
+                navigationObserver.getLocationEvents().k(Unit.INSTANCE);
                 return;
             } else {
                 // With the observer flag on but no observer assigned, this throws instead of using
                 // the fallback.
-                Intrinsics.l("router");
+                Intrinsics.throwUninitializedPropertyAccessException("router");
                 throw null;
             }
         }
-        applicationNavigator.fallback.i(Unit.a);
+        applicationNavigator.fallback.i(Unit.INSTANCE);
     }
 }

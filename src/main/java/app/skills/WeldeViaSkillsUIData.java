@@ -1,8 +1,7 @@
 package app.skills;
 
 import s.StringBuilders;
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Job title and required skills for display; the title is required, while the skills text may be
  * null.
@@ -12,7 +11,7 @@ public final class WeldeViaSkillsUIData {
     public final String requiredSkills;
 
     public WeldeViaSkillsUIData(String str, String str2) {
-        Intrinsics.f(str, "jobTitle");
+        Intrinsics.checkNotNullParameter(str, "jobTitle");
         this.jobTitle = str;
         this.requiredSkills = str2;
     }
@@ -22,7 +21,7 @@ public final class WeldeViaSkillsUIData {
         if (this != obj) {
             if (obj instanceof WeldeViaSkillsUIData) {
                 WeldeViaSkillsUIData weldeViaSkillsUIData = (WeldeViaSkillsUIData) obj;
-                if (Intrinsics.b(this.jobTitle, weldeViaSkillsUIData.jobTitle) && Intrinsics.b(this.requiredSkills, weldeViaSkillsUIData.requiredSkills)) {
+                if (Intrinsics.areEqual(this.jobTitle, weldeViaSkillsUIData.jobTitle) && Intrinsics.areEqual(this.requiredSkills, weldeViaSkillsUIData.requiredSkills)) {
                     return true;
                 }
             }

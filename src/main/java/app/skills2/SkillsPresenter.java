@@ -14,10 +14,8 @@ import app.skills.model.SkillsState;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 
-import ck.l_2;
-
-import dk.i_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,12 +27,10 @@ import rj.a_2;
 
 import skills.SkillsRepository;
 
-import tj.p_2;
-
+import kotlin.Unit;
 import uj.f_2;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> implements RepositoryBinding, SkillsListener {
    public final SkillsViewModel viewModel;
    public final SkillsRepository repository;
@@ -43,21 +39,21 @@ public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> im
 
    public SkillsPresenter(NavigationViewModel router, SkillsRepository repository, SkillsLocalSource skillsCallback, ArgsHolder profileCallback) {
       super(router);
-      e_2.f(router, "router");
-      e_2.f(repository, "repository");
-      e_2.f(skillsCallback, "skillsCallback");
-      e_2.f(profileCallback, "profileCallback");
+      Intrinsics.checkNotNullParameter(router, "router");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(skillsCallback, "skillsCallback");
+      Intrinsics.checkNotNullParameter(profileCallback, "profileCallback");
       this.repository = repository;
       this.skillsCallback = skillsCallback;
       this.profileCallback = profileCallback;
       this.viewModel = new SkillsViewModel();
-      final class SkillsStateObserver extends i_2 implements l_2 {
+      final class SkillsStateObserver extends Lambda implements Function1 {
          @Override
          public Object i(Object o) {
             SkillsState state = (SkillsState) o;
             ((SingleEventLiveData) SkillsPresenter.this.viewModel.skillsStore.getValue()).k(state.skills.isEmpty());
             SkillsPresenter.this.skillsCallback.selectedSkills.i(state.skills);
-            return p_2.a;
+            return Unit.INSTANCE;
          }
 
          public SkillsStateObserver() {
@@ -66,14 +62,14 @@ public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> im
       }
       VmSubscriber.VmSubscriptions.subscribeVMDefault$default(this, LiveDataExtKt.setToLiveData(profileCallback.observeSkills(), viewModel.skillsLiveData), null, new SkillsStateObserver(), 1, null);
       profileCallback.refreshSkills();
-      a_2<p_2> onSkillsAdded = skillsCallback.onSkillsAdded;
-      e_2.e(onSkillsAdded, "skillsCallback.onSkillsAdded");
-      final class SkillsAddedObserver extends i_2 implements l_2 {
+      a_2<Unit> onSkillsAdded = skillsCallback.onSkillsAdded;
+      Intrinsics.checkNotNullExpressionValue(onSkillsAdded, "skillsCallback.onSkillsAdded");
+      final class SkillsAddedObserver extends Lambda implements Function1 {
          @Override
          public Object i(Object o) {
-            p_2 unit = (p_2) o;
+            Unit unit = (Unit) o;
             SkillsPresenter.this.profileCallback.refreshSkills();
-            return p_2.a;
+            return Unit.INSTANCE;
          }
 
          public SkillsAddedObserver() {
@@ -117,8 +113,8 @@ public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> im
    }
 
    @Override
-   public <T> void subscribeToRepository(aj.e_2<T> $receiver, boolean useCache, boolean showLoading) {
-      e_2.f($receiver, "$this$subscribeToRepo");
+   public <T> void subscribeToRepository(io.reactivex.Observable<T> $receiver, boolean useCache, boolean showLoading) {
+      Intrinsics.checkNotNullParameter($receiver, "$this$subscribeToRepo");
       RepositoryBinding.RepositoryBindings.bindRepository(this, $receiver, useCache, showLoading);
    }
 

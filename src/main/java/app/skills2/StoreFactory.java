@@ -2,11 +2,9 @@ package app.skills2;
 
 import app.livedata.SingleEventLiveData;
 
-import ck.a_2;
-
-import dk.i_2;
-
-public final class StoreFactory extends i_2 implements a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class StoreFactory extends Lambda implements Function0 {
    public static final StoreFactory INSTANCE = new StoreFactory();
 
    public StoreFactory() {

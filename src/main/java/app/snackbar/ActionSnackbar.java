@@ -2,19 +2,16 @@ package app.snackbar;
 
 import app.loader.ColoredMessage;
 
-import checks.Intrinsics;
-
-import core.UnitType;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.EditorActionListener;
 
-import lambda.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class ActionSnackbar extends ColoredMessage {
   public final String actionText;
-  public final EditorActionListener<UnitType> callback;
+  public final EditorActionListener<Unit> callback;
 
-  public ActionSnackbar(String message, String actionText, EditorActionListener<UnitType> callback) {
+  public ActionSnackbar(String message, String actionText, EditorActionListener<Unit> callback) {
     // Superclass arguments 0 and 2 are fixed for every action snackbar.
     super(message, 0, 2);
     Intrinsics.checkParameterIsNotNull(message, "message");
@@ -34,13 +31,13 @@ public final class ActionSnackbar extends ColoredMessage {
   /**
    * Shared stateless callback used when bit 4 of the mask is set.
    */
-  public static final class NoOpCallback extends Lambda implements EditorActionListener<UnitType> {
+  public static final class NoOpCallback extends Lambda implements EditorActionListener<Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {
       super(0);
     }
 
-    @Override public UnitType invoke() {return UnitType.INSTANCE;}
+    @Override public Unit invoke() {return Unit.INSTANCE;}
   }
 }

@@ -2,8 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Orders Comparable values by their own compareTo; reversed() returns the shared reverse instance
  * rather than a wrapper.
@@ -21,8 +20,8 @@ public final class NaturalOrderComparator implements Comparator {
         Comparable comparable = (Comparable) first;
         Comparable comparable1 = (Comparable) second;
         // Null arguments fail these checks instead of reaching compareTo.
-        e_2.f(comparable, "a");
-        e_2.f(comparable1, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable1, "b");
         return comparable.compareTo(comparable1);
     }
 }

@@ -2,8 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Orders Comparable values in descending order by swapping the arguments to compareTo.
  */
@@ -14,8 +13,8 @@ public final class ReverseOrderComparator implements Comparator {
     public int compare(Object first, Object second) {
         Comparable comparable = (Comparable) first;
         Comparable comparable1 = (Comparable) second;
-        e_2.f(comparable, "a");
-        e_2.f(comparable1, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable1, "b");
         // Swapping the operands, rather than negating the result, avoids overflow when compareTo
         // returns Integer.MIN_VALUE.
         return comparable1.compareTo(comparable);

@@ -1,7 +1,6 @@
 package app.studenttype;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import picker.PickerCell;
 
 /**

@@ -2,8 +2,7 @@ package app.ui;
 
 import app.livedata.SingleEventLiveData;
 
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import functions.EditorActionListener;
 
 /**

@@ -3,8 +3,7 @@ package app.ui;
 import app.functional.ValueConsumer;
 import app.livedata.SingleEventMutableLiveData;
 
-import base.UnitType;
-
+import kotlin.Unit;
 import collections.CollectionUtils2;
 
 public final class EventSubscriber<T> implements ValueConsumer {
@@ -19,11 +18,11 @@ public final class EventSubscriber<T> implements ValueConsumer {
     public void accept(Object obj) {
 
         // The unit value carries no data; the cast only checks the type.
-        UnitType unitType = (UnitType) obj;
+        Unit unitType = (Unit) obj;
 
         // Selection is cleared with an empty list before dismiss runs, and skills are posted last.
         source.callbacks.onSelected.invoke(CollectionUtils2.EMPTY_LIST);
-        source.callbacks.onDismissed.invoke(UnitType.INSTANCE);
+        source.callbacks.onDismissed.invoke(Unit.INSTANCE);
 
         SingleEventMutableLiveData.postValue(
                 source.skillsProvider.getSkills(), null, 1

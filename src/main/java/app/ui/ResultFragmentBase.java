@@ -7,19 +7,15 @@ import app.livedata.SingleEventLiveData;
 import app.shapes.ContextExtensions;
 import app.viewmodel2.ViewModelObservers;
 
-import internal.Lambda;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import receivers.PagerDataReceiver;
 
 import pager.PagerData;
 
-import base.Lazy;
-import base.UnitType;
-
-import runtime.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class ResultFragmentBase extends ViewModelObservers {
 
     /**
@@ -77,7 +73,7 @@ public final class ResultFragmentBase extends ViewModelObservers {
             // for such delegates.
             PagerData pagerData = (PagerData) obj;
             ((PagerDataReceiver) fragmentDelegate).showPagerData(pagerData);
-            return UnitType.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

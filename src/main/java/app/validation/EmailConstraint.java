@@ -7,8 +7,7 @@ import java.util.regex.Pattern;
 import app.state.TextState;
 import app.state.BaseState;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EmailConstraint implements Constraint {
     public static final EmailConstraint INSTANCE = new EmailConstraint();
 

@@ -10,10 +10,8 @@ import app.viewmodel2.ViewModelObservers;
 
 import extensions.ContextExtensions;
 
-import lang.Lazy;
-
-import runtime.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import screens.NavigableScreen;
 
 public final class PresenterViewModel extends ViewModelObservers {

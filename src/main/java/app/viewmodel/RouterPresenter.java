@@ -9,8 +9,7 @@ import app.viewmodel2.ViewModelObservers;
 
 import navigation2.ScreenViewModel;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RouterPresenter extends BaseViewModel<ScreenViewModel> implements TitledListener {
     public final LiveData<String> title;
     public final PresenterViewModel viewModel;

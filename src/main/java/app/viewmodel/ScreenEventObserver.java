@@ -1,11 +1,8 @@
 package app.viewmodel;
 
-import functions.Function1;
-
-import lambdas.Lambda;
-
-import lang.UnitType;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import screens.NavigableScreen;
 
 /** Forwards each received event to the screen. */
@@ -15,7 +12,7 @@ public final class ScreenEventObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object event) {
         screen.handleEvent();
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ScreenEventObserver(NavigableScreen screen) {

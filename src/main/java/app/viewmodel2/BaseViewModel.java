@@ -16,8 +16,7 @@ import app.livedata.LiveDataEvents;
 import app.ui.common.RetryListener;
 import data.DataSource;
 import data.DisposableContainer;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps app errors onto the observer streams. The refresh stream shows the no-internet view, and
  * the logout stream drives the error toolbar.
@@ -25,7 +24,7 @@ import runtime.Intrinsics;
 public abstract class BaseViewModel<ROUTER extends BaseController> extends app.base.viewmodel.BaseViewModel<ROUTER> implements RetryListener {
 	@Override
 	public <T> void onError(CodedValueError<T> error) {
-		Intrinsics.f(error, "error");
+		Intrinsics.checkNotNullParameter(error, "error");
 		// Only code 404 raises the logout event. Any other code is ignored here.
 		if (error.code == 404) {
 			getObservers().getLogoutEvents().k(Boolean.TRUE);
@@ -52,7 +51,7 @@ public abstract class BaseViewModel<ROUTER extends BaseController> extends app.b
 
 	@Override
 	public void onResult(AppError error) {
-		Intrinsics.f(error, "error");
+		Intrinsics.checkNotNullParameter(error, "error");
 		// A cancelled error is treated as a failed token refresh, not dispatched as a normal
 		// error.
 		if ((error instanceof CancelledError)) {

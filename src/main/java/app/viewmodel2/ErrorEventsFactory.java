@@ -2,8 +2,7 @@ package app.viewmodel2;
 
 import app.livedata.SingleEventLiveData;
 import functions.EditorActionListener;
-import lambda.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory for the error events stream, which getToasts reads. Each invoke returns a new
  * stream.

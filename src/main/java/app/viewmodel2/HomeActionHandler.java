@@ -2,10 +2,9 @@ package app.viewmodel2;
 
 import app.home.HomeAction;
 import app.screen.ScreenStateCallbacks;
-import functions.Function1;
-import lambda.Lambda;
-import lang.UnitType;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 public final class HomeActionHandler extends Lambda implements Function1 {
     public final ScreenStateCallbacks homeDelegate;
 
@@ -29,7 +28,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 break;
         }
         // Always returns the unit value, as the function interface requires.
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HomeActionHandler(ScreenStateCallbacks homeDelegate) {

@@ -7,8 +7,7 @@ import app.home.HomeAction;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
 import app.screen.ScreenStateCallbacks;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds home route events to the shared observers.
  */
@@ -18,16 +17,16 @@ public class HomeViewModel extends ViewModelObservers {
 
 	@Override
 	public void bind(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-	    Intrinsics.f(fragmentDelegate, "fragmentDelegate");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+	    Intrinsics.checkNotNullParameter(fragmentDelegate, "fragmentDelegate");
 	    // The shared streams are bound first, for every host.
 	    super.bind(lifecycleOwner, fragmentDelegate);
 	    // Route events are observed only when the host implements ScreenStateCallbacks. Other
 	    // hosts never receive them.
 	    ScreenStateCallbacks homeDelegate = fragmentDelegate instanceof ScreenStateCallbacks ? (ScreenStateCallbacks) fragmentDelegate : null;
 	    if (homeDelegate != null) {
-	        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-	        Intrinsics.f(homeDelegate, "homeFragmentDelegate");
+	        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+	        Intrinsics.checkNotNullParameter(homeDelegate, "homeFragmentDelegate");
 
 	        LiveDataExtKt.observeWithNotNull(
 

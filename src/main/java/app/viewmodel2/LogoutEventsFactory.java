@@ -2,8 +2,7 @@ package app.viewmodel2;
 
 import app.livedata.SingleEventLiveData;
 import functions.EditorActionListener;
-import lambda.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazy factory for the logout events stream. Each invoke returns a new, empty stream.
  */

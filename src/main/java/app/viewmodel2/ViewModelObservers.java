@@ -14,10 +14,10 @@ import app.loader.ColoredMessage;
 import app.loader.LoaderState;
 import app.loader.LoaderUI;
 import app.loader.Message;
-import functions.Function1;
-import lang.Lazy;
-import lang.UnitType;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.ContextExtensions;
 
 /**
@@ -42,10 +42,10 @@ public class ViewModelObservers implements UiStateHost {
 	public void bind(LifecycleOwner lifecycleOwner,
 	    MessageHost fragmentDelegate) {
 	    // Each argument is checked twice. The second pair of checks has no further effect.
-	    Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-		Intrinsics.f(fragmentDelegate, "fragmentDelegate");
-		Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-		Intrinsics.f(fragmentDelegate, "fragmentDelegate");
+	    Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+		Intrinsics.checkNotNullParameter(fragmentDelegate, "fragmentDelegate");
+		Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+		Intrinsics.checkNotNullParameter(fragmentDelegate, "fragmentDelegate");
 		// The observers are attached in this order: errors, loading, custom, notices.
 		observeErrors(lifecycleOwner, fragmentDelegate);
 		observeLoading(lifecycleOwner, fragmentDelegate);
@@ -68,8 +68,8 @@ public class ViewModelObservers implements UiStateHost {
 	}
 
 	public <T> void observeLiveData(LiveData<T> data,
-	    LifecycleOwner lifecycleOwner, Function1<? super T, UnitType> observer) {
-		Intrinsics.f(data, "data");
+	    LifecycleOwner lifecycleOwner, Function1<? super T, Unit> observer) {
+		Intrinsics.checkNotNullParameter(data, "data");
 	    LiveDataExtKt.observeWithNotNull(data, lifecycleOwner, new CallbackForwarder(observer));
 	}
 

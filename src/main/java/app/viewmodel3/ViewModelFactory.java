@@ -7,12 +7,10 @@ import functions.EditorActionListener;
 
 import definition.Definition;
 
-import parameters.ParametersHolder;
-
+import org.koin.core.parameter.DefinitionParameters;
 import rx.core.Predicate;
 
-import scope.Scope;
-
+import org.koin.core.scope.Scope;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final Scope scope;
@@ -33,7 +31,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // is cast to T unchecked.
         return (T) scope.resolve(
                 (Predicate) defType.qualifier,
-                (ParametersHolder) defType.parameters,
+                (DefinitionParameters) defType.parameters,
                 (EditorActionListener) defType.initializer
         );
     }

@@ -13,13 +13,11 @@ import app.livedata.SingleEventLiveData;
 
 import app.base.viewmodel.RepositoryBinding;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.functional.Action;
 import app.functional.ValueConsumer;
 
-import core.UnitType;
-
+import kotlin.Unit;
 import hr.quanebex.common.data.request.WithdrawRequestData;
 
 import jobs.JobInteractor;
@@ -80,7 +78,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     RepositoryBinding.DefaultImpls.bind$default(viewModel, request.doOnEach(resultConsumer, errorConsumer, emptyAction, emptyAction), true, false, 2, null);
                 }
             } else {
-                viewModel.events.acceptEvent.invoke(UnitType.INSTANCE);
+                viewModel.events.acceptEvent.invoke(Unit.INSTANCE);
             }
         }
         // The sheet is closed even when action is null or unmatched.

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.binding3.ProfileHeaderBinding;
 import app.cell.BottomSheetData;
 import app.cv2.CvPresenter;
@@ -25,11 +24,9 @@ import profile.TitleClickListener;
 
 import extensions.ContextExtensions;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-
-import checks.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet shared by three pages, with pageType picking the view model and the click handlers.
  */
@@ -124,7 +121,7 @@ public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaView
      * Walks fixed fragment tags from the activity through nested child managers; each level must
      * exist or a null check throws.
      */
-    public f0_2 getProfileContainer() {
+    public ViewModelStoreOwner getProfileContainer() {
         Fragment homeContainer = J0().i().I("HOME_CONTAINER");
         Intrinsics.checkNotNull(homeContainer);
         Fragment outerContainer = homeContainer.V().I("PROFILE_OUTER_CONTAINER");
@@ -137,7 +134,7 @@ public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaView
     /**
      * The owner two levels up, M0().M0().
      */
-    public f0_2 getParentOwner() {
+    public ViewModelStoreOwner getParentOwner() {
         return M0().M0();
     }
 }

@@ -4,15 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.job.labels.WeldeViaViewModel2;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import koinscopes.KoinExtensions;
 
 import lambdas.ClassReferences;
-import lambdas.Lambda;
-
-import parameters.ParametersHolder;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 import viewmodels.ViewModelResolver;
 
 /**
@@ -25,7 +22,7 @@ public final class WithdrawViewModelProvider extends Lambda implements Function0
     /**
      * Parameters and ownerProducer are accepted but not kept; resolution passes null for both.
      */
-    public WithdrawViewModelProvider(Fragment fragment, ParametersHolder parameters, Function0 ownerProducer, WithdrawFragment withdrawFragment) {
+    public WithdrawViewModelProvider(Fragment fragment, DefinitionParameters parameters, Function0 ownerProducer, WithdrawFragment withdrawFragment) {
         super(0);
         this.$owner = fragment;
         this.this$0 = withdrawFragment;

@@ -1,7 +1,6 @@
 package filter.ui;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class FilterTabUI {
 
     public final String title;
@@ -22,7 +21,7 @@ public final class FilterTabUI {
         if (this != obj) {
             if (obj instanceof FilterTabUI) {
                 FilterTabUI filterTabUI = (FilterTabUI) obj;
-                if (!Preconditions.areEqual(this.title, filterTabUI.title) || !Preconditions.areEqual(this.screen, filterTabUI.screen) || !Preconditions.areEqual(this.params, filterTabUI.params)) {
+                if (!Intrinsics.areEqual(this.title, filterTabUI.title) || !Intrinsics.areEqual(this.screen, filterTabUI.screen) || !Intrinsics.areEqual(this.params, filterTabUI.params)) {
                     return false;
                 }
             } else {

@@ -2,8 +2,7 @@ package filter.ui;
 
 import app.filter3.FilterGroup;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import format.ToStringHelper;
 
 import java.util.List;
@@ -24,7 +23,7 @@ public final class FiltersContainerUI {
         if (this != obj) {
             if (obj instanceof FiltersContainerUI) {
                 FiltersContainerUI filtersContainerUI = (FiltersContainerUI) obj;
-                if (!Preconditions.areEqual(this.filterCategories, filtersContainerUI.filterCategories) || !Preconditions.areEqual(this.tabs, filtersContainerUI.tabs)) {
+                if (!Intrinsics.areEqual(this.filterCategories, filtersContainerUI.filterCategories) || !Intrinsics.areEqual(this.tabs, filtersContainerUI.tabs)) {
                     return false;
                 }
             } else {

@@ -6,14 +6,13 @@ import q6.g_2;
 
 import startup.KoinStarter;
 
-import tj.e_2;
-import tj.f_2;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 public final class App extends BaseApplication {
     /**
      * NONE mode means no synchronisation, so the service must first be read from one thread only.
      */
-    public final e_2 lazyService = g_2.e(f_2.NONE, new ServiceLazy(this, null, null));
+    public final Lazy lazyService = g_2.e(LazyThreadSafetyMode.NONE, new ServiceLazy(this, null, null));
 
     @Override
     public void onCreate() {

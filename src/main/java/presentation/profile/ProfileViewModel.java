@@ -1,7 +1,6 @@
 package presentation.profile;
 
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import pager.PagerData;
 
 import skills.SkillItem;
@@ -12,7 +11,7 @@ import livedata.PickerItemsLiveData;
  * Profile screen contract: paged data, skill item actions and a loading flag.
  */
 public interface ProfileViewModel {
-    t_2<PagerData> getData();
+    MutableLiveData<PagerData> getData();
 
     void handleAction(SkillItem item);
 

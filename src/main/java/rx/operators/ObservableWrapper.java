@@ -1,8 +1,7 @@
 package rx.operators;
 
 import reactive.BaseObservable;
-import reactive.ObservableSource;
-
+import io.reactivex.ObservableSource;
 public final class ObservableWrapper<T> extends BaseObservable<T> {
 
     public final ObservableSource<T> source;

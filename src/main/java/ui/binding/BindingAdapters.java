@@ -8,8 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ui.helpers.ViewUtilsKt;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Data binding adapters; each requires its single attribute, so a layout must set it for the
  * adapter to apply.

@@ -6,8 +6,7 @@ import picker.PickerCell;
 
 import text.StringBuilders;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A picker row for one knowledge level; selection is mutable while id and label are fixed.
  */
@@ -25,7 +24,7 @@ public final class KnowledgeLevelCell implements PickerCell {
         if (this != obj) {
             if (obj instanceof KnowledgeLevelCell) {
                 KnowledgeLevelCell other = (KnowledgeLevelCell) obj;
-                if (this.id == other.id && this.selected == other.selected && e_2.b(this.label, other.label)) {
+                if (this.id == other.id && this.selected == other.selected && Intrinsics.areEqual(this.label, other.label)) {
                     return true;
                 }
             }
@@ -61,7 +60,7 @@ public final class KnowledgeLevelCell implements PickerCell {
      * Label must not be null; id and selected take any value.
      */
     public KnowledgeLevelCell(int id, boolean selected, String label) {
-        e_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.selected = selected;
         this.label = label;

@@ -6,8 +6,7 @@ import java.util.List;
 
 import format.ToStringHelper;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the list of knowledge level cells shown to the user.
  */
@@ -24,7 +23,7 @@ public final class KnowledgeLevelsUI {
     public boolean equals(Object obj) {
         boolean equal;
         if (this != obj) {
-            if ((obj instanceof KnowledgeLevelsUI) && e_2.b(this.levels, ((KnowledgeLevelsUI) obj).levels)) {
+            if ((obj instanceof KnowledgeLevelsUI) && Intrinsics.areEqual(this.levels, ((KnowledgeLevelsUI) obj).levels)) {
                 equal = true;
             } else {
                 equal = false;

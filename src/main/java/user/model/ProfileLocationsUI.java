@@ -4,8 +4,7 @@ import android.support.v4.media.b_2;
 
 import picker.PickerCell;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Residence and current location pickers plus a free-text address; only address can be reassigned.
  */
@@ -32,7 +31,7 @@ public final class ProfileLocationsUI {
         if (this != obj) {
             if (obj instanceof ProfileLocationsUI) {
                 ProfileLocationsUI other = (ProfileLocationsUI) obj;
-                if (!e_2.b(this.residenceCounty, other.residenceCounty) || !e_2.b(this.residencePlace, other.residencePlace) || !e_2.b(this.address, other.address) || !e_2.b(this.currentLocationCounty, other.currentLocationCounty) || !e_2.b(this.currentLocationPlace, other.currentLocationPlace)) {
+                if (!Intrinsics.areEqual(this.residenceCounty, other.residenceCounty) || !Intrinsics.areEqual(this.residencePlace, other.residencePlace) || !Intrinsics.areEqual(this.address, other.address) || !Intrinsics.areEqual(this.currentLocationCounty, other.currentLocationCounty) || !Intrinsics.areEqual(this.currentLocationPlace, other.currentLocationPlace)) {
                     equal = false;
                 } else {
                     equal = true;

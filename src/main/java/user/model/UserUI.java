@@ -6,8 +6,7 @@ import hr.quanebex.common.data.models.UserStatus;
 
 import java.util.List;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Profile data for display; id, email and status are fixed, the remaining fields can be edited in
  * place.
@@ -34,10 +33,10 @@ public final class UserUI {
      * null.
      */
     public UserUI(int id, String firstName, String lastName, String email, String imageUrl, ProfileLocationsUI locations, String phone, String birthDate, String gender, String employeeType, String interest, String department, String knowledgeLevel, List<String> preferredContactTypes, UserStatus status) {
-        e_2.f(firstName, "firstName");
-        e_2.f(lastName, "lastName");
-        e_2.f(email, "email");
-        e_2.f(employeeType, "employeeType");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(employeeType, "employeeType");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -65,7 +64,7 @@ public final class UserUI {
             if (obj instanceof UserUI) {
                 UserUI other = (UserUI) obj;
                 // Checks stop at the first differing field, id first.
-                if (this.id != other.id || !e_2.b(this.firstName, other.firstName) || !e_2.b(this.lastName, other.lastName) || !e_2.b(this.email, other.email) || !e_2.b(this.imageUrl, other.imageUrl) || !e_2.b(this.locations, other.locations) || !e_2.b(this.phone, other.phone) || !e_2.b(this.birthDate, other.birthDate) || !e_2.b(this.gender, other.gender) || !e_2.b(this.employeeType, other.employeeType) || !e_2.b(this.interest, other.interest) || !e_2.b(this.department, other.department) || !e_2.b(this.knowledgeLevel, other.knowledgeLevel) || !e_2.b(this.preferredContactTypes, other.preferredContactTypes) || !e_2.b(this.status, other.status)) {
+                if (this.id != other.id || !Intrinsics.areEqual(this.firstName, other.firstName) || !Intrinsics.areEqual(this.lastName, other.lastName) || !Intrinsics.areEqual(this.email, other.email) || !Intrinsics.areEqual(this.imageUrl, other.imageUrl) || !Intrinsics.areEqual(this.locations, other.locations) || !Intrinsics.areEqual(this.phone, other.phone) || !Intrinsics.areEqual(this.birthDate, other.birthDate) || !Intrinsics.areEqual(this.gender, other.gender) || !Intrinsics.areEqual(this.employeeType, other.employeeType) || !Intrinsics.areEqual(this.interest, other.interest) || !Intrinsics.areEqual(this.department, other.department) || !Intrinsics.areEqual(this.knowledgeLevel, other.knowledgeLevel) || !Intrinsics.areEqual(this.preferredContactTypes, other.preferredContactTypes) || !Intrinsics.areEqual(this.status, other.status)) {
                     equal = false;
                 } else {
                     equal = true;

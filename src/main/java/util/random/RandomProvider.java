@@ -5,8 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import random.AbstractRandomProvider;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns the calling thread's random generator, so the result should not be shared across
  * threads.
@@ -15,7 +14,7 @@ public final class RandomProvider extends AbstractRandomProvider {
     @Override // random.AbstractRandomProvider
     public Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        e_2.e(current, "ThreadLocalRandom.current()");
+        Intrinsics.checkNotNullExpressionValue(current, "ThreadLocalRandom.current()");
         return current;
     }
 }

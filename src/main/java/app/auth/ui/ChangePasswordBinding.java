@@ -475,10 +475,10 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
             String token = viewModel.token;
             // The request is subscribed on the IO scheduler and its result is observed on the main
             // thread.
-            aj.e_2 request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.api.changePassword(new ChangePasswordRequestData(email, token, newPassword, newPassword))));
+            io.reactivex.Observable request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.api.changePassword(new ChangePasswordRequestData(email, token, newPassword, newPassword))));
             ChangePasswordSuccessConsumer onSuccess = new ChangePasswordSuccessConsumer<>(viewModel);
-            dj.c_2<Object> emptyConsumer = fj.a_2.d;
-            dj.a_2 emptyAction = fj.a_2.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
             // 3 is the default-argument mask, null the default marker
             DisposableHandler.DefaultImpls.subscribe(viewModel, request.j(onSuccess, emptyConsumer, emptyAction, emptyAction), false, false, 3, null);
         }

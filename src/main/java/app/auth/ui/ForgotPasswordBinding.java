@@ -24,7 +24,7 @@ import app.auth4.AuthViewModel;
 import base.BaseViewModel;
 import base.Disposer;
 import callback.OnClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
@@ -133,10 +133,10 @@ public class ForgotPasswordBinding extends BaseForgotPasswordBinding implements 
                 Object emailValue = viewModel.state.email.getValue();
                 // Throws when the email LiveData has no value yet. The request is sent only with a
                 // present email.
-                NullChecks.checkNotNull(emailValue);
+                Intrinsics.checkNotNull(emailValue);
                 String email = ((TextState) emailValue).text;
                 Objects.requireNonNull(viewModelRepository);
-                NullChecks.checkParameterNotNull(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 // The request is moved to the IO scheduler, and results come back on the main
                 // scheduler, so the handler may touch UI state.
                 ApiSingle request = RxSchedulers.applyMainScheduler(RxSchedulers.applyIoScheduler(viewModelRepository.api.resetPassword(new PasswordResetRequestData(email))));

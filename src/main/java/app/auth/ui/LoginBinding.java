@@ -586,10 +586,10 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
                 String password = ((ValueStateModel) formModel.state.password.getValue()).value;
                 // The login call is subscribed on the IO scheduler, its results are observed on
                 // the main thread, and the response is passed through LoginResponseMapper.
-                aj.e_2 request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.api.login(new LoginRequestData(email, password)))).n(LoginResponseMapper.INSTANCE);
+                io.reactivex.Observable request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.api.login(new LoginRequestData(email, password)))).n(LoginResponseMapper.INSTANCE);
                 LoginSuccessConsumer onSuccess = new LoginSuccessConsumer<>(formModel);
-                dj.c_2<Object> emptyConsumer = fj.a_2.d;
-                dj.a_2 emptyAction = fj.a_2.c;
+                io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+                io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                 // 3 is the default-argument mask, null the default marker
                 DisposableHandler.DefaultImpls.subscribe(formModel, request.j(onSuccess, emptyConsumer, emptyAction, emptyAction).g(new LoginErrorHandler<>(formModel)), false, false, 3, null);
             }

@@ -19,7 +19,7 @@ import hr.quanebex.R;
 import actions.EditorActionListener;
 import callback.OnClickListener;
 import callback.OnEditorAction;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
@@ -220,7 +220,7 @@ public class PickerBinding extends SearchBinding implements OnClickListener.List
             titleText.setOnClickListener(mCallback2);
             EditText editText = searchInput;
             EditorActionListener listener = mCallback1;
-            NullChecks.checkParameterNotNull(editText, "$this$onEditorEnterAction");
+            Intrinsics.checkNotNullParameter(editText, "$this$onEditorEnterAction");
             // A null listener clears any earlier editor-action listener instead of leaving a stale
             // one.
             EditorActionAdapter adapter = listener != null ? new EditorActionAdapter(editText, listener) : null;

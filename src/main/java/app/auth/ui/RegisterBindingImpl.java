@@ -32,7 +32,7 @@ import collections.MapHelpers;
 import hr.quanebex.R;
 import java.util.Iterator;
 import java.util.Map;
-import lang.FragmentPair;
+import kotlin.Pair;
 import reactive.ApiSingle;
 import rxutil.RxFunctions;
 import schedulers.RxSchedulers;
@@ -413,11 +413,11 @@ public class RegisterBindingImpl extends RegisterBinding implements ClickHandler
         if (viewModel != null) {
             // Loading is set to false here, before the request is built.
             LoadingUpdates.setLoading(false, viewModel.form.getLoadingEvents());
-            FragmentPair[] pairs = new FragmentPair[1];
+            Pair[] pairs = new Pair[1];
             // Every registration request carries user_type 3. Field values are added after it, so
             // a field whose map has the key user_type replaces it.
             Integer userType = 3;
-            pairs[0] = new FragmentPair<>("user_type", userType);
+            pairs[0] = new Pair<>("user_type", userType);
             Map valueMapValue = MapHelpers.mapOf(pairs);
             // Fields are merged in list order, so a later field overwrites an earlier field's key.
             Iterator<BaseInput<Object>> iterator = viewModel.form.getFieldItems().iterator();

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.base.viewmodel.BaseViewModel;
 import app.callback.ClickHandlers;
 import app.binding3.ItemBinding;
@@ -113,11 +112,11 @@ public class TextBindingImpl extends BaseTextBinding implements ClickHandlers.Cl
         // 4, 8 in that order.
         switch (localFieldId) {
             case 0:
-                return this.onChangePublicTextBindingModelPrimaryTextLiveData((t_2) object, fieldId);
+                return this.onChangePublicTextBindingModelPrimaryTextLiveData((MutableLiveData) object, fieldId);
             case 1:
                 return this.onChangeToolbar((ItemBinding) object, fieldId);
             case 2:
-                return this.onChangePublicTextBindingModelSecondaryTextLiveData((t_2) object, fieldId);
+                return this.onChangePublicTextBindingModelSecondaryTextLiveData((MutableLiveData) object, fieldId);
             case 3:
                 return this.onChangeModel((RouterPresenter) object, fieldId);
             default:
@@ -125,7 +124,7 @@ public class TextBindingImpl extends BaseTextBinding implements ClickHandlers.Cl
         }
     }
 
-    private boolean onChangePublicTextBindingModelPrimaryTextLiveData(t_2 publicTextBindingModelPrimaryTextLiveData,
+    private boolean onChangePublicTextBindingModelPrimaryTextLiveData(MutableLiveData publicTextBindingModelPrimaryTextLiveData,
                                                                       int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,7 +145,7 @@ public class TextBindingImpl extends BaseTextBinding implements ClickHandlers.Cl
         return false;
     }
 
-    private boolean onChangePublicTextBindingModelSecondaryTextLiveData(t_2 publicTextBindingModelSecondaryTextLiveData,
+    private boolean onChangePublicTextBindingModelSecondaryTextLiveData(MutableLiveData publicTextBindingModelSecondaryTextLiveData,
                                                                         int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {

@@ -20,9 +20,8 @@ import app.error.AbstractAppError;
 import app.error.AppError;
 import app.error.CodedValueError;
 import app.fragment.LambdaConsumer;
-import ck.l_2;
-import tj.p_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Base [androidx.lifecycle.ViewModel]
  *
@@ -41,7 +40,7 @@ implements Observable, VmSubscriber, PermissionResultHandler {
     /**
      * All subscriptions bound to the lifecycle of this [androidx.lifecycle.ViewModel]
      */
-    public bj.a_2 disposables = new bj.a_2(0);
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable(0);
 
     /**
      * Registry of the property change callbacks
@@ -138,21 +137,21 @@ implements Observable, VmSubscriber, PermissionResultHandler {
      */
     @Override
     public <T> void subscribeVM(
-        aj.e_2<T> source,
-        l_2<? super Throwable, p_2> onError,
-        l_2<? super T, p_2> onNext
+        io.reactivex.Observable<T> source,
+        Function1<? super Throwable, Unit> onError,
+        Function1<? super T, Unit> onNext
     ) {
-        bj.b_2[] disposable = {
+        io.reactivex.disposables.Disposable[] disposable = {
             source.q(
                 new LambdaConsumer(onNext, 1),
                 new LambdaConsumer(onError, 1),
-                fj.a_2.c
+                io.reactivex.internal.functions.Functions.c
             )
         };
         // Adding to a disposed container would not keep the new subscription, so a fresh container
         // is created first.
         if (disposables.g) {
-            this.disposables = new bj.a_2(0);
+            this.disposables = new io.reactivex.disposables.CompositeDisposable(0);
         }
         disposables.c(Arrays.copyOf(disposable, 1));
     }

@@ -1,18 +1,15 @@
 package app.base.viewmodel;
 
-import ck.l_2;
-
-import tj.p_2;
-
-import dk.i_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Calls the delegate and discards its return value, always returning the unit value.
  */
-public final class CallbackForwarder extends i_2 implements l_2 {
-    public final l_2 delegate;
+public final class CallbackForwarder extends Lambda implements Function1 {
+    public final Function1 delegate;
 
-    public CallbackForwarder(l_2 delegate) {
+    public CallbackForwarder(Function1 delegate) {
         super(1);
         this.delegate = delegate;
     }
@@ -20,6 +17,6 @@ public final class CallbackForwarder extends i_2 implements l_2 {
     @Override
     public Object i(Object p1) {
         delegate.i(p1);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

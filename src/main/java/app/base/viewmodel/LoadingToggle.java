@@ -1,17 +1,14 @@
 package app.base.viewmodel;
 
-import ck.l_2;
-
-import tj.p_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.loader.LoaderState;
 import app.fragment.MessageHost;
-import dk.i_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * A visible loader shows the keyboard on the view, and a hidden one hides it.
  */
-public final class LoadingToggle extends i_2 implements l_2 {
+public final class LoadingToggle extends Lambda implements Function1 {
     public final MessageHost view;
 
     public LoadingToggle(MessageHost view) {
@@ -27,6 +24,6 @@ public final class LoadingToggle extends i_2 implements l_2 {
         else {
             view.hideKeyboard();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,24 +9,24 @@ public interface RepositoryBinding extends EventHandler {
     /**
      * The booleans are passed through unchanged to DataSource.subscribe.
      */
-    public <T> void subscribeToRepo(aj.e_2<T> source, boolean retryOnFailure, boolean applyModifiers);
+    public <T> void subscribeToRepo(io.reactivex.Observable<T> source, boolean retryOnFailure, boolean applyModifiers);
 
     public DataSource getRepository();
 
     public final static class RepositoryBindings {
-        public static <T> void bindRepository(RepositoryBinding binding, aj.e_2<T> source, boolean retryOnFailure, boolean applyModifiers) {
+        public static <T> void bindRepository(RepositoryBinding binding, io.reactivex.Observable<T> source, boolean retryOnFailure, boolean applyModifiers) {
             // Raw values are mapped to repository events first, then each event is sent to
             // doOnRepositoryEvent as a side effect before subscribing.
-            aj.e_2 post = binding.getRepository().mapToEvents(source);
+            io.reactivex.Observable post = binding.getRepository().mapToEvents(source);
 
             binding.getRepository().subscribe(post.j(
-                new LambdaConsumer((ck.l_2) event -> {
+                new LambdaConsumer((kotlin.jvm.functions.Function1) event -> {
                     binding.doOnRepositoryEvent((RepositoryEvent) event);
-                    return tj.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, 2),
-                fj.a_2.d,
-                fj.a_2.c,
-                fj.a_2.c),
+                io.reactivex.internal.functions.Functions.d,
+                io.reactivex.internal.functions.Functions.c,
+                io.reactivex.internal.functions.Functions.c),
             retryOnFailure, applyModifiers);
         }
 
@@ -34,7 +34,7 @@ public interface RepositoryBinding extends EventHandler {
          * Default-argument bridge. Mask bit 1 forces retryOnFailure and bit 2 forces
          * applyModifiers to true. For example, mask 3 forces both, whatever was passed.
          */
-        public static void bindRepositoryDefault(RepositoryBinding binding, aj.e_2 source, boolean retryOnFailure, boolean applyModifiers, int mask, Object paramObject) {
+        public static void bindRepositoryDefault(RepositoryBinding binding, io.reactivex.Observable source, boolean retryOnFailure, boolean applyModifiers, int mask, Object paramObject) {
 
             retryOnFailure = (((mask & 1) != 0) ? true : retryOnFailure);
 

@@ -1,9 +1,7 @@
 package app.base.viewmodel;
 
-import ck.l_2;
-
-import tj.p_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.base.events.SnackBarUI;
 import app.fragment.MessageHost;
 import dk.h_2;
@@ -12,7 +10,7 @@ import dk.h_2;
  * Function reference to MessageHost.snackbar, bound to the host given here, which is held as the
  * receiver.
  */
-public final class SnackbarAdapter extends h_2 implements l_2 {
+public final class SnackbarAdapter extends h_2 implements Function1 {
     public SnackbarAdapter(MessageHost messageHost) {
         super(1, messageHost, MessageHost.class, "snackbar", "snackbar(Lhr/exampledev/android/base/events/SnackBarUI;)V", 0);
     }
@@ -21,6 +19,6 @@ public final class SnackbarAdapter extends h_2 implements l_2 {
     public Object i(Object p1) {
         SnackBarUI snackBar = (SnackBarUI) p1;
         ((MessageHost) this.f).snackbar(snackBar);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,14 @@
 package app.base.viewmodel;
 
-import ck.l_2;
-
+import kotlin.jvm.functions.Function1;
 import dk.h_2;
-import dk.i_2;
-
-import tj.p_2;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 public interface VmSubscriber extends EventHandler {
 
     UiStateHost getHost();
 
-    <T> void subscribeVM(aj.e_2<T> source, l_2<? super Throwable, p_2> onError, l_2<? super T, p_2> onNext);
+    <T> void subscribeVM(io.reactivex.Observable<T> source, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onNext);
 
     final static class VmSubscriptions {
 
@@ -19,7 +16,7 @@ public interface VmSubscriber extends EventHandler {
          * Default-argument bridge. Mask bit 1 replaces onError with a stack-trace printer, and bit
          * 2 replaces onNext with a consumer that ignores values.
          */
-        public static void subscribeVMDefault(VmSubscriber subscriber, aj.e_2 source, l_2 onError, l_2 onNext, int mask, Object paramObject) {
+        public static void subscribeVMDefault(VmSubscriber subscriber, io.reactivex.Observable source, Function1 onError, Function1 onNext, int mask, Object paramObject) {
             if ((mask & 1) != 0) {
                 onError = VmSubscriptions.StackTracePrinter.INSTANCE;
             }
@@ -33,7 +30,7 @@ public interface VmSubscriber extends EventHandler {
          * Function reference to Throwable.printStackTrace, used as the default error handler.
          */
         public final static class StackTracePrinter extends h_2
-        implements l_2 {
+        implements Function1 {
             public final static StackTracePrinter INSTANCE = new StackTracePrinter();
 
             public StackTracePrinter() {
@@ -44,15 +41,15 @@ public interface VmSubscriber extends EventHandler {
             public Object i(Object p1) {
                 Throwable throwable = (Throwable) p1;
                 throwable.printStackTrace();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         /**
          * Default onNext that ignores every value.
          */
-        public final static class NoOpConsumer extends i_2
-        implements l_2 {
+        public final static class NoOpConsumer extends Lambda
+        implements Function1 {
             public final static NoOpConsumer INSTANCE = new NoOpConsumer();
 
             public NoOpConsumer() {
@@ -61,7 +58,7 @@ public interface VmSubscriber extends EventHandler {
 
             @Override
             public Object i(Object p1) {
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,10 @@ package app.data.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ck.Function1;
-
+import kotlin.jvm.functions.Function1;
 import store.PreferencesStore;
 
-import dk.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import model.Entity;
 import model.NoSkill;
 import model.User2;
@@ -17,14 +15,11 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.Objects;
 
-import l8.Gson;
-import l8.JsonIOException;
-import l8.JsonNull;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * SharedPreferences-backed store; every write goes through edit with one preference-editing block.
  */
@@ -65,12 +60,12 @@ public final class AppPreferences implements PreferencesStore {
     }
 
     public AppPreferences(Context applicationContext, Gson gson) {
-        Intrinsics.f(applicationContext, "applicationContext");
-        Intrinsics.f(gson, "gson");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
         // Mode 0 is MODE_PRIVATE; the file name is derived from the package name.
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + ".DEFAULT_SHARED_PREF", 0);
-        Intrinsics.e(sharedPreferences, "applicationContext.getSh…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "applicationContext.getSh…xt.MODE_PRIVATE\n        )");
         this.preferences = sharedPreferences;
         // The version is written only on first creation, so a stored value is never overwritten
         // here.
@@ -90,7 +85,7 @@ public final class AppPreferences implements PreferencesStore {
         if (storedUser != null && storedUser.length() != 0) {
             // The stored JSON is always parsed as User2, whatever Entity subtype was saved.
             Object parsed = this.gson.fromJson(this.preferences.getString("KEY_USER", ""), User2.class);
-            Intrinsics.e(parsed, "gson.fromJson(defaultSha…R, \"\"), User::class.java)");
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(defaultSha…R, \"\"), User::class.java)");
             mode = (Entity) parsed;
         } else {
             mode = NoSkill.INSTANCE;
@@ -101,7 +96,7 @@ public final class AppPreferences implements PreferencesStore {
 
     @Override
     public void setMode(Entity value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         final class SetModeEdit extends Lambda implements Function1 {
             SetModeEdit() {
@@ -111,7 +106,7 @@ public final class AppPreferences implements PreferencesStore {
             @Override
             public Object invoke(Object value1) {
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) value1;
-                Intrinsics.f(editor, "$receiver");
+                Intrinsics.checkNotNullParameter(editor, "$receiver");
                 Gson serializer = AppPreferences.this.gson;
                 Entity user = value;
                 Objects.requireNonNull(serializer);
@@ -154,7 +149,7 @@ public final class AppPreferences implements PreferencesStore {
     public String getTitle() {
         // Returns an empty string when no language is stored.
         String language = this.preferences.getString("KEY_LANGUAGE", "");
-        Intrinsics.d(language);
+        Intrinsics.checkNotNull(language);
         return language;
     }
 
@@ -167,7 +162,7 @@ public final class AppPreferences implements PreferencesStore {
     @Override
     public String getSubtitle() {
         String apiUrl = this.preferences.getString("KEY_API_URL", "");
-        Intrinsics.d(apiUrl);
+        Intrinsics.checkNotNull(apiUrl);
         return apiUrl;
     }
 

@@ -2,14 +2,10 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless edit that writes a fixed API URL, shared through instance.
  */
@@ -23,7 +19,7 @@ public final class SetApiUrlEdit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value1) {
         SharedPreferences.Editor receiver = (SharedPreferences.Editor) value1;
-        Intrinsics.f(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // The constructor runs this every time, so any stored URL is replaced.
         receiver.putString("KEY_API_URL", "https://api.jobboard.example/");
         return Unit.INSTANCE;

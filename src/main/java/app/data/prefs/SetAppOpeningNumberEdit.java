@@ -2,14 +2,10 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores the given value under KEY_APP_OPENING_NUMBER, even though the field is named version.
  */
@@ -24,7 +20,7 @@ public final class SetAppOpeningNumberEdit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) value;
-        Intrinsics.f(editor, "$receiver");
+        Intrinsics.checkNotNullParameter(editor, "$receiver");
         // Any int goes in, including -1, which the getter also returns when nothing is stored.
         editor.putInt("KEY_APP_OPENING_NUMBER", version);
         return Unit.INSTANCE;

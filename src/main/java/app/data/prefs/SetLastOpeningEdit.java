@@ -2,14 +2,10 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the captured epoch time in milliseconds under KEY_LAST_OPENING_IN_MILLIS.
  */
@@ -24,7 +20,7 @@ public final class SetLastOpeningEdit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value1) {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) value1;
-        Intrinsics.f(editor, "$receiver");
+        Intrinsics.checkNotNullParameter(editor, "$receiver");
         // A stored 0 reads back the same as no value, since 0 is the getter's default.
         editor.putLong("KEY_LAST_OPENING_IN_MILLIS", timestamp);
         return Unit.INSTANCE;

@@ -2,14 +2,10 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the captured flag under KEY_LOCATION_SNACKBAR; isActive reads it.
  */
@@ -24,7 +20,7 @@ public final class SetLocationSnackbarEdit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) value;
-        Intrinsics.f(editor, "$receiver");
+        Intrinsics.checkNotNullParameter(editor, "$receiver");
         // Storing false is the only way to make isActive return false, because the default is
         // true.
         editor.putBoolean("KEY_LOCATION_SNACKBAR", enabled);

@@ -2,14 +2,10 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the captured push token under KEY_PUSH_TOKEN; getLabel reads it.
  */
@@ -24,7 +20,7 @@ public final class SetPushTokenEdit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) value;
-        Intrinsics.f(editor, "$receiver");
+        Intrinsics.checkNotNullParameter(editor, "$receiver");
         // A null token is passed to putString, which removes the key, so getLabel then returns
         // null.
         editor.putString("KEY_PUSH_TOKEN", pushToken);

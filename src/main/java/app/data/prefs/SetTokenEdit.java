@@ -2,14 +2,10 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the captured session token under KEY_TOKEN.
  */
@@ -24,7 +20,7 @@ public final class SetTokenEdit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value1) {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) value1;
-        Intrinsics.f(editor, "$receiver");
+        Intrinsics.checkNotNullParameter(editor, "$receiver");
         // A null token is passed to putString, which removes the key, so getKey then returns null.
         editor.putString("KEY_TOKEN", this.token);
         return Unit.INSTANCE;

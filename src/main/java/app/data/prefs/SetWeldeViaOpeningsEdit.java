@@ -2,14 +2,10 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the captured count under KEY_JOB_SINGLE_OPENINGS_NUMBER; getVersion reads it.
  */
@@ -24,7 +20,7 @@ public final class SetWeldeViaOpeningsEdit extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) value;
-        Intrinsics.f(editor, "$receiver");
+        Intrinsics.checkNotNullParameter(editor, "$receiver");
         // Zero is also the getter's default, so a stored zero cannot be told from an unset value.
         editor.putInt("KEY_JOB_SINGLE_OPENINGS_NUMBER", count);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class MissingSkill implements Serializable {
     public final String title;
 
     public MissingSkill(int i, String str) {
-        v.e_2.f(str, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         this.id = i;
         this.title = str;
     }
@@ -21,7 +21,7 @@ public final class MissingSkill implements Serializable {
         if (this != obj) {
             if (obj instanceof MissingSkill) {
                 MissingSkill missingSkill = (MissingSkill) obj;
-                if (this.id == missingSkill.id && v.e_2.b(this.title, missingSkill.title)) {
+                if (this.id == missingSkill.id && kotlin.jvm.internal.Intrinsics.areEqual(this.title, missingSkill.title)) {
                     return true;
                 }
             }

@@ -22,7 +22,7 @@ public final class MissingSkillsData implements Serializable {
         if (this != obj) {
             if (obj instanceof MissingSkillsData) {
                 MissingSkillsData missingSkillsData = (MissingSkillsData) obj;
-                if (v.e_2.b(this.jobTitle, missingSkillsData.jobTitle) && v.e_2.b(this.missingSkills, missingSkillsData.missingSkills)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.jobTitle, missingSkillsData.jobTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.missingSkills, missingSkillsData.missingSkills)) {
                     return true;
                 }
             }

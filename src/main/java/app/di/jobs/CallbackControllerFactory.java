@@ -2,16 +2,11 @@ package app.di.jobs;
 
 import app.controller.FragmentCallbackController;
 
-import functions.Function2;
-
-import jvm.Lambda;
-
-import parameters.ParametersHolder;
-
-import runtime.Intrinsics;
-
-import scoping.Scope;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 /**
  * Factory lambda producing a fresh FragmentCallbackController; scope and parameters are checked
  * but unused.
@@ -22,7 +17,7 @@ public final class CallbackControllerFactory extends Lambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope $receiver = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new instance per call, matching the factory kind used at registration.

@@ -4,27 +4,21 @@ import app.controller.FragmentCallbackController;
 
 import collections.CollectionUtils2;
 
-import core.UnitType;
-
-import definition.BeanDefinition;
-import definition.DefinitionOptions;
-import definition.Kind;
-
-import functions.Function1;
-
+import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.functions.Function1;
 import dortefen.presentation.DorteFenViewModel;
 
 import jobs2.FunnyJobViewModel;
 
 import jvm.ClassReferences;
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import moduledsl.ModuleUtils;
 
-import modules.Module;
-
-import runtime.Intrinsics;
-
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
 import scoping.BeanRegistry;
 
 /**
@@ -39,7 +33,7 @@ public final class Definition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         CallbackControllerFactory callbackControllerDefinition = CallbackControllerFactory.INSTANCE;
         BeanRegistry beanRegistry = $receiver.registry;
-        DefinitionOptions options = $receiver.makeOptions(false, false);
+        Options options = $receiver.makeOptions(false, false);
         // All three definitions use factory kind, so each lookup creates a new instance.
         Kind kind = Kind.Factory;
         // FragmentCallbackController is registered first; later factories resolve it lazily, so
@@ -48,18 +42,18 @@ public final class Definition extends Lambda implements Function1 {
 
         DorteFenServiceFactory funiDefinition = DorteFenServiceFactory.INSTANCE;
         BeanRegistry beanRegistry2 = $receiver.registry;
-        DefinitionOptions options2 = $receiver.makeOptions(false, false);
+        Options options2 = $receiver.makeOptions(false, false);
         // Registered under DorteFenViewModel, which FunnyJobViewModelFactory asks for.
         BeanRegistry.saveDefinition(beanRegistry2, new BeanDefinition(beanRegistry2, ClassReferences.of(DorteFenViewModel.class), null, funiDefinition, kind, CollectionUtils2.EMPTY, options2, null, null, 384), false, 2);
 
         FunnyJobViewModelFactory funnyJobDefinition = FunnyJobViewModelFactory.INSTANCE;
         BeanRegistry beanRegistry3 = $receiver.registry;
-        DefinitionOptions options3 = $receiver.makeOptions(false, false);
+        Options options3 = $receiver.makeOptions(false, false);
         BeanDefinition beanDefinition = new BeanDefinition(beanRegistry3, ClassReferences.of(FunnyJobViewModel.class), null, funnyJobDefinition, kind, CollectionUtils2.EMPTY, options3, null, null, 384);
         BeanRegistry.saveDefinition(beanRegistry3, beanDefinition, false, 2);
         // Only the last definition is marked.
         ModuleUtils.markDefinition(beanDefinition);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Definition() {

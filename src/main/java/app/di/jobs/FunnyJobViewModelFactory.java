@@ -2,21 +2,16 @@ package app.di.jobs;
 
 import app.controller.FragmentCallbackController;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import dortefen.presentation.DorteFenViewModel;
 
 import jobs2.FunnyJobViewModel;
 
 import jvm.ClassReferences;
-import jvm.Lambda;
-
-import parameters.ParametersHolder;
-
-import runtime.Intrinsics;
-
-import scoping.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 /**
  * Factory lambda building FunnyJobViewModel from a callback controller and the jobs view model.
  */
@@ -26,7 +21,7 @@ public final class FunnyJobViewModelFactory extends Lambda implements Function2 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope $receiver = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Depends on FragmentCallbackController and DorteFenViewModel, both registered in the

@@ -2,8 +2,7 @@ package app.di.jobs;
 
 import koindsl.KoinExtensions;
 
-import modules.Module;
-
+import org.koin.core.module.Module;
 /**
  * Holds the jobs dependency module, built once when the class loads.
  */

@@ -4,19 +4,15 @@ import app.joblisting.JobListingActions;
 
 import destructuring.DestructuringHelper;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import joblist.JobsListViewModel;
 
 import jvm.ClassReferences;
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import navigation3.NavigationViewModel;
 
-import parameters.ParametersHolder;
-
-import scoping.Scope;
-
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 /**
  * Factory lambda building JobsListViewModel from a NavigationViewModel and caller-supplied
  * actions.
@@ -28,7 +24,7 @@ public final class ProfileDependencyFactory extends Lambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Scope $receiver = (Scope) obj;
         // The first parameter supplied at lookup must be a JobListingActions, or the cast fails.
-        JobListingActions joblistingActions = (JobListingActions) DestructuringHelper.firstComponent($receiver, "$receiver", (ParametersHolder) obj2, "<name for destructuring parameter 0>");
+        JobListingActions joblistingActions = (JobListingActions) DestructuringHelper.firstComponent($receiver, "$receiver", (DefinitionParameters) obj2, "<name for destructuring parameter 0>");
         return new JobsListViewModel((NavigationViewModel) $receiver.get(ClassReferences.of(NavigationViewModel.class), null, null), joblistingActions);
     }
 

@@ -2,8 +2,7 @@ package app.di.profile;
 
 import koindsl.KoinExtensions;
 
-import modules.Module;
-
+import org.koin.core.module.Module;
 /**
  * Holds the profile dependency module, built once when the class loads.
  */

@@ -1,17 +1,12 @@
 package app.di.profile;
 
-import functions.Function2;
-
-import jvm.Lambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import navigation3.NavigationViewModel;
 
-import parameters.ParametersHolder;
-
-import runtime.Intrinsics;
-
-import scoping.Scope;
-
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
 /**
  * Factory lambda returning a new NavigationViewModel with no dependencies.
  */
@@ -21,7 +16,7 @@ public final class ProfileServiceFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope $receiver = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         return new NavigationViewModel();

@@ -3,16 +3,15 @@ package app.filter.di;
 import androidx.fragment.app.Fragment;
 import app.ui.county.CountyFilterFragment;
 import destructuring.DestructuringHelper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import hr.quanebex.filters.filter.location.picker.FilterLocationPickerFragment;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import koin.KoinExtensions;
 import locationpicker.LocationPickerPresenter;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Builds a LocationPickerPresenter that reuses the view model of the fragment tagged
  * FILTER_CONTAINER, so both screens see the same state.
@@ -29,7 +28,7 @@ public final class FilterContainerFactory extends Lambda implements Function2 {
         // The parameter must be the picker fragment itself; its fragment manager is searched for
         // the container by the tag "FILTER_CONTAINER".
         Fragment fragment = ((FilterLocationPickerFragment) DestructuringHelper.destructure((Scope) receiver, "$receiver",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>"))
+                (DefinitionParameters) parameters, "<name for destructuring parameter 0>"))
                 .J0()
                 .i()
                 .I("FILTER_CONTAINER");

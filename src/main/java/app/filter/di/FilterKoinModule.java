@@ -1,8 +1,7 @@
 package app.filter.di;
 
 import koin.KoinExtensions;
-import module.Module;
-
+import org.koin.core.module.Module;
 /**
  * Holds the filter feature's definitions for loading into Koin.
  */

@@ -1,13 +1,12 @@
 package app.filter.di;
 
 import app.data.filter.FilterApi;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import retrofit.RetrofitInstance;
 import app.di9.DependencyLookup;
-import parameter.ParametersHolder;
-import runtime.Lambda;
-import scope.Scope;
-
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Supplies FilterApi by letting the scope's Retrofit instance generate the interface
  * implementation.
@@ -23,7 +22,7 @@ public final class FilterLocatorFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         // A RetrofitInstance must be registered in a reachable module, or this lookup fails.
         return (FilterApi) ((RetrofitInstance) DependencyLookup.lookup((Scope) receiver, "$receiver",
-                (ParametersHolder) parameters, "it", RetrofitInstance.class, null, null))
+                (DefinitionParameters) parameters, "it", RetrofitInstance.class, null, null))
                 .create(FilterApi.class);
     }
 }

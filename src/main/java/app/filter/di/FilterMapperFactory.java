@@ -3,13 +3,12 @@ package app.filter.di;
 import errors.ErrorMapper;
 import filter3.FilterRepositoryImpl;
 import app.filters2.FiltersRepository;
-import functions.Function2;
-import jvm.Intrinsics;
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Builds FilterRepositoryImpl, registered as FilterRepository; note the argument order,
  * ErrorMapper before FiltersRepository.
@@ -24,7 +23,7 @@ public final class FilterMapperFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FilterRepositoryImpl(

@@ -2,14 +2,13 @@ package app.filter.di;
 
 import errors.ErrorMapper;
 import app.filters2.FiltersRepository;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import interactor.FiltersInteractor;
-import jvm.Intrinsics;
-import parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Builds FiltersInteractor from the scope's FiltersRepository and ErrorMapper; it takes no caller
  * parameters.
@@ -24,7 +23,7 @@ public final class FilterRepositoryFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ErrorMapper is not defined in this module, so another loaded module must provide it.

@@ -1,12 +1,11 @@
 package app.filter.di;
 
-import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.NetworkComponent;
-import parameter.ParametersHolder;
-import runtime.Lambda;
-import scope.Scope;
-
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Registered under NetworkComponent; each lookup gets a new instance, so presenters never share
  * one.
@@ -21,7 +20,7 @@ public final class FilterSourceFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new NetworkComponent();

@@ -3,13 +3,12 @@ package app.filter.di;
 import destructuring.DestructuringHelper;
 import filter.FilterPresenter;
 import filter2.FiltersView;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.network.NetworkComponent;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Builds a FilterPresenter from the first injection parameter, which must be a FiltersView, plus a
  * NetworkComponent resolved from the same scope.
@@ -27,7 +26,7 @@ public final class FilterStateFactory extends Lambda implements Function2 {
         // The first parameter is cast to FiltersView, so a caller passing anything else fails here
         // with a ClassCastException.
         FiltersView filtersView = (FiltersView) DestructuringHelper.destructure(scope, "$receiver",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>");
+                (DefinitionParameters) parameters, "<name for destructuring parameter 0>");
         return new FilterPresenter(
                 (NetworkComponent) scope.get(ClassReferences.classOf(NetworkComponent.class), null, null),
                 filtersView

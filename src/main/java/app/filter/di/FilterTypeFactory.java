@@ -2,13 +2,12 @@ package app.filter.di;
 
 import app.data.filter.FilterApi;
 import app.filters2.FiltersRepositoryImpl;
-import functions.Function2;
-import jvm.Intrinsics;
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Builds FiltersRepositoryImpl over the scope's FilterApi; the parameters are checked for null but
  * otherwise unused.
@@ -23,7 +22,7 @@ public final class FilterTypeFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Registered under FiltersRepository, so callers receive it through that interface.

@@ -1,10 +1,9 @@
 package app.filter.di;
 
 import androidx.fragment.app.Fragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import params.ParametersFactory;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment as the single injection parameter when the filter source is resolved
  * lazily.

@@ -1,10 +1,10 @@
 package app.filter.di;
 
-import functions.Function2;
-import jvm.Intrinsics;
-import parameter.ParametersHolder;
-import runtime.Lambda;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import storage.ReloadableRepository;
 
 /**
@@ -21,7 +21,7 @@ public final class LocationCacheFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ReloadableRepository();

@@ -2,13 +2,13 @@ package app.filter.di;
 
 import destructuring.DestructuringHelper;
 import filter3.FilterRepository;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.network.NetworkComponent;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.repository.Repository;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import selection.FilterSelectionPresenter;
 
 /**
@@ -26,7 +26,7 @@ public final class LocationFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         Repository repository = (Repository) DestructuringHelper.destructure(scope, "$receiver",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>");
+                (DefinitionParameters) parameters, "<name for destructuring parameter 0>");
         // The passed Repository goes last, after the two scope-resolved dependencies.
         return new FilterSelectionPresenter(
                 (NetworkComponent) scope.get(ClassReferences.classOf(NetworkComponent.class), null, null),

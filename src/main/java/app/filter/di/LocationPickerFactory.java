@@ -2,14 +2,14 @@ package app.filter.di;
 
 import app.ui.county.CountyFilterFragment;
 import destructuring.DestructuringHelper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import location.LocationsApi;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.repository.Repository;
 import app.resources.ResourceProvider;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import storage.ReloadableRepository;
 
 /**
@@ -29,7 +29,7 @@ public final class LocationPickerFactory extends Lambda implements Function2 {
         // The Repository must arrive as parameter 0; it is not looked up from the scope, so
         // callers have to supply it.
         Repository repository = (Repository) DestructuringHelper.destructure(scope, "$receiver",
-                (ParametersHolder) parameters, "<name for destructuring parameter 0>");
+                (DefinitionParameters) parameters, "<name for destructuring parameter 0>");
         // Argument order matters: repository, locations API, resources, then the passed Repository
         // last.
         return new CountyFilterFragment(

@@ -1,15 +1,14 @@
 package app.filter.di;
 
 import errors.ErrorMapper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import hr.quanebex.common.data.interactor.LocationsInteractor;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import location.LocationsApiImpl;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Builds the LocationsApi implementation; LocationsInteractor and ErrorMapper must come from
  * modules outside this file.
@@ -24,7 +23,7 @@ public final class LocationsFilterFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new LocationsApiImpl(

@@ -3,29 +3,28 @@ package app.filter.di;
 import app.data.filter.FilterApi;
 import collections.CollectionUtils2;
 import app.ui.county.CountyFilterFragment;
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import app.ui.dialog.FacultyPickerDialog;
 import filter.FilterPresenter;
 import filter3.FilterRepository;
 import app.filters2.FiltersRepository;
 import filters.FiltersViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import hr.quanebex.filters.filter.chosen.controller.ChosenFiltersController;
 import interactor.FiltersInteractor;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import location.LocationsApi;
 import locationpicker.LocationPickerPresenter;
-import module.Module;
+import org.koin.core.module.Module;
 import modules.ModuleUtils;
 import app.network.NetworkComponent;
 import runtime.ClassReferences;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.BeanRegistry;
 import selection.FilterSelectionPresenter;
 import storage.ReloadableRepository;
-import unit.UnitType;
-
+import kotlin.Unit;
 /**
  * Registers every filter-related definition, all as factories, so each lookup creates a new
  * instance.
@@ -108,6 +107,6 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         BeanRegistry.register(beanRegistry14, beanDefinition5, false, 2);
         ModuleUtils.add(beanDefinition5);
         // The module block returns nothing meaningful; Unit satisfies the function type.
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

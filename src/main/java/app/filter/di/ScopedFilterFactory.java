@@ -4,21 +4,20 @@ import androidx.fragment.app.Fragment;
 import core.Koin;
 import destructuring.DestructuringHelper;
 import app.ui.dialog.FacultyPickerDialog;
-import exception.ScopeNotFoundException;
+import org.koin.core.error.ScopeNotFoundException;
 import filters2.FilterSource;
 import filters.FiltersViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import interactor.FiltersInteractor;
 import java.util.HashMap;
 import java.util.Objects;
-import jvm.Intrinsics;
-import parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
 import registry.ScopeRegistry;
 import app.resources.ResourceProvider;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 /**
  * Builds FiltersViewModel, taking its FilterSource from a separate scope whose id the fragment
  * carries in its arguments.
@@ -35,7 +34,7 @@ public final class ScopedFilterFactory extends Lambda implements Function2 {
         try {
             Scope scope = (Scope) receiver;
             Fragment fragment = (Fragment) DestructuringHelper.destructure(scope, "$receiver",
-                    (ParametersHolder) parameters, "<name for destructuring parameter 0>");
+                    (DefinitionParameters) parameters, "<name for destructuring parameter 0>");
             // The scope id is read from the "EXTRA_SCOPE" argument; a fragment opened without it
             // stops at the null check below.
             String scopeId = fragment.K0().getString("EXTRA_SCOPE");

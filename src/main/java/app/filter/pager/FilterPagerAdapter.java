@@ -18,10 +18,8 @@ import java.util.List;
 
 import pagerdata.PagerData;
 
-import runtime.Intrinsics;
-
-import tuples.FragmentPair;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 /**
  * Pager adapter with two modes chosen by constructor: filter category pages backed by a list, or
  * skill picker pages.
@@ -84,7 +82,7 @@ public final class FilterPagerAdapter extends FragmentStateAdapter {
             // resource to show; a null tag throws here.
             String tag = filters.get(position).screen;
             Intrinsics.checkNotNullParameter(tag, "tag");
-            Bundle bundle = BundleUtils.bundleOf(new FragmentPair<>("EXTRA_FILTER_RESOURCE_TYPE", tag));
+            Bundle bundle = BundleUtils.bundleOf(new Pair<>("EXTRA_FILTER_RESOURCE_TYPE", tag));
             fragment.Q0(bundle);
         }
         return fragment;

@@ -42,10 +42,10 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
             JobListingViewModel viewModel = homeFragment.getViewModel();
             // Maps the current filter state to counts so the filter badge can be refreshed on
             // return to the listing page.
-            aj.e_2 filterCounts = viewModel.filtersSubject.n(FilterMapMapper.INSTANCE);
+            io.reactivex.Observable filterCounts = viewModel.filtersSubject.n(FilterMapMapper.INSTANCE);
             FilterCountObserver filterCountObserver = new FilterCountObserver<>(viewModel);
-            dj.c_2<Object> onError = fj.a_2.d;
-            dj.a_2 emptyAction = fj.a_2.c;
+            io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
             // The subscription is registered with the view model so its lifetime follows the view
             // model.
             VmSubscriber.VmSubscriptions.subscribeVMDefault(
@@ -59,15 +59,15 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
             // 70% alpha and tinted grey.
             filterView.setClickable(false);
             ImageView hasItemsView = (ImageView) filterView.findCachedView(R.id.ivFilterHasItems);
-            v.e_2.e(hasItemsView, "ivFilterHasItems");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hasItemsView, "ivFilterHasItems");
             ViewUtilsKt.hide(hasItemsView);
             filterView.setAlpha(0.7f);
             ImageView filterIconView = (ImageView) filterView.findCachedView(R.id.ivFilter);
-            v.e_2.e(filterIconView, "ivFilter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterIconView, "ivFilter");
             View rootView = filterView.getRootView();
-            v.e_2.e(rootView, "rootView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
             Context context = rootView.getContext();
-            Object colorHelper = a0.a_2.a;
+            Object colorHelper = androidx.core.content.ContextCompat.a;
             filterIconView.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.gallery)));
             filterView.setBackgroundResource(R.drawable.background_grey_rounded_left_4dp);
         }

@@ -12,7 +12,7 @@ import java.util.List;
  * Maps user data to the next apply step: unverified email first, then whether the user's employee
  * type matches one of the offer's categories.
  */
-public final class ApplyActionMapper<T, R> implements dj.e_2 {
+public final class ApplyActionMapper<T, R> implements io.reactivex.functions.Function {
     public ApplyActionMapper(WeldeViaViewModel2 weldeViaViewModel2) {
         this.viewModel = weldeViaViewModel2;
     }
@@ -20,7 +20,7 @@ public final class ApplyActionMapper<T, R> implements dj.e_2 {
     @Override
     public Object a(Object o) {
         UserData user = (UserData) o;
-        jj.q_2 result;
+        io.reactivex.internal.operators.observable.ObservableJust result;
         if (user.userVerifiedEmail) {
             WeldeViaViewModel2 model = viewModel;
             String employeeType = user.userEmployeeType;
@@ -35,20 +35,20 @@ public final class ApplyActionMapper<T, R> implements dj.e_2 {
                         if (!iterator.hasNext()) {
                             break search;
                         }
-                    } while (!v.e_2.b(iterator.next().getEmployeeType(), employeeType));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(iterator.next().getEmployeeType(), employeeType));
                     any = 1;
                 }
             }
             if (any != 0) {
                 WeldeViaEvent event = WeldeViaEvent.SHOW_APPLY_BOTTOM_SHEET;
-                result = new jj.q_2<>(event);
+                result = new io.reactivex.internal.operators.observable.ObservableJust<>(event);
             } else {
                 WeldeViaEvent event = WeldeViaEvent.SHOW_SNACKBAR_EMPLOYEE_CATEGORY_WARNING;
-                result = new jj.q_2<>(event);
+                result = new io.reactivex.internal.operators.observable.ObservableJust<>(event);
             }
         } else {
             WeldeViaEvent event = WeldeViaEvent.SHOW_SNACKBAR_NOT_VERIFIED_MAIL;
-            result = new jj.q_2<>(event);
+            result = new io.reactivex.internal.operators.observable.ObservableJust<>(event);
         }
         return result;
     }

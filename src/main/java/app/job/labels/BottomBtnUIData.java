@@ -1,7 +1,6 @@
 package app.job.labels;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import text.IntAppender;
 
 public final class BottomBtnUIData {
@@ -48,7 +47,7 @@ public final class BottomBtnUIData {
         if (this != obj) {
             if (obj instanceof BottomBtnUIData) {
                 BottomBtnUIData bottomBtnUIData = (BottomBtnUIData) obj;
-                if (!(this.enabled == bottomBtnUIData.enabled) || !Preconditions.areEqual(this.externalApplicationLink, bottomBtnUIData.externalApplicationLink) || !Preconditions.areEqual(this.text, bottomBtnUIData.text) || !Preconditions.areEqual(this.state, bottomBtnUIData.state) || !(this.backgroundTint == bottomBtnUIData.backgroundTint) || !(this.textColor == bottomBtnUIData.textColor) || !(this.tickIconVisible == bottomBtnUIData.tickIconVisible) || !(this.externalLinkIconVisible == bottomBtnUIData.externalLinkIconVisible) || !(this.userApplicationId == bottomBtnUIData.userApplicationId)) {
+                if (!(this.enabled == bottomBtnUIData.enabled) || !Intrinsics.areEqual(this.externalApplicationLink, bottomBtnUIData.externalApplicationLink) || !Intrinsics.areEqual(this.text, bottomBtnUIData.text) || !Intrinsics.areEqual(this.state, bottomBtnUIData.state) || !(this.backgroundTint == bottomBtnUIData.backgroundTint) || !(this.textColor == bottomBtnUIData.textColor) || !(this.tickIconVisible == bottomBtnUIData.tickIconVisible) || !(this.externalLinkIconVisible == bottomBtnUIData.externalLinkIconVisible) || !(this.userApplicationId == bottomBtnUIData.userApplicationId)) {
                     return false;
                 }
             } else {

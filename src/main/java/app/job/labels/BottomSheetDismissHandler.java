@@ -2,12 +2,9 @@ package app.job.labels;
 
 import app.ui.decoration.ProfileCallbacks;
 
-import core.UnitType;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class BottomSheetDismissHandler extends Lambda implements Function1 {
 
     public final ProfileCallbacks callbacks;
@@ -19,8 +16,8 @@ public final class BottomSheetDismissHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        UnitType unitType = (UnitType) obj;
+        Unit unitType = (Unit) obj;
         this.callbacks.onCancelled();
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.job.labels;
 
 import hr.quanebex.common.data.models.EmployeeCategory;
 
-public final class CategoryNameMapper extends dk.i_2 implements ck.l_2 {
+public final class CategoryNameMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public CategoryNameMapper(WeldeViaViewModel2 weldeViaViewModel2) {
         super(1);
         this.viewModel = weldeViaViewModel2;
@@ -11,7 +11,7 @@ public final class CategoryNameMapper extends dk.i_2 implements ck.l_2 {
     @Override
     public Object i(Object o) {
         EmployeeCategory it = (EmployeeCategory) o;
-        v.e_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Category id 5 uses a fixed localized label instead of its plural name.
         return it.getId() == 5 ? viewModel.resources.getString(hr.quanebex.R.string.other_workers) : it.getNamePlural();
     }

@@ -2,8 +2,7 @@ package app.job.labels;
 
 import app.cell.CvFormEntry;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import format.ToStringHelper;
 
 import java.util.List;
@@ -21,7 +20,7 @@ public final class CellChipGroupUI extends CvFormEntry {
         if (this != obj) {
             if (obj instanceof CellChipGroupUI) {
                 CellChipGroupUI cellChipGroupUI = (CellChipGroupUI) obj;
-                if (!Preconditions.areEqual(this.chips, cellChipGroupUI.chips)) {
+                if (!Intrinsics.areEqual(this.chips, cellChipGroupUI.chips)) {
                     return false;
                 }
             } else {

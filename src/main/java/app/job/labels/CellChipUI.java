@@ -1,7 +1,6 @@
 package app.job.labels;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class CellChipUI {
@@ -20,7 +19,7 @@ public final class CellChipUI {
         if (this != obj) {
             if (obj instanceof CellChipUI) {
                 CellChipUI cellChipUI = (CellChipUI) obj;
-                if (!(this.id == cellChipUI.id) || !Preconditions.areEqual(this.label, cellChipUI.label)) {
+                if (!(this.id == cellChipUI.id) || !Intrinsics.areEqual(this.label, cellChipUI.label)) {
                     return false;
                 }
             } else {

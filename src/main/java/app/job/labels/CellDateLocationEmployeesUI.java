@@ -2,8 +2,7 @@ package app.job.labels;
 
 import app.cell.CvFormEntry;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class CellDateLocationEmployeesUI extends CvFormEntry {
@@ -31,7 +30,7 @@ public final class CellDateLocationEmployeesUI extends CvFormEntry {
         if (this != obj) {
             if (obj instanceof CellDateLocationEmployeesUI) {
                 CellDateLocationEmployeesUI cellDateLocationEmployeesUI = (CellDateLocationEmployeesUI) obj;
-                if (!Preconditions.areEqual(this.closeDate, cellDateLocationEmployeesUI.closeDate) || !Preconditions.areEqual(this.location, cellDateLocationEmployeesUI.location) || Double.compare(this.latitude, cellDateLocationEmployeesUI.latitude) != 0 || Double.compare(this.longitude, cellDateLocationEmployeesUI.longitude) != 0 || !Preconditions.areEqual(this.employeesNumber, cellDateLocationEmployeesUI.employeesNumber)) {
+                if (!Intrinsics.areEqual(this.closeDate, cellDateLocationEmployeesUI.closeDate) || !Intrinsics.areEqual(this.location, cellDateLocationEmployeesUI.location) || Double.compare(this.latitude, cellDateLocationEmployeesUI.latitude) != 0 || Double.compare(this.longitude, cellDateLocationEmployeesUI.longitude) != 0 || !Intrinsics.areEqual(this.employeesNumber, cellDateLocationEmployeesUI.employeesNumber)) {
                     return false;
                 }
             } else {

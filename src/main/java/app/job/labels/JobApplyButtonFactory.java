@@ -5,8 +5,7 @@ import android.content.res.Resources;
 import app.jobs3.WeldeViaData;
 import app.resources.ResourceProvider;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionExt;
 
 import hr.quanebex.R;
@@ -39,7 +38,7 @@ public final class JobApplyButtonFactory {
             return resourceProvider.getString(R.string.byAgreement);
         }
         String label = list.get(0).getAmountFormatted();
-        Preconditions.checkNotNull(label);
+        Intrinsics.checkNotNull(label);
         return label;
     }
 }

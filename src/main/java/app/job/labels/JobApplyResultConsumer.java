@@ -24,7 +24,7 @@ import java.util.Objects;
  * otherwise it routes to the missing-skills or missing-location flow, with skills taking
  * precedence.
  */
-public final class JobApplyResultConsumer<T> implements dj.c_2 {
+public final class JobApplyResultConsumer<T> implements io.reactivex.functions.Consumer {
     public JobApplyResultConsumer(WeldeViaViewModel2 weldeViaViewModel2) {
         this.viewModel = weldeViaViewModel2;
     }
@@ -42,20 +42,20 @@ public final class JobApplyResultConsumer<T> implements dj.c_2 {
             int applicationId = it.applicationId;
             // The success event is sent before the UI updates, so listeners see it even if a later
             // step throws.
-            model.applicationNavigator.applicationSuccessEvent.send(tj.p_2.a);
+            model.applicationNavigator.applicationSuccessEvent.send(kotlin.Unit.INSTANCE);
             String message = model.resources.getString(R.string.you_have_successfully_applied_for_the_job);
             model.state.getNoticeEvents().k(new ActionSnackbar(message, null, null, 6));
-            androidx.lifecycle.t_2<ApplyButtonState> bottomButtonState = model.state.bottomButtonState;
+            androidx.lifecycle.MutableLiveData<ApplyButtonState> bottomButtonState = model.state.bottomButtonState;
             WeldeViaData weldeViaData = model.weldeViaData;
             if (weldeViaData == null) {
-                v.e_2.l("weldeViaData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("weldeViaData");
                 throw null;
             }
             // Rebuilds the button as applied, carrying the new application id so a later withdraw
             // can target it.
             bottomButtonState.k(JobApplyButtonFactory.buildApplyButton(weldeViaData, true, model.resources, applicationId));
             Object items = model.state.weldeViaDataList.d();
-            v.e_2.d(items);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(items);
             for (Object item : (Iterable) items) {
                 Object entry;
                 Object candidate = entry = item;
@@ -66,13 +66,13 @@ public final class JobApplyResultConsumer<T> implements dj.c_2 {
                     break;
                 }
             }
-            v.e_2.d(result);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(result);
             CellSalaryUI cellSalaryUI = (CellSalaryUI) result;
             cellSalaryUI.applicationDateVisibility = true;
             String applicationDate = RxSchedulers.formatDate(formattedDate, "yyyy-MM-dd HH:mm:ss");
-            v.e_2.f(applicationDate, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDate, "<set-?>");
             cellSalaryUI.applicationDate = applicationDate;
-            androidx.lifecycle.t_2 weldeViaDataList = model.state.weldeViaDataList;
+            androidx.lifecycle.MutableLiveData weldeViaDataList = model.state.weldeViaDataList;
             // Re-posting the same list instance forces observers to redraw the mutated salary
             // cell; the list itself is unchanged.
             weldeViaDataList.k(weldeViaDataList.d());
@@ -84,11 +84,11 @@ public final class JobApplyResultConsumer<T> implements dj.c_2 {
         // jobTitle is set only once loadJob has delivered data, so a result arriving earlier fails
         // here.
         if (jobTitle == null) {
-            v.e_2.l("jobTitle");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("jobTitle");
             throw null;
         }
         List<Skill> missingSkills = it.missingSkills;
-        v.e_2.f(jobTitle, "jobTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobTitle, "jobTitle");
         // A null or empty skills list leaves result null, which then falls through to the location
         // check.
         if ((missingSkills != null && !missingSkills.isEmpty() ? 0 : noSkills) == 0) {
@@ -101,7 +101,7 @@ public final class JobApplyResultConsumer<T> implements dj.c_2 {
         boolean missingLocation = it.missingLocation;
         NavigationObserver router = viewModel.router;
         Objects.requireNonNull(navigator);
-        v.e_2.f(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         // The navigator keeps the router and missingLocation, so later steps can continue the
         // location flow after skills are handled.
         navigator.router = router;
@@ -111,7 +111,7 @@ public final class JobApplyResultConsumer<T> implements dj.c_2 {
         if (result != null) {
             ((SingleEventLiveData) router.missingSkillsEvent.getValue()).k(result);
         } else if (missingLocation) {
-            router.getMissingLocationEvent().k(tj.p_2.a);
+            router.getMissingLocationEvent().k(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -10,7 +10,7 @@ import app.snackbar.ActionSnackbar;
  * the apply confirmation sheet; null or other values do nothing. Reordering WeldeViaEvent changes
  * this mapping.
  */
-public final class NavigationActionHandler<T, R> implements dj.e_2 {
+public final class NavigationActionHandler<T, R> implements io.reactivex.functions.Function {
     public NavigationActionHandler(WeldeViaViewModel2 weldeViaViewModel2) {
         this.viewModel = weldeViaViewModel2;
     }
@@ -46,7 +46,7 @@ public final class NavigationActionHandler<T, R> implements dj.e_2 {
             }
         }
         // Always returns Unit, whatever the event.
-        return tj.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final WeldeViaViewModel2 viewModel;

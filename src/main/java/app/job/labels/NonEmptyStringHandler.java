@@ -2,14 +2,10 @@ package app.job.labels;
 
 import app.ui.decoration.ProfileCallbacks;
 
-import checks.Preconditions;
-
-import core.UnitType;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class NonEmptyStringHandler extends Lambda implements Function1 {
 
     public final WeldeViaViewModel viewModel;
@@ -28,9 +24,9 @@ public final class NonEmptyStringHandler extends Lambda implements Function1 {
         if (!(this.viewModel.errorEvent.getValue() == null || this.viewModel.errorEvent.getValue().length() == 0)) {
             ProfileCallbacks profileCallbacks = this.callbacks;
             Object value = this.viewModel.errorEvent.getValue();
-            Preconditions.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             profileCallbacks.onError((String) value);
         }
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.job.labels;
 
 import app.livedata.SingleEventLiveData;
 
-public final class OpenMailAction extends dk.i_2 implements ck.a_2 {
+public final class OpenMailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public OpenMailAction(WeldeViaViewModel2 weldeViaViewModel2) {
         super(0);
         this.viewModel = weldeViaViewModel2;
@@ -13,7 +13,7 @@ public final class OpenMailAction extends dk.i_2 implements ck.a_2 {
         // The open-mail action is carried over the retry event, so whoever observes retryEvent
         // must handle opening mail.
         SingleEventLiveData retryEvent = (SingleEventLiveData) viewModel.state.retryEvent.getValue();
-        tj.p_2 unit = tj.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         retryEvent.k(unit);
         return unit;
     }

@@ -3,12 +3,9 @@ package app.job.labels;
 import app.cell.BottomSheetData;
 import app.ui.decoration.ProfileCallbacks;
 
-import core.UnitType;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class ResultLoadedHandler extends Lambda implements Function1 {
 
     public final ProfileCallbacks callbacks;
@@ -22,6 +19,6 @@ public final class ResultLoadedHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BottomSheetData bottomSheetData = (BottomSheetData) obj;
         this.callbacks.onSaved();
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.livedata.SingleEventMutableLiveData;
 import app.navigation2.NavigationObserver;
 import hr.quanebex.common.fragment.Screen;
 
-public final class ShowAuthSheetAction extends dk.i_2 implements ck.a_2 {
+public final class ShowAuthSheetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public ShowAuthSheetAction(WeldeViaViewModel2 weldeViaViewModel2) {
         super(0);
         this.viewModel = weldeViaViewModel2;
@@ -18,7 +18,7 @@ public final class ShowAuthSheetAction extends dk.i_2 implements ck.a_2 {
         if (loginEvents.e()) {
             loginEvents.j(screen);
         }
-        return tj.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final WeldeViaViewModel2 viewModel;

@@ -1,7 +1,6 @@
 package app.job.labels;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class ToolbarUIData {
@@ -26,7 +25,7 @@ public final class ToolbarUIData {
         if (this != obj) {
             if (obj instanceof ToolbarUIData) {
                 ToolbarUIData toolbarUIData = (ToolbarUIData) obj;
-                if (!(this.viewsAndApplicationsVisibility == toolbarUIData.viewsAndApplicationsVisibility) || !Preconditions.areEqual(this.views, toolbarUIData.views) || !Preconditions.areEqual(this.applications, toolbarUIData.applications) || !Preconditions.areEqual(this.shareLink, toolbarUIData.shareLink)) {
+                if (!(this.viewsAndApplicationsVisibility == toolbarUIData.viewsAndApplicationsVisibility) || !Intrinsics.areEqual(this.views, toolbarUIData.views) || !Intrinsics.areEqual(this.applications, toolbarUIData.applications) || !Intrinsics.areEqual(this.shareLink, toolbarUIData.shareLink)) {
                     return false;
                 }
             } else {

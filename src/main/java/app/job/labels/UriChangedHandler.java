@@ -4,14 +4,10 @@ import android.net.Uri;
 
 import app.ui.decoration.ProfileCallbacks;
 
-import checks.Preconditions;
-
-import core.UnitType;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class UriChangedHandler extends Lambda implements Function1 {
 
     public final WeldeViaViewModel viewModel;
@@ -30,9 +26,9 @@ public final class UriChangedHandler extends Lambda implements Function1 {
         if (this.viewModel.uriEvent.getValue() != null) {
             ProfileCallbacks profileCallbacks = this.callbacks;
             Object value = this.viewModel.uriEvent.getValue();
-            Preconditions.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             profileCallbacks.onPhotoSelected((Uri) value);
         }
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.job.labels;
 
 import app.cell.CvFormEntry;
 
-import checks.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class WeldeViaScreenState {
@@ -25,7 +24,7 @@ public final class WeldeViaScreenState {
         if (this != obj) {
             if (obj instanceof WeldeViaScreenState) {
                 WeldeViaScreenState weldeViaScreenState = (WeldeViaScreenState) obj;
-                if (!Preconditions.areEqual(this.weldeViaDataList, weldeViaScreenState.weldeViaDataList) || !Preconditions.areEqual(this.bottomBtnData, weldeViaScreenState.bottomBtnData) || !Preconditions.areEqual(this.toolbarUIData, weldeViaScreenState.toolbarUIData)) {
+                if (!Intrinsics.areEqual(this.weldeViaDataList, weldeViaScreenState.weldeViaDataList) || !Intrinsics.areEqual(this.bottomBtnData, weldeViaScreenState.bottomBtnData) || !Intrinsics.areEqual(this.toolbarUIData, weldeViaScreenState.toolbarUIData)) {
                     return false;
                 }
             } else {

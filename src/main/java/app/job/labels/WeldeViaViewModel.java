@@ -13,14 +13,12 @@ import app.livedata.SingleEventLiveData;
 import app.ui.decoration.ProfileCallbacks;
 import app.viewmodel2.ViewModelObservers;
 
-import core.Lazy;
-
+import kotlin.Lazy;
 import extensions.ContextExtensions;
 
 import functions.EditorActionListener;
 
-import lambdas.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class WeldeViaViewModel extends ViewModelObservers {

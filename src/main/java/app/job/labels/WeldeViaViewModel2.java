@@ -83,8 +83,8 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
     }
 
     @Override
-    public <T> void subscribeToRepository(aj.e_2<T> $this$subscribeToRepo, boolean checkLocation, boolean checkApplyButton) {
-        v.e_2.f($this$subscribeToRepo, "$this$subscribeToRepo");
+    public <T> void subscribeToRepository(io.reactivex.Observable<T> $this$subscribeToRepo, boolean checkLocation, boolean checkApplyButton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$subscribeToRepo, "$this$subscribeToRepo");
         RepositoryBinding.DefaultImpls.subscribeToRepository(this, $this$subscribeToRepo, checkLocation, checkApplyButton);
     }
 
@@ -95,12 +95,12 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
     @Override
     public void removeLastItem() {
         Object items = state.weldeViaDataList.d();
-        v.e_2.d(items);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(items);
         List list = (List) items;
         Object currentItems = state.weldeViaDataList.d();
-        v.e_2.d(currentItems);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentItems);
         list.remove(((List) currentItems).size() - 1);
-        androidx.lifecycle.t_2 weldeViaDataList = state.weldeViaDataList;
+        androidx.lifecycle.MutableLiveData weldeViaDataList = state.weldeViaDataList;
         // Uses j (post) rather than k, unlike the other list updates in this file.
         weldeViaDataList.j(weldeViaDataList.d());
     }
@@ -120,7 +120,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
 
     @Override
     public void onCategoryClicked(String categoryName, int id) {
-        v.e_2.f(categoryName, "categoryName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         ((SingleEventLiveData) ((NavigationObserver) router).openCategoryEvent.getValue()).k(new CategoryArgs(categoryName, id));
     }
 
@@ -142,28 +142,28 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
         } else {
             withInterestingFact = 0;
         }
-        aj.e_2 source;
+        io.reactivex.Observable source;
         // The signed-to-job request is made only with an access token; without one, signedToJob
         // stays null and the job shows as not applied.
         if (hasAccessToken()) {
             if (withInterestingFact != 0) {
-                aj.e_2<JobOffer> jobOfferSource = repository.service.getJobOffer(jobId);
-                aj.e_2<InterestingFactData> interestingFactSource = repository.service.getInterestingFact();
-                aj.e_2<UserSignedToJobResponseData> signedToJobSource = repository.service.getSignedToJob(jobId);
+                io.reactivex.Observable<JobOffer> jobOfferSource = repository.service.getJobOffer(jobId);
+                io.reactivex.Observable<InterestingFactData> interestingFactSource = repository.service.getInterestingFact();
+                io.reactivex.Observable<UserSignedToJobResponseData> signedToJobSource = repository.service.getSignedToJob(jobId);
                 JobDetailsCombiner combiner = JobDetailsCombiner.INSTANCE;
                 Objects.requireNonNull(jobOfferSource, "source1 is null");
                 Objects.requireNonNull(interestingFactSource, "source2 is null");
                 Objects.requireNonNull(signedToJobSource, "source3 is null");
                 // Zips all three sources into one WeldeViaData, so the content appears only after
                 // every request succeeds.
-                source = aj.e_2.v(new fj.a_2.b_2<>(combiner), false, aj.b_2.a, jobOfferSource, interestingFactSource, signedToJobSource);
+                source = io.reactivex.Observable.v(new io.reactivex.internal.functions.Functions.b_2<>(combiner), false, aj.b_2.a, jobOfferSource, interestingFactSource, signedToJobSource);
             } else {
-                source = aj.e_2.t(repository.service.getJobOffer(jobId), repository.service.getSignedToJob(jobId), JobOfferSignedCombiner.INSTANCE);
+                source = io.reactivex.Observable.t(repository.service.getJobOffer(jobId), repository.service.getSignedToJob(jobId), JobOfferSignedCombiner.INSTANCE);
             }
         } else {
-            source = withInterestingFact != 0 ? aj.e_2.t(repository.service.getJobOffer(jobId), repository.service.getInterestingFact(), JobOfferFactCombiner.INSTANCE) : repository.service.getJobOffer(jobId).n(JobOfferWrapper.INSTANCE);
+            source = withInterestingFact != 0 ? io.reactivex.Observable.t(repository.service.getJobOffer(jobId), repository.service.getInterestingFact(), JobOfferFactCombiner.INSTANCE) : repository.service.getJobOffer(jobId).n(JobOfferWrapper.INSTANCE);
         }
-        aj.e_2 contentSource = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnBackground(source)).n(new dj.e_2() {
+        io.reactivex.Observable contentSource = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnBackground(source)).n(new io.reactivex.functions.Function() {
             @Override
             public Object a(Object o) {
                 WeldeViaData data = (WeldeViaData) o;
@@ -180,8 +180,8 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 viewModel.jobTitle = data.jobOffer.getTitle();
                 boolean hasToken = WeldeViaViewModel2.this.hasAccessToken();
                 ResourceProvider resources = WeldeViaViewModel2.this.resources;
-                v.e_2.f(data, "weldeViaData");
-                v.e_2.f(resources, "resourceRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "weldeViaData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resourceRepository");
                 JobOffer jobOffer = data.jobOffer;
                 InterestingFactData interestingFact = data.interestingFact;
                 UserSignedToJobResponseData signedToJob = data.signedToJob;
@@ -266,7 +266,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                                 break;
                             }
                             found = next = iterator.next();
-                        } while (!v.e_2.b(((UserMeta) next).getKey(), "oib"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((UserMeta) next).getKey(), "oib"));
                         UserMeta meta = (UserMeta) found;
                         List<String> values;
                         if (meta == null || (values = meta.getValues()) == null || (oib = uj.j_2.C(values)) == null) {
@@ -380,7 +380,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 String impressions;
                 if (offer.getImpressionCounter() != null) {
                     JobOfferImpressionCounter counter = offer.getImpressionCounter();
-                    v.e_2.d(counter);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(counter);
                     // A missing counter shows as an empty string rather than 0.
                     impressions = String.valueOf(counter.getCount());
                 } else {
@@ -388,7 +388,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 }
                 if (offer.getApplicationCounter() != null) {
                     JobOfferApplicationCounter counter = offer.getApplicationCounter();
-                    v.e_2.d(counter);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(counter);
                     applications = String.valueOf(counter.getCount());
                 }
                 String code = offer.getCode();
@@ -396,7 +396,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 return new WeldeViaContent(cells, buttonState, counters);
             }
         });
-        dj.c_2 onNext = new dj.c_2() {
+        io.reactivex.functions.Consumer onNext = new io.reactivex.functions.Consumer() {
             @Override
             public void a(Object o) {
                 WeldeViaContent content = (WeldeViaContent) o;
@@ -406,8 +406,8 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 WeldeViaViewModel2.this.state.weldeViaDataList.k(content.cells);
             }
         };
-        dj.c_2<Object> noError = fj.a_2.d;
-        dj.a_2 noAction = fj.a_2.c;
+        io.reactivex.functions.Consumer<Object> noError = io.reactivex.internal.functions.Functions.d;
+        io.reactivex.functions.Action noAction = io.reactivex.internal.functions.Functions.c;
         // The subscription goes through the repository binding with checkLocation true.
         RepositoryBinding.DefaultImpls.subscribeToRepository$default(this, contentSource.j(onNext, noError, noAction, noAction), true, false, 2, null);
     }
@@ -430,11 +430,11 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
 
     public WeldeViaViewModel2(NavigationObserver router, PreferencesStore sharedPreferences, app.mapper.WeldeViaViewModel repository,
             ResourceProvider resources, ApplicationNavigator applicationNavigator) {
-        v.e_2.f(router, "router");
-        v.e_2.f(sharedPreferences, "sharedPreferences");
-        v.e_2.f(repository, "repository");
-        v.e_2.f(resources, "resources");
-        v.e_2.f(applicationNavigator, "applicationNavigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationNavigator, "applicationNavigator");
         // Arguments are null-checked before the super call.
         super(router);
         this.sharedPreferences = sharedPreferences;

@@ -12,7 +12,7 @@ import app.snackbar.ActionSnackbar;
  * Handles a withdraw result: on "success" it resets the button and hides the application date;
  * otherwise it shows the server message.
  */
-public final class WithdrawResultConsumer<T> implements dj.c_2 {
+public final class WithdrawResultConsumer<T> implements io.reactivex.functions.Consumer {
     public WithdrawResultConsumer(WeldeViaViewModel2 weldeViaViewModel2) {
         this.viewModel = weldeViaViewModel2;
     }
@@ -21,23 +21,23 @@ public final class WithdrawResultConsumer<T> implements dj.c_2 {
     public void a(Object o) {
         ApiResponse response = (ApiResponse) o;
         // Any status other than "success", including null, takes the failure path.
-        boolean success = v.e_2.b(response.getStatus(), "success");
+        boolean success = kotlin.jvm.internal.Intrinsics.areEqual(response.getStatus(), "success");
         Object salaryCell = null;
         if (success) {
             WeldeViaViewModel2 model = viewModel;
             String message = model.resources.getString(R.string.application_has_been_withdrawn);
             model.state.getNoticeEvents().k(new ActionSnackbar(message, null, null, 6));
             WeldeViaViewModel2 buttonModel = viewModel;
-            androidx.lifecycle.t_2<ApplyButtonState> bottomButtonState = buttonModel.state.bottomButtonState;
+            androidx.lifecycle.MutableLiveData<ApplyButtonState> bottomButtonState = buttonModel.state.bottomButtonState;
             WeldeViaData weldeViaData = buttonModel.weldeViaData;
             if (weldeViaData == null) {
-                v.e_2.l("weldeViaData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("weldeViaData");
                 throw null;
             }
             // -1 clears the application id on the rebuilt apply button.
             bottomButtonState.k(JobApplyButtonFactory.buildApplyButton(weldeViaData, false, buttonModel.resources, -1));
             Object items = viewModel.state.weldeViaDataList.d();
-            v.e_2.d(items);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(items);
             for (Object item : (Iterable) items) {
                 Object entry;
                 Object candidate = entry = item;
@@ -47,9 +47,9 @@ public final class WithdrawResultConsumer<T> implements dj.c_2 {
                 }
             }
             // Fails if the list holds no salary cell.
-            v.e_2.d(salaryCell);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(salaryCell);
             ((CellSalaryUI) salaryCell).applicationDateVisibility = false;
-            androidx.lifecycle.t_2 weldeViaDataList = viewModel.state.weldeViaDataList;
+            androidx.lifecycle.MutableLiveData weldeViaDataList = viewModel.state.weldeViaDataList;
             // Re-posts the same list so observers redraw the mutated cell.
             weldeViaDataList.k(weldeViaDataList.d());
             return;

@@ -1,9 +1,7 @@
 package app.joblisting.presenter;
 
-import checks.ParameterChecks;
-
-import core.FragmentPair;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import data.DataSource;
 
 import app.error.CodedValueError;
@@ -72,9 +70,9 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	
 	public LoadingViewModel(BaseScreen router, ResourceProvider provider, MyJobsPresenter repository) {
 		super(router);
-		ParameterChecks.checkParameter(router, "router");
-		ParameterChecks.checkParameter(provider, "resources");
-		ParameterChecks.checkParameter(repository, "repository");
+		Intrinsics.checkNotNullParameter(router, "router");
+		Intrinsics.checkNotNullParameter(provider, "resources");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 		storage = new DefaultObservers(0);
 		jobListSubject = ReplayStream.createWithSize(1);
 		// The view model starts active.
@@ -98,14 +96,14 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	/**
 	 * Each result is paired with the load mode it was requested with.
 	 */
-	@Override public ApiSingle<FragmentPair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode) {
+	@Override public ApiSingle<Pair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode) {
 		return RxSchedulers.applySchedulers(repository.api.filter(params)
 			.map(MyJobsPageMapperAlt.INSTANCE))
 			.map(new JobResultMapper<>(loadMode));
 	}
 	
 	@Override public <T> void subscribeTo(ApiSingle<T> single, boolean retryOnNextFocus, boolean retrySilently) {
-		ParameterChecks.checkParameter(single, "$this$subscribeToRepo");
+		Intrinsics.checkNotNullParameter(single, "$this$subscribeToRepo");
 		JobListingDefaults.applyRetry(this, single, retryOnNextFocus, retrySilently);
 	}
 	
@@ -134,7 +132,7 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 			.map(new JobListingEventMapper<>(this));
 	}
 	
-	public ApiSingle<FragmentPair<LoadMode, JobListState>> getRepoFlow() {
+	public ApiSingle<Pair<LoadMode, JobListState>> getRepoFlow() {
 		return JobListingDefaults.loadJobs(this);
 	}
 	
@@ -146,13 +144,13 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	 * Same as transformResult; both replace an empty list with the empty-state message.
 	 */
 	@Override public JobListState transform(JobListState jobListData) {
-		ParameterChecks.checkParameter(jobListData, "jobListData");
+		Intrinsics.checkNotNullParameter(jobListData, "jobListData");
 		return this.applyEmptyState(jobListData);
 		
 	}
 	
 	@Override public JobListState transformResult(JobListState jobListData) {
-		ParameterChecks.checkParameter(jobListData, "jobListData");
+		Intrinsics.checkNotNullParameter(jobListData, "jobListData");
 		return this.applyEmptyState(jobListData);
 		
 	}
@@ -166,7 +164,7 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	}
 	
 	@Override public <T> void onError(CodedValueError<T> throwable) {
-		ParameterChecks.checkParameter(throwable, "error");
+		Intrinsics.checkNotNullParameter(throwable, "error");
 		// A 401 shows a login prompt in the list instead of the generic error handling; every
 		// other code goes to super.
 		if(throwable.code==401) {
@@ -189,7 +187,7 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 		
 		@Override public Object apply(Object t) {
 			JobListState jobListData = (JobListState) t;
-			return new FragmentPair<>(loadMode, jobListData);
+			return new Pair<>(loadMode, jobListData);
 		}
 		
 		

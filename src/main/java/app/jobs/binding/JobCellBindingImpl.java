@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import hr.quanebex.R;
 
 import app.binding2.ImageBindingAdaptersKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import joblist.JobCellUI;
 import load.CombinedTransformation;
 import load.ImageTransformation;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -176,7 +176,7 @@ public class JobsFragmentBindingImpl extends JobsFragmentBinding implements Auth
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                return onChangeViewModelViewText((t_2) object, fieldId);
+                return onChangeViewModelViewText((MutableLiveData) object, fieldId);
             }
             case 1 : {
                 return onChangeViewModelViewVisibility((SingleEventLiveData) object, fieldId);
@@ -193,7 +193,7 @@ public class JobsFragmentBindingImpl extends JobsFragmentBinding implements Auth
         }
         return false;
     }
-    private boolean onChangeViewModelViewText(t_2 ViewModelViewText, int fieldId) {
+    private boolean onChangeViewModelViewText(MutableLiveData ViewModelViewText, int fieldId) {
         // Only field id 0, the whole object, marks the binding dirty. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

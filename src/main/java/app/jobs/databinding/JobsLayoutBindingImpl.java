@@ -25,14 +25,13 @@ import app.loader.DismissListener;
 import app.loader.LoaderUI;
 import app.livedata.SingleEventLiveData;
 import app.ui.common.RetryListener;
-import ck.a_2;
+import kotlin.jvm.functions.Function0;
 import extensions.EditorActionAdapter;
 import hr.quanebex.R;
 import hr.quanebex.common.view.FilterView;
 import joblisting.JobListingViewModel;
 import joblisting.SearchViewModel;
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHandler.Owner, ReloadAction.Host {
 
     /**
@@ -46,7 +45,7 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener filterClickListener;
     public final View.OnClickListener retryClickListener;
-    public final a_2 editorActionListener;
+    public final Function0 editorActionListener;
 
     /**
      * Starts with every bit set so that nothing is skipped before invalidateAll runs. Bits 0 to 10
@@ -300,8 +299,8 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             this.titleText.setOnClickListener(this.retryClickListener);
 
             EditText onEditorEnterAction = this.searchEditText;
-            a_2 action = this.editorActionListener;
-            e_2.f(onEditorEnterAction, "$this$onEditorEnterAction");
+            Function0 action = this.editorActionListener;
+            Intrinsics.checkNotNullParameter(onEditorEnterAction, "$this$onEditorEnterAction");
             // A null action clears the editor listener instead of wrapping it.
             onEditorEnterAction.setOnEditorActionListener(action == null ? null : new EditorActionAdapter(onEditorEnterAction, action));
 

@@ -7,8 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.fragment.FragmentFactory;
 
-import util.FragmentPair;
-
+import kotlin.Pair;
 public class DefaultFragmentNavigator implements FragmentNavigator {
 
     public final FragmentFactory cache;
@@ -59,7 +58,7 @@ public class DefaultFragmentNavigator implements FragmentNavigator {
         fragmentManager.popBackStack(tag, flags);
     }
 
-    public FragmentPair<String, Fragment> resolveFragments(String destination) {
+    public Pair<String, Fragment> resolveFragments(String destination) {
         return cache.create(destination);
     }
 
@@ -92,7 +91,7 @@ public class DefaultFragmentNavigator implements FragmentNavigator {
             fragmentTransaction.setTransition(((TransitionAnimation) navigationAnimation).transition);
         }
 
-        FragmentPair<String,Fragment> fragmentPair = resolveFragments(navigationDirections.destination);
+        Pair<String,Fragment> fragmentPair = resolveFragments(navigationDirections.destination);
         fragmentPair.second.setArguments(navigationDirections.data);
 
         fragmentTransaction

@@ -9,14 +9,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sk.c0_2;
-import sk.c_2;
-import sk.g0_2;
-import sk.h0_2;
-import sk.k0_2;
-import sk.v_2;
-import sk.w_2;
-
+import okhttp3.Request;
+import okhttp3.Authenticator;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Route;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import app.error2.CancelledException;
 import model.NoSkill;
 import store.PreferencesStore;
@@ -24,15 +23,14 @@ import store.PreferencesStore;
 import uj.m_2;
 import uj.p_2;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import retrofit.a0_2;
 import retrofit.i_2;
 
 /**
  * Handles 401 answers by refreshing the token or retrying with a newer one.
  */
-public final class TokenAuthenticator implements c_2 {
+public final class TokenAuthenticator implements Authenticator {
 
     public final TokenRefreshRestInterface refreshApi;
     public final PreferencesStore tokenStore;
@@ -43,25 +41,25 @@ public final class TokenAuthenticator implements c_2 {
      * 401, or when no token is stored.
      */
     @Override
-    public synchronized c0_2 a(k0_2 route, h0_2 response) throws IOException, CancelledException {
+    public synchronized Request a(Route route, Response response) throws IOException, CancelledException {
         if (response.h == 401) {
             String key = tokenStore.getKey();
             if (!(key == null || key.length() == 0)) {
                 // Refreshes only when the failed request carried the currently stored token.
-                if (e_2.b(response.e.b("Authorization"), "Bearer " + tokenStore.getKey())) {
+                if (Intrinsics.areEqual(response.e.b("Authorization"), "Bearer " + tokenStore.getKey())) {
                     // the rejected request used the stored token, so refresh it first
                     a0_2 refreshResponse = refreshApi.refreshToken().d();
                     // A refresh counts as successful only when the call succeeded and the status
                     // is exactly 200. The body is then required to be non-null.
                     if (refreshResponse.a() && refreshResponse.a.h == 200) {
                         Object body = refreshResponse.b;
-                        e_2.d(body);
+                        Intrinsics.checkNotNull(body);
                         tokenStore.setName(((LoginResponseData) ((ApiResponse) body).getData()).getToken());
-                        c0_2 r = response.e;
+                        Request r = response.e;
                         new LinkedHashMap<>();
-                        w_2 url = r.b;
+                        HttpUrl url = r.b;
                         String method = r.c;
-                        g0_2 requestBody = r.e;
+                        RequestBody requestBody = r.e;
                         Map tags;
                         // Copies the original tags; an empty set starts a fresh map.
                         if (r.f.isEmpty()) {
@@ -69,9 +67,9 @@ public final class TokenAuthenticator implements c_2 {
                         } else {
                             tags = p_2.t(r.f);
                         }
-                        v_2.a_2 headerBuilder = r.d.f();
+                        Headers.a_2 headerBuilder = r.d.f();
                         String c = "Bearer " + tokenStore.getKey();
-                        v_2.b_2 headersCompanion = v_2.f;
+                        Headers.b_2 headersCompanion = Headers.f;
                         headersCompanion.a("Authorization");
                         headersCompanion.b(c, "Authorization");
                         // Removes any old Authorization value before adding the new one, so the
@@ -81,7 +79,7 @@ public final class TokenAuthenticator implements c_2 {
                         if (url == null) {
                             throw new IllegalStateException("url == null".toString());
                         }
-                        v_2 headers = headerBuilder.c();
+                        Headers headers = headerBuilder.c();
                         byte[] emptyBytes = tk.c_2.a;
                         Map requestTags;
                         // With no tags, a shared empty map is used; otherwise the retried request
@@ -93,7 +91,7 @@ public final class TokenAuthenticator implements c_2 {
                         }
                         // Resends with the same URL, method and body, and only the Authorization
                         // header changed.
-                        return new c0_2(url, method, headers, requestBody, requestTags);
+                        return new Request(url, method, headers, requestBody, requestTags);
                     }
                     int code = refreshResponse.a.h;
                     // Any 4xx from the refresh clears the stored session and cancels the call.
@@ -109,20 +107,20 @@ public final class TokenAuthenticator implements c_2 {
                     throw new i_2(refreshResponse);
                 }
                 // the token changed meanwhile: retry with the current one
-                c0_2 r2 = response.e;
+                Request r2 = response.e;
                 new LinkedHashMap<>();
-                w_2 url2 = r2.b;
+                HttpUrl url2 = r2.b;
                 String method2 = r2.c;
-                g0_2 requestBody2 = r2.e;
+                RequestBody requestBody2 = r2.e;
                 Map tags2;
                 if (r2.f.isEmpty()) {
                     tags2 = new LinkedHashMap<>();
                 } else {
                     tags2 = p_2.t(r2.f);
                 }
-                v_2.a_2 headerBuilder2 = r2.d.f();
+                Headers.a_2 headerBuilder2 = r2.d.f();
                 String c2 = "Bearer " + tokenStore.getKey();
-                v_2.b_2 headersCompanion2 = v_2.f;
+                Headers.b_2 headersCompanion2 = Headers.f;
                 headersCompanion2.a("Authorization");
                 headersCompanion2.b(c2, "Authorization");
                 headerBuilder2.d("Authorization");
@@ -130,7 +128,7 @@ public final class TokenAuthenticator implements c_2 {
                 if (url2 == null) {
                     throw new IllegalStateException("url == null".toString());
                 }
-                v_2 headers2 = headerBuilder2.c();
+                Headers headers2 = headerBuilder2.c();
                 byte[] emptyBytes2 = tk.c_2.a;
                 Map requestTags2;
                 if (tags2.isEmpty()) {
@@ -138,7 +136,7 @@ public final class TokenAuthenticator implements c_2 {
                 } else {
                     requestTags2 = Collections.unmodifiableMap(new LinkedHashMap<>(tags2));
                 }
-                return new c0_2(url2, method2, headers2, requestBody2, requestTags2);
+                return new Request(url2, method2, headers2, requestBody2, requestTags2);
             }
         }
         return null;

@@ -19,8 +19,7 @@ import app.studenttype.picker.StudentTypePicker;
 import app.studenttype.picker.StudentTypePickerDataSource;
 import app.ui.selection.ItemSelectionView;
 
-import ck.l_2;
-
+import kotlin.jvm.functions.Function1;
 import hr.quanebex.common.data.response.CollegeData;
 import hr.quanebex.common.data.response.PlaceWithCollegesData;
 
@@ -31,8 +30,7 @@ import java.util.List;
 
 import kk.m_2;
 
-import tj.p_2;
-
+import kotlin.Unit;
 public final class PlaceListViewModel
 extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
 
@@ -57,7 +55,7 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
     public void setCheckedById(final int id, boolean fromUser) {
         // Despite the name selectedIndex, it stores the checked college id. Checking the same id
         // again disables save and clears selectionChanged.
-        LiveDataExtKt.update(getViewState().picker, new l_2() {
+        LiveDataExtKt.update(getViewState().picker, new Function1() {
             @Override
             public Object i(Object var) {
                 PickerUI pickerUI = (PickerUI) var;
@@ -87,7 +85,7 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
                         }
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -95,25 +93,25 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
     public final void filterPlaces(String filter, int checkedId) {
         LocationsViewModel repository = this.repository;
 
-        aj.e_2 wait_for_places = null;
+        io.reactivex.Observable wait_for_places = null;
 
         Collection places = repository.places;
 
         // Uses the cached places when they are non-empty. Otherwise they are loaded, and
         // LocationsCallback is given each result as it arrives.
         if ((places != null && !places.isEmpty() ? 0 : 1) == 0) {
-            wait_for_places = aj.e_2.m(repository.places);
+            wait_for_places = io.reactivex.Observable.m(repository.places);
         } else {
             wait_for_places = RxSchedulers.scheduleFetch(
                 repository.locationsInteractor.loadPlaces()
-                .j(new LocationsCallback<>(repository), fj.a_2.d, fj.a_2.c, fj.a_2.c));
+                .j(new LocationsCallback<>(repository), io.reactivex.internal.functions.Functions.d, io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.c));
         }
 
         // Mask 3 forces both retryOnFailure and applyModifiers to true, overriding the false
         // arguments. The mapped PickerUI is also pushed into the picker live data.
         RepositoryBindings.bindRepositoryDefault(this, LiveDataExtKt.setToLiveData(
         RxSchedulers.schedule(wait_for_places)
-        .n(new dj.e_2() {
+        .n(new io.reactivex.functions.Function() {
             @Override
             public Object a(Object t) {
                 Iterable placesWithCollegesData = (List) t;
@@ -176,7 +174,7 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
     }
 
     @Override
-    public <T> void subscribeToRepo(aj.e_2<T> source, boolean retryOnFailure, boolean applyModifiers) {
+    public <T> void subscribeToRepo(io.reactivex.Observable<T> source, boolean retryOnFailure, boolean applyModifiers) {
         RepositoryBindings.bindRepository(this, source, retryOnFailure, applyModifiers);
     }
 

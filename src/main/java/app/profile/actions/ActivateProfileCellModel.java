@@ -1,41 +1,40 @@
 package app.profile.actions;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.y_2;
-import com.airbnb.epoxy.z_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import java.util.Objects;
 
 /**
  * Activate profile cell, variant 0; payload holds the ActivateProfileListener.
  */
-public class ActivateProfileCellModel extends ProfileActionCellModel implements z_2, ActivateProfileCellModelBuilder {
+public class ActivateProfileCellModel extends ProfileActionCellModel implements GeneratedModel, ActivateProfileCellModelBuilder {
 
     public ActivateProfileCellModel() {
         super(0);
     }
 
     @Override
-    public s_2 C(long id) {
+    public EpoxyModel C(long id) {
         super.C(id);
         return this;
     }
 
     @Override
     public void K(Object holder) {
-        ((h_2.a_2) holder).a.B();
+        ((DataBindingEpoxyModel.a_2) holder).a.B();
     }
 
     @Override
-    public void K(q_2 holder) {
-        ((h_2.a_2) holder).a.B();
+    public void K(EpoxyHolder holder) {
+        ((DataBindingEpoxyModel.a_2) holder).a.B();
     }
 
     @Override
-    public void K(h_2.a_2 holder) {
+    public void K(DataBindingEpoxyModel.a_2 holder) {
         holder.a.B();
     }
 
@@ -67,7 +66,7 @@ public class ActivateProfileCellModel extends ProfileActionCellModel implements 
      * Reports a change between adding to the controller and binding.
      */
     @Override
-    public void s(y_2 viewHolder, Object object, int position) {
+    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
         L("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -75,7 +74,7 @@ public class ActivateProfileCellModel extends ProfileActionCellModel implements 
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(n_2 controller) {
+    public void u(EpoxyController controller) {
         controller.addInternal(this);
         super.v(controller);
     }

@@ -2,45 +2,44 @@ package app.profile.actions;
 
 import android.view.View;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.y_2;
-import com.airbnb.epoxy.z_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import java.util.Objects;
 
 /**
  * Deactivate profile cell, variant 1; payload holds the wrapped bind callback used as click
  * listener.
  */
-public class DeactivateProfileCellModel extends ProfileActionCellModel implements z_2, DeactivateProfileCellModelBuilder {
+public class DeactivateProfileCellModel extends ProfileActionCellModel implements GeneratedModel, DeactivateProfileCellModelBuilder {
 
     public DeactivateProfileCellModel() {
         super(1);
     }
 
     @Override
-    public s_2 C(long id) {
+    public EpoxyModel C(long id) {
         super.C(id);
         return this;
     }
 
     @Override
     public void K(Object holder) {
-        ((h_2.a_2) holder).a.B();
+        ((DataBindingEpoxyModel.a_2) holder).a.B();
     }
 
     @Override
-    public void K(q_2 holder) {
-        ((h_2.a_2) holder).a.B();
+    public void K(EpoxyHolder holder) {
+        ((DataBindingEpoxyModel.a_2) holder).a.B();
     }
 
     @Override
-    public void K(h_2.a_2 holder) {
+    public void K(DataBindingEpoxyModel.a_2 holder) {
         holder.a.B();
     }
 
@@ -55,9 +54,9 @@ public class DeactivateProfileCellModel extends ProfileActionCellModel implement
      * to a click listener.
      */
     @Override
-    public DeactivateProfileCellModelBuilder onBindCallback(m0_2 callback) {
+    public DeactivateProfileCellModelBuilder onBindCallback(OnModelClickListener callback) {
         H();
-        payload = new s0_2(callback);
+        payload = new WrappedEpoxyModelClickListener(callback);
         return this;
     }
 
@@ -73,7 +72,7 @@ public class DeactivateProfileCellModel extends ProfileActionCellModel implement
      * Reports a change between adding to the controller and binding.
      */
     @Override
-    public void s(y_2 viewHolder, Object object, int position) {
+    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
         L("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -81,7 +80,7 @@ public class DeactivateProfileCellModel extends ProfileActionCellModel implement
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(n_2 controller) {
+    public void u(EpoxyController controller) {
         controller.addInternal(this);
         super.v(controller);
     }

@@ -1,8 +1,7 @@
 package app.profile.actions;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.m0_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
 /**
  * Builder for the deactivate profile cell; its callback wraps into payload.
  */
@@ -10,5 +9,5 @@ public interface DeactivateProfileCellModelBuilder {
 
     DeactivateProfileCellModelBuilder withIdentifier(CharSequence identifier);
 
-    DeactivateProfileCellModelBuilder onBindCallback(m0_2<DeactivateProfileCellModel, h_2.a_2> callback);
+    DeactivateProfileCellModelBuilder onBindCallback(OnModelClickListener<DeactivateProfileCellModel, DataBindingEpoxyModel.a_2> callback);
 }

@@ -2,43 +2,42 @@ package app.profile.actions;
 
 import android.text.SpannableString;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.y_2;
-import com.airbnb.epoxy.z_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import java.util.Objects;
 
 /**
  * Delete profile cell; payload holds the spannable message, and any variant other than 0 or 1
  * takes the delete path.
  */
-public class DeleteProfileCellModel extends ProfileActionCellModel implements z_2, DeleteProfileCellModelBuilder {
+public class DeleteProfileCellModel extends ProfileActionCellModel implements GeneratedModel, DeleteProfileCellModelBuilder {
 
     public DeleteProfileCellModel() {
         super(2);
     }
 
     @Override
-    public s_2 C(long id) {
+    public EpoxyModel C(long id) {
         super.C(id);
         return this;
     }
 
     @Override
     public void K(Object holder) {
-        ((h_2.a_2) holder).a.B();
+        ((DataBindingEpoxyModel.a_2) holder).a.B();
     }
 
     @Override
-    public void K(q_2 holder) {
-        ((h_2.a_2) holder).a.B();
+    public void K(EpoxyHolder holder) {
+        ((DataBindingEpoxyModel.a_2) holder).a.B();
     }
 
     @Override
-    public void K(h_2.a_2 holder) {
+    public void K(DataBindingEpoxyModel.a_2 holder) {
         holder.a.B();
     }
 
@@ -70,7 +69,7 @@ public class DeleteProfileCellModel extends ProfileActionCellModel implements z_
      * Reports a change between adding to the controller and binding.
      */
     @Override
-    public void s(y_2 viewHolder, Object object, int position) {
+    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
         L("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -78,7 +77,7 @@ public class DeleteProfileCellModel extends ProfileActionCellModel implements z_
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(n_2 controller) {
+    public void u(EpoxyController controller) {
         controller.addInternal(this);
         super.v(controller);
     }

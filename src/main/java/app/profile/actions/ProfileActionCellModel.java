@@ -11,17 +11,15 @@ import bindings.ActivateProfileBinding;
 import app.databinding2.DeactivateProfileBinding;
 import app.databinding2.HighlightedTextBinding;
 
-import com.airbnb.epoxy.h_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import hr.quanebex.R;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared base for the activate, deactivate and delete profile cells; variant selects layout and
  * binding, and payload's type depends on it.
  */
-public abstract class ProfileActionCellModel extends h_2 {
+public abstract class ProfileActionCellModel extends DataBindingEpoxyModel {
 
     public Object payload;
     // 0: activate, 1: deactivate, otherwise delete

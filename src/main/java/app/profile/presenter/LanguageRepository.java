@@ -2,8 +2,7 @@ package app.profile.presenter;
 
 import app.auth2.LoginType;
 
-import checks.ParameterChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.fragmentnav.FragmentNavController;
 
 import hr.quanebex.common.fragment.Screen;
@@ -58,8 +57,8 @@ public final class LanguageRepository extends BaseViewModel<FragmentNavControlle
 	
 	public LanguageRepository(FragmentNavController router, PreferencesStore sharedPreferences) {
 		super(router);
-		ParameterChecks.checkParameter(router, "router");
-		ParameterChecks.checkParameter(sharedPreferences, "sharedPreferences");
+		Intrinsics.checkNotNullParameter(router, "router");
+		Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
 		preferences = sharedPreferences;
 		stateHolder = new DefaultObservers(1);
 	}

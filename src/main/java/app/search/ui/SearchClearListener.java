@@ -6,8 +6,7 @@ import android.widget.EditText;
 
 import app.jobs.databinding.JobsLayoutBinding;
 import hr.quanebex.app_search.view.SearchFragment;
-import kotlin.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * This class contains logic to set search input empty
  */

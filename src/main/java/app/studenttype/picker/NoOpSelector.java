@@ -1,11 +1,8 @@
 package app.studenttype.picker;
 
-import core.UnitType;
-
-import functions.Function1;
-
-import lambda.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared selection callback that ignores its argument.
  */
@@ -17,6 +14,6 @@ public final class NoOpSelector extends Lambda implements Function1 {
   }
 
   @Override public Object invoke(Object o) {
-    return UnitType.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,14 +2,10 @@ package app.studenttype.picker;
 
 import app.listeners.JobSelectionListener;
 
-import checks.Intrinsics;
-
-import core.UnitType;
-
-import functions.Function1;
-
-import lambda.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import picker.PickerUI;
 
 /**
@@ -24,7 +20,7 @@ public final class PickerSelectionHandler extends Lambda implements Function1 {
     // The picker UI is asserted non-null before it is passed on.
     Intrinsics.checkExpressionValueIsNotNull(pickerUI, "it");
     jobSelectionListener.onItemSelected(pickerUI);
-    return UnitType.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public PickerSelectionHandler(JobSelectionListener jobSelectionListener) {

@@ -9,22 +9,18 @@ import app.ui.selection.ItemSelectionView.SelectionUtils;
 import app.livedata.LiveDataExtKt;
 import app.viewmodel2.BaseViewModel;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.controller.BaseController;
 
-import core.Lazy;
-import core.UnitType;
-
+import kotlin.Lazy;
+import kotlin.Unit;
 import functions.EditorActionListener;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambda.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import picker.PickerCell;
 import picker.PickerUI;
 
@@ -143,7 +139,7 @@ public abstract class StudentTypePicker<ROUTER extends BaseController> extends B
           }
           receiver.isSaveButtonEnabled = isSaveButtonEnabled;
         }
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public SelectionUpdater() {

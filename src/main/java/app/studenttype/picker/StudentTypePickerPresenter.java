@@ -1,19 +1,17 @@
 package app.studenttype.picker;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.fragment.MessageHost;
 import app.listeners.JobSelectionListener;
 import app.livedata.LiveDataExtKt;
 import app.viewmodel2.ViewModelObservers;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import picker.PickerUI;
 
 public class StudentTypePickerPresenter extends ViewModelObservers {
-  public final t_2<PickerUI> selectionLiveData = new t_2<>();
+  public final MutableLiveData<PickerUI> selectionLiveData = new MutableLiveData<>();
 
   @Override public void bind(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
     Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");

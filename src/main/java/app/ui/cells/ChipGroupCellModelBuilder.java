@@ -1,8 +1,7 @@
 package app.ui.cells;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.m0_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
 import java.util.List;
 
 import app.job.labels.CellChipUI;
@@ -14,7 +13,7 @@ public interface ChipGroupCellModelBuilder {
 
     ChipGroupCellModelBuilder withIdentifier(CharSequence identifier);
 
-    ChipGroupCellModelBuilder onBindCallback(m0_2<ChipGroupCellModel, h_2.a_2> callback);
+    ChipGroupCellModelBuilder onBindCallback(OnModelClickListener<ChipGroupCellModel, DataBindingEpoxyModel.a_2> callback);
 
     ChipGroupCellModelBuilder withChips(List<CellChipUI> chips);
 }

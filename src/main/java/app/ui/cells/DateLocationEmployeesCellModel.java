@@ -2,15 +2,14 @@ package app.ui.cells;
 
 import android.view.View;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.y_2;
-import com.airbnb.epoxy.z_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import java.util.Objects;
 
 import app.cells.CellModel;
@@ -21,30 +20,30 @@ import app.job.labels.CellDateLocationEmployeesUI;
  * Cell showing date, location and employees; the UI object is held in payload and the bind
  * callback in extra.
  */
-public class DateLocationEmployeesCellModel extends CellModel implements z_2, DateLocationEmployeesCellModelBuilder {
+public class DateLocationEmployeesCellModel extends CellModel implements GeneratedModel, DateLocationEmployeesCellModelBuilder {
 
     public DateLocationEmployeesCellModel() {
         super(6);
     }
 
     @Override
-    public s_2 C(long id) {
+    public EpoxyModel C(long id) {
         super.C(id);
         return this;
     }
 
     @Override
     public void K(Object holder) {
-        ((h_2.a_2) holder).a.B();
+        ((DataBindingEpoxyModel.a_2) holder).a.B();
     }
 
     @Override
-    public void K(q_2 holder) {
-        ((h_2.a_2) holder).a.B();
+    public void K(EpoxyHolder holder) {
+        ((DataBindingEpoxyModel.a_2) holder).a.B();
     }
 
     @Override
-    public void K(h_2.a_2 holder) {
+    public void K(DataBindingEpoxyModel.a_2 holder) {
         holder.a.B();
     }
 
@@ -58,9 +57,9 @@ public class DateLocationEmployeesCellModel extends CellModel implements z_2, Da
      * H() runs first so that a change to a model already added to a controller is detected.
      */
     @Override
-    public DateLocationEmployeesCellModelBuilder onBindCallback(m0_2 callback) {
+    public DateLocationEmployeesCellModelBuilder onBindCallback(OnModelClickListener callback) {
         H();
-        extra = new s0_2(callback);
+        extra = new WrappedEpoxyModelClickListener(callback);
         return this;
     }
 
@@ -86,7 +85,7 @@ public class DateLocationEmployeesCellModel extends CellModel implements z_2, Da
      * Reports a change between adding to the controller and binding.
      */
     @Override
-    public void s(y_2 viewHolder, Object object, int position) {
+    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
         L("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -94,7 +93,7 @@ public class DateLocationEmployeesCellModel extends CellModel implements z_2, Da
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(n_2 controller) {
+    public void u(EpoxyController controller) {
         controller.addInternal(this);
         super.v(controller);
     }

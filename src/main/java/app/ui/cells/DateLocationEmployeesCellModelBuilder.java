@@ -1,8 +1,7 @@
 package app.ui.cells;
 
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.m0_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
 import app.job.labels.CellDateLocationEmployeesUI;
 
 /**
@@ -12,7 +11,7 @@ public interface DateLocationEmployeesCellModelBuilder {
 
     DateLocationEmployeesCellModelBuilder withIdentifier(CharSequence identifier);
 
-    DateLocationEmployeesCellModelBuilder onBindCallback(m0_2<DateLocationEmployeesCellModel, h_2.a_2> callback);
+    DateLocationEmployeesCellModelBuilder onBindCallback(OnModelClickListener<DateLocationEmployeesCellModel, DataBindingEpoxyModel.a_2> callback);
 
     DateLocationEmployeesCellModelBuilder withCellUi(CellDateLocationEmployeesUI ui);
 }

@@ -1,7 +1,6 @@
 package app.ui.checkemail;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable text for the check-email screen: toolbar title, main text and description, each passed
  * through Intrinsics.f with its parameter name.
@@ -16,9 +15,9 @@ public final class CheckEmailUI {
     
     public CheckEmailUI(String toolbarTitle, String mainText, String description) {
         super();
-        Intrinsics.f(toolbarTitle, "toolbarTitle");
-        Intrinsics.f(mainText, "mainText");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(mainText, "mainText");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.toolbarTitle = toolbarTitle;
         this.mainText = mainText;
         this.description = description;

@@ -11,8 +11,7 @@ import kk.m_2;
 
 import lombok.val;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns plain text into a SpannableString with clickable regions for a TextView.
  */
@@ -25,7 +24,7 @@ public final class ClickableLinks {
      * @return spannable full text where certain [ClickableText.text] portions of [fullText] are clickable
      */
     public static final SpannableString linkify(String fullText, List<ClickableText> links) {
-        Intrinsics.f(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         val description = new SpannableString(fullText);
         // A link whose text cannot be located is skipped with a warning, so one bad link does not
         // fail the whole string.
@@ -33,7 +32,7 @@ public final class ClickableLinks {
             val clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    Intrinsics.f(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The callback receives the link text itself, so a single handler can serve
                     // several links by matching on it.
                     link.onClick.invoke(link.text);

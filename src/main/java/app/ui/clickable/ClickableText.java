@@ -1,11 +1,8 @@
 package app.ui.clickable;
 
-import ck.Function1;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a piece of text with the action to run when it is tapped; used as input to
  * ClickableLinks.linkify.
@@ -18,7 +15,7 @@ public final class ClickableText {
     
     public ClickableText(String text, Function1<? super String, Unit> onClick) {
         super();
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.onClick = (Function1<String, Unit>) onClick;
     }

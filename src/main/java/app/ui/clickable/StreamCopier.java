@@ -6,8 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies streams in chunks of bufferSize bytes, 4096 by default.
  */
@@ -68,7 +67,7 @@ public class StreamCopier {
 
     public StreamCopier(Context appContext) {
         super();
-        Intrinsics.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.context = appContext;
         this.bufferSize = 4096;
     }

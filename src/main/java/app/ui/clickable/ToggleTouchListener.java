@@ -4,10 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import ck.Function1;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Drives a CompoundButton by hand: it shows the pressed state and reports the checked state when
  * the finger lifts.
@@ -19,7 +17,7 @@ public final class ToggleTouchListener implements View.OnTouchListener {
     
     @Override
     public final boolean onTouch(View viewThis, MotionEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullExpressionValue(event, "event");
         // 0, 1 and 3 are ACTION_DOWN, ACTION_UP and ACTION_CANCEL; a cancel clears the pressed
         // state without toggling.
         switch (event.getAction()) {

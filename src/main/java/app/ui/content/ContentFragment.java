@@ -14,7 +14,7 @@ import hr.quanebex.common.fragment.Screen;
  * Controller that turns Screens posted to its container into navigation.
  */
 public final class ContentFragment extends BaseController {
-    public final tj.e_2 container$delegate = ContextExtensions.createLazy(ContentFragmentFactory.INSTANCE);
+    public final kotlin.Lazy container$delegate = ContextExtensions.createLazy(ContentFragmentFactory.INSTANCE);
 
     public final SingleEventMutableLiveData<Screen> getContainer() {
         return (SingleEventMutableLiveData) this.container$delegate.getValue();
@@ -22,8 +22,8 @@ public final class ContentFragment extends BaseController {
 
     @Override
     public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator fragmentNavigator) {
-        v.e_2.f(lifecycleOwner, "lifecycleOwner");
-        v.e_2.f(fragmentNavigator, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentNavigator, "controller");
         super.observeController(lifecycleOwner, fragmentNavigator);
         // Runs after the base observation. Each Screen from the container navigates through the
         // navigator passed in here.

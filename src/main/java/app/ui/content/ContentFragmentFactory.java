@@ -5,7 +5,7 @@ import app.livedata.SingleEventMutableLiveData;
 /**
  * Supplies the SingleEventMutableLiveData behind ContentFragment's container.
  */
-public final class ContentFragmentFactory extends dk.i_2 implements ck.a_2 {
+public final class ContentFragmentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ContentFragmentFactory INSTANCE = new ContentFragmentFactory();
 
     public ContentFragmentFactory() {

@@ -6,7 +6,7 @@ import app.nav.fragment.NavigationDirections;
 import hr.quanebex.R;
 import hr.quanebex.common.fragment.Screen;
 
-public final class ContentSelectAction extends dk.i_2 implements ck.l_2 {
+public final class ContentSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FragmentNavigator navigator;
 
     @Override
@@ -16,7 +16,7 @@ public final class ContentSelectAction extends dk.i_2 implements ck.l_2 {
         // The Screen's name() is the first direction argument and contentHomeContainer is the
         // target container. Renaming a Screen changes what is sent.
         fragmentNavigator.navigate(new NavigationDirections(screen.name(), null, true, false, false, R.id.contentHomeContainer, null, 74));
-        return tj.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentSelectAction(FragmentNavigator fragmentNavigator) {

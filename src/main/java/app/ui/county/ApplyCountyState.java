@@ -3,12 +3,9 @@ package app.ui.county;
 import app.location3.FilterLocationCallbacks;
 import app.ui.filterlocations.FilterLocationsUi;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Pushes a FilterLocationsUi onto the callbacks: the county label with a has-selection flag, then
  * the place label.

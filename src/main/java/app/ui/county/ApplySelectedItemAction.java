@@ -2,19 +2,15 @@ package app.ui.county;
 
 import app.ui.filterlocations.FilterLocationsUi;
 
-import ck.Function1;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
 
 import picker.PickerCell;
 
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the first selected picker cell to the state; cells after it are ignored.
  */

@@ -5,15 +5,13 @@ import app.livedata.LiveDataExtKt;
 import app.ui.filterlocations.CountyData;
 import app.ui.filterlocations.FilterLocationsUi;
 
-import app.functional.Consumer;
-
+import io.reactivex.functions.Consumer;
 import hr.quanebex.common.data.models.FilterResource;
 import hr.quanebex.common.data.response.GetCountyData;
 
 import java.util.Iterator;
 
-import uj.EmptyList;
-
+import kotlin.collections.EmptyList;
 import util.FormUtils;
 
 /**

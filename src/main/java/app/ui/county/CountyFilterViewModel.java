@@ -1,33 +1,28 @@
 package app.ui.county;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.fragment.MessageHost;
 import app.livedata.SingleEventLiveData;
 import app.location3.FilterLocationCallbacks;
 import app.ui.filterlocations.FilterLocationsUi;
 import app.viewmodel2.HomeViewModel;
 
-import ck.Function1;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import extensions.ContextExtensions;
 
-import tj.Lazy;
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the county and place selection state and pushes it to the host fragment when that host
  * implements FilterLocationCallbacks.
  */
 public final class CountyFilterViewModel extends HomeViewModel {
-    public final t_2<String> messageLiveData = new t_2<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
 
-    public final t_2<FilterLocationsUi> stateLiveData = new t_2<>();
+    public final MutableLiveData<FilterLocationsUi> stateLiveData = new MutableLiveData<>();
     /**
      * The event stream is created on first use through LiveEventFactory, not at construction.
      */

@@ -4,8 +4,7 @@ import app.filter3.FilterItem;
 import app.ui.filterlocations.CountyData;
 import app.ui.filterlocations.FilterLocationsUi;
 
-import app.functional.Function;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.models.FilterResource;
 import hr.quanebex.common.data.response.GetCountyData;
 
@@ -14,10 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import uj.CollectionsKt;
-import uj.EmptyList;
-
-import v.Intrinsics;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the county list response to a fresh state, reusing the CountyData objects already in the
  * current state.

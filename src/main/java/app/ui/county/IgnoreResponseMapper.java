@@ -1,11 +1,9 @@
 package app.ui.county;
 
-import app.functional.Function;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.GetCountyPlacesData;
 
-import tj.Unit;
-
+import kotlin.Unit;
 /**
  * Throws away the places payload, leaving only a completion signal.
  */

@@ -2,10 +2,8 @@ package app.ui.county;
 
 import app.livedata.SingleEventLiveData;
 
-import ck.Function0;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplier for the lazy events field; every call returns a new SingleEventLiveData.
  */

@@ -2,12 +2,9 @@ package app.ui.county;
 
 import app.ui.filterlocations.FilterLocationsUi;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Update that leaves the state as it is, used where a callback is required but nothing should
  * change.

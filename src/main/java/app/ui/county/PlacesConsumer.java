@@ -3,8 +3,7 @@ package app.ui.county;
 import app.filter3.FilterItem;
 import app.ui.filterlocations.CountyData;
 
-import app.functional.Consumer;
-
+import io.reactivex.functions.Consumer;
 import hr.quanebex.common.data.models.FilterResource;
 import hr.quanebex.common.data.models.GeoLocation;
 import hr.quanebex.common.data.response.GetCountyPlacesData;
@@ -15,8 +14,7 @@ import java.util.List;
 
 import uj.CollectionsKt;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Replaces the county's places with the response and marks them loaded, mutating the shared
  * CountyData.

@@ -2,12 +2,10 @@ package app.ui.county;
 
 import app.livedata.SingleEventMutableLiveData;
 
-import app.functional.Consumer;
-
+import io.reactivex.functions.Consumer;
 import repository.ReloadableRepository;
 
-import tj.Unit;
-
+import kotlin.Unit;
 /**
  * On each trigger posts a reload event on the repository, which is cast to ReloadableRepository.
  */

@@ -3,14 +3,10 @@ package app.ui.county;
 import app.ui.filterlocations.CountyData;
 import app.ui.filterlocations.FilterLocationsUi;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Deferred state update that marks one given county as selected, applied through updateAsync.
  */

@@ -2,12 +2,10 @@ package app.ui.county;
 
 import app.ui.filterlocations.CountyData;
 
-import app.functional.Consumer;
-
+import io.reactivex.functions.Consumer;
 import extensions.ContextExtensions;
 
-import tj.Unit;
-
+import kotlin.Unit;
 /**
  * Once selection is done, shows the places already stored on the county.
  */

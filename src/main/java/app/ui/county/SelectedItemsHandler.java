@@ -2,14 +2,11 @@ package app.ui.county;
 
 import app.livedata.LiveDataExtKt;
 
-import dk.Lambda;
-
-import ck.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import tj.Unit;
-
+import kotlin.Unit;
 /**
  * Receives the picker's selected items and applies them to stateLiveData through a synchronous
  * update.

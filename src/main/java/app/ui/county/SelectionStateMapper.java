@@ -5,13 +5,11 @@ import app.filter3.FilterItem;
 import app.ui.filterlocations.CountyData;
 import app.ui.filterlocations.FilterLocationsUi;
 
-import app.functional.Function;
-
+import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.Objects;
 
-import uj.EmptyList;
-
+import kotlin.collections.EmptyList;
 import util.FormUtils;
 
 /**

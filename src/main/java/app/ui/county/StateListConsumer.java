@@ -2,8 +2,7 @@ package app.ui.county;
 
 import app.ui.filterlocations.FilterLocationsUi;
 
-import app.functional.Consumer;
-
+import io.reactivex.functions.Consumer;
 import extensions.ContextExtensions;
 
 /**

@@ -10,16 +10,15 @@ import q6.ContextExtensions;
 
 import app.binding3.ImageTextOneFieldBinding;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds horizontal insets to rows whose tag is an ImageTextOneFieldBinding, none to others.
  */
 public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
         lp.a();
         // Offsets are reset first because the rect is reused across items; only views tagged with
@@ -28,10 +27,10 @@ public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
         Object tag = view.getTag();
         if (tag instanceof ImageTextOneFieldBinding) {
             Context context = view.getContext();
-            Intrinsics.e(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             int startSpace = ContextExtensions.dpToPx(16, context);
             Context context2 = view.getContext();
-            Intrinsics.e(context2, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             // Both sides use 16dp, converted per view context so density is respected.
             outRect.set(startSpace, 0, ContextExtensions.dpToPx(16, context2), 0);
         }

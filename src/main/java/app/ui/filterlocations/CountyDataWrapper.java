@@ -8,8 +8,7 @@ import java.util.List;
 
 import picker.PickerCell;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a county FilterItem to PickerCell; selection state is stored on the wrapped item, not on
  * the wrapper.

@@ -4,8 +4,7 @@ import android.support.v4.media.b_2;
 
 import java.util.List;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen state for the location filter: the county list, whether it has loaded, and the chosen
  * county and place labels.

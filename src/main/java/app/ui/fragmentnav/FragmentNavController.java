@@ -9,8 +9,7 @@ import app.nav.fragment.FragmentNavigator;
 
 import hr.quanebex.common.fragment.Screen;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes fragment selection as single-event live data and turns each selection into navigation.
  */
@@ -19,8 +18,8 @@ public final class FragmentNavController extends BaseController {
     
     @Override
     public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(controller, "controller");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         super.bind(lifecycleOwner, controller);
         // Uses the not-null variant of observe, so the handler always receives a Screen.
         LiveDataExtKt.observeWithNotNull(this.fragmentSelection, lifecycleOwner, new FragmentSwitchHandler(controller));

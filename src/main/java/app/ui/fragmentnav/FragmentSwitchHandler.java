@@ -3,15 +3,12 @@ package app.ui.fragmentnav;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
-import ck.Function1;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.R;
 import hr.quanebex.common.fragment.Screen;
 
-import tj.Unit;
-
+import kotlin.Unit;
 /**
  * Navigates to the screen named by the incoming Screen value, shown inside R.id.fragmentContainer.
  */

@@ -7,13 +7,11 @@ import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventMutableLiveData;
 import app.nav.fragment.FragmentNavigator;
 
-import tj.Lazy;
-import tj.Unit;
-
+import kotlin.Lazy;
+import kotlin.Unit;
 import util.ContextExtensions;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns picker-state events into navigation to the single location picker.
  */
@@ -29,8 +27,8 @@ public final class JobLocationPickerController extends BaseController {
 
    @Override
    public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
-      Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-      Intrinsics.f(controller, "controller");
+      Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+      Intrinsics.checkNotNullParameter(controller, "controller");
       super.bind(lifecycleOwner, controller);
       // Observation is tied to lifecycleOwner, so events stop reaching the handler after that
       // owner is destroyed.

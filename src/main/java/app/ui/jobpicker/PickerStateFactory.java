@@ -2,10 +2,8 @@ package app.ui.jobpicker;
 
 import app.livedata.SingleEventMutableLiveData;
 
-import ck.Function0;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * A shared, stateless factory that creates a new SingleEventMutableLiveData each time it is
  * invoked.

@@ -3,12 +3,9 @@ package app.ui.jobpicker;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
-import ck.Function1;
-
-import dk.Lambda;
-
-import tj.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Handles a picker event by navigating to the JOB_SINGLE_LOCATION_PICKER destination.
  */

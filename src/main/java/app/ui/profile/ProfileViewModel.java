@@ -18,10 +18,10 @@ public final class ProfileViewModel extends ErrorReporter {
     public final ResourceProvider resources;
 
     public ProfileViewModel(ErrorMapper errorMapper, ProfileInteractor profileInteractor2, PreferencesStore preferencesStore, ResourceProvider resourceProvider) {
-        v.e_2.f(errorMapper, "appErrorHandler");
-        v.e_2.f(profileInteractor2, "profileInteractor");
-        v.e_2.f(preferencesStore, "prefs");
-        v.e_2.f(resourceProvider, "res");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMapper, "appErrorHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInteractor2, "profileInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceProvider, "res");
         super(errorMapper);
         this.profileInteractor = profileInteractor2;
         this.prefs = preferencesStore;

@@ -6,8 +6,7 @@ import app.cell.CvFormEntry;
 
 import java.util.List;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the cells of the About Me form.
  */

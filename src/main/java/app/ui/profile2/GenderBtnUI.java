@@ -6,8 +6,7 @@ import app.resources.ResourceProvider;
 
 import user.model.Gender;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * State of a single gender button: text colour, background colour and whether it is selected.
  */
@@ -21,7 +20,7 @@ public final class GenderBtnUI {
      * The unselected style is orange text on white, the reverse of the selected style.
      */
     public void applyUnselectedStyle(ResourceProvider resources) {
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Colours are resolved with a null theme, so theme attributes are not applied.
         this.textColor = resources.getResources().getColor(R.color.orange, null);
         this.btnColor = resources.getResources().getColor(R.color.white, null);
@@ -29,7 +28,7 @@ public final class GenderBtnUI {
     }
     
     public void applySelectedStyle(ResourceProvider resources) {
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Selection and both colours change together, so a button never shows the selected look
         // while marked unselected.
         this.selected = true;

@@ -4,8 +4,7 @@ import app.cell.CvFormEntry;
 
 import app.forms.KeyProvider;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A form cell holding the male and female gender buttons, keyed by a KeyProvider.
  */

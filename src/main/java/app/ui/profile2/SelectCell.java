@@ -6,8 +6,7 @@ import layout.Margins;
 
 import picker.PickerCell;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A selectable form row that also acts as a PickerCell, with its selection stored on the cell
  * itself.
@@ -48,8 +47,8 @@ public final class SelectCell extends CvFormEntry implements PickerCell {
         
         // This runs after the default substitution, so with bit 8 set a null margins argument is
         // accepted.
-        Intrinsics.f(label, "label");
-        Intrinsics.f(margins, "margins");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(margins, "margins");
         this.id = id;
         this.isSelected = isSelected;
         this.label = label;

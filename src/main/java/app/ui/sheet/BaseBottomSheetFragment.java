@@ -15,8 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import hr.quanebex.R;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for bottom sheets whose content is the data-bound bottom_sheet layout; VM is the view model
  * type that subclasses bind.

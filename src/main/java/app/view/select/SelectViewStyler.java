@@ -2,20 +2,16 @@ package app.view.select;
 
 import android.content.res.TypedArray;
 
-import checks.ParameterChecks;
-
-import core.UnitType;
-
-import functions.UnaryFunction;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import hr.quanebex.common.view.SelectView;
 
-import lambdas.ArityLambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Applies styled attributes to a SelectView; reads indexes 0 to 3 of the array it receives.
  */
-public final class SelectViewStyler extends ArityLambda implements UnaryFunction {
+public final class SelectViewStyler extends Lambda implements Function1 {
 	
 	public final SelectView view;
 	
@@ -27,7 +23,7 @@ public final class SelectViewStyler extends ArityLambda implements UnaryFunction
 	@Override
 	public Object invoke(Object p1) {
 		final TypedArray $this$styledAttrs = (TypedArray) p1;
-		ParameterChecks.checkParameter($this$styledAttrs, "$receiver");
+		Intrinsics.checkNotNullParameter($this$styledAttrs, "$receiver");
 		// Both enabled and divider visibility default to true when the attribute is absent.
 		view.setEnabled($this$styledAttrs.getBoolean(0, true));
 		view.setDividerVisible($this$styledAttrs.getBoolean(2, true));
@@ -42,6 +38,6 @@ public final class SelectViewStyler extends ArityLambda implements UnaryFunction
 			final String textValue = $this$styledAttrs.getString(3);
 			view.setTextValue(textValue!=null ? textValue : "");
 		}
-		return UnitType.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,6 @@
 package app.weldevia.viewmodel;
 
-import checks.ParameterChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationViewModel;
 
 import app.studenttype.picker.StudentTypePicker;
@@ -13,7 +12,7 @@ public final class SkillsStore extends StudentTypePicker<NavigationViewModel> {
 	 */
 	public SkillsStore(LanguagesStore listener) {
 		super(new NavigationViewModel(), listener);
-		ParameterChecks.checkParameter(listener,"listener");
+		Intrinsics.checkNotNullParameter(listener,"listener");
 		
 	}
 }

@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.r_2;
-
+import androidx.fragment.app.FragmentManager;
 import baseui.BaseActivity;
 
 import hr.quanebex.R;
@@ -17,8 +16,7 @@ import hr.quanebex.splash.screen.SplashFragment;
 import listeners.FailureListener;
 import listeners.SuccessListener;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import w6.c_2;
 
 /**
@@ -29,7 +27,7 @@ public final class MainActivity extends BaseActivity {
     public final int layoutId;
 
     public static final void showSplash(MainActivity activity) {
-        r_2 fragmentManager = activity.i();
+        FragmentManager fragmentManager = activity.i();
         a_2 beginTransaction = new a_2(fragmentManager);
         // 16908290 is used as the content container id for all fragments here; the splash uses no
         // tag.
@@ -41,17 +39,17 @@ public final class MainActivity extends BaseActivity {
         if (intent != null) {
             // A SINGLE action opens one job on top of the home container, which is added first if
             // absent.
-            if (e_2.b(intent.getAction(), "SINGLE")) {
+            if (Intrinsics.areEqual(intent.getAction(), "SINGLE")) {
                 // The tag lookup keeps repeated intents from stacking a second home container.
                 if (i().I("HOME_CONTAINER") == null) {
-                    r_2 fragmentManager = i();
+                    FragmentManager fragmentManager = i();
                     a_2 beginTransaction = new a_2(fragmentManager);
                     beginTransaction.e(16908290, new HomeContainerFragment(), "HOME_CONTAINER");
                     beginTransaction.h();
                 }
                 // A missing job id becomes -1 and is passed on as is.
                 int intExtra = intent.getIntExtra("EXTRA_JOB_ID", -1);
-                r_2 fragmentManager2 = i();
+                FragmentManager fragmentManager2 = i();
                 a_2 beginTransaction2 = new a_2(fragmentManager2);
                 Fragment weldeViaFragment = new WeldeViaFragment();
                 Bundle bundle = new Bundle();

@@ -25,14 +25,12 @@ import filters.FilterScope;
 
 import joblisting.JobListingViewModel;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.UnitType;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import qualifier.Qualifiers;
 
-import scope.Scope;
-
+import org.koin.core.scope.Scope;
 /**
  * Search fragment is a fragment that will perform the actual search
  * view
@@ -94,7 +92,7 @@ public final class SearchFragment extends BaseFragment<JobsLayoutBinding, JobLis
     // model.
     subscribe(TextViewEvents.rxTextChanges(editText), event -> {
       getViewModel().onSearchTextChanged(event.toString());
-      return UnitType.INSTANCE;
+      return Unit.INSTANCE;
     });
     // Focus must be requested before showing the keyboard, or the input method has no target view.
     getBinding().searchEditText.requestFocus();

@@ -7,12 +7,10 @@ import app.callbacks.KoinExtensions;
 import functions.EditorActionListener;
 
 import internal.ClassReferences;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import joblisting.JobListingViewModel;
 
-import parameter.ParametersHolder;
-
+import org.koin.core.parameter.DefinitionParameters;
 import viewmodel.ViewModelExtensions;
 
 /**
@@ -30,7 +28,7 @@ public final class SearchViewModelLazy extends Lambda implements EditorActionLis
    * @param fragment fragment whose Koin instance resolves the view model
    * @param owner    fragment that owns the resolved view model
    */
-  public SearchViewModelLazy(Fragment fragment, ParametersHolder parameters,
+  public SearchViewModelLazy(Fragment fragment, DefinitionParameters parameters,
       EditorActionListener ownerProducer, Fragment owner) {
     // Arity 0: invoke takes no arguments.
     super(0);

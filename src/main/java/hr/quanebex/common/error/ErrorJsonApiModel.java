@@ -4,8 +4,7 @@ import android.support.v4.media.b_2;
 
 import java.util.Map;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Error body parsed from a JSON API response; every field may be null, and equality and hashing
  * treat null as a value of its own.

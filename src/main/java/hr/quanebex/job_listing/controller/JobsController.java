@@ -6,8 +6,7 @@ import app.cells.FunFactCellModel;
 import app.ui.job.JobCellModel;
 import app.ui.job.JobLoadingCellModel;
 import listeners.ResultListener;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;

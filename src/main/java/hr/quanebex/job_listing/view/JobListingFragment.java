@@ -17,18 +17,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import args.ScreenArgs;
 import app.ui.decoration2.SpacingItemDecoration;
 import delegates.Lazies;
-import functions.Function0;
-import functions.Function1;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import listingargs.JobListingArgs;
 import app.jobs.binding.JobsFragmentBinding;
 import parameters.ParameterFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screen.BaseFragment;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.UnitType;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import hr.quanebex.common.data.models.Meta;
@@ -87,7 +86,7 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
             List items = (List)value;
             Intrinsics.checkNotNullExpressionValue(items, "it");
             ((JobsController)JobListingFragment.this.controller$delegate.getValue()).setData(items);
-            return UnitType.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          ItemsObserver() {

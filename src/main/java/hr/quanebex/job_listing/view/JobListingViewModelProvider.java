@@ -1,25 +1,23 @@
 package hr.quanebex.job_listing.view;
 
-import androidx.lifecycle.f0_2;
-
-import functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 import injection.KoinExtensions;
 import internals.ClassReferences;
-import internals.Lambda;
-import qualifiers.Qualifier;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
 import joblist.JobsListViewModel;
 
 /**
  * Koin lookup for JobsListViewModel with parameters supplied lazily by the fragment.
  */
 public final class JobListingViewModelProvider extends Lambda implements Function0 {
-   public final f0_2 owner;
+   public final ViewModelStoreOwner owner;
    public final Function0 parametersProvider;
 
    @Override
    public Object invoke() {
-      f0_2 viewModelOwner = this.owner;
+      ViewModelStoreOwner viewModelOwner = this.owner;
       Function0 parameters = this.parametersProvider;
       // The parameters function only runs when Koin creates the view model, so screen args need
       // only exist by first access.
@@ -29,7 +27,7 @@ public final class JobListingViewModelProvider extends Lambda implements Functio
    /**
     * The qualifier argument is ignored; the lookup always passes null.
     */
-   public JobListingViewModelProvider(f0_2 owner, Qualifier qualifier, Function0 parametersProvider) {
+   public JobListingViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parametersProvider) {
       super(0);
       this.owner = owner;
       this.parametersProvider = parametersProvider;

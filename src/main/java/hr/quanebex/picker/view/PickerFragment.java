@@ -12,12 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import functions.Func0;
-
+import kotlin.jvm.functions.Function0;
 import hr.quanebex.picker.controller.PickerController;
 
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import lazyutil.Lazies;
 
 import app.listeners.JobSelectionListener;
@@ -31,8 +29,7 @@ import app.studenttype.picker.LoadingStopObserver;
 import app.studenttype.picker.NoOpSelector;
 import pickerviewmodel.PickerViewModel;
 
-import runtime.LazyValue;
-
+import kotlin.Lazy;
 import rx.SingleSubscriber;
 
 import rxextensions.RxExtensions;
@@ -45,7 +42,7 @@ import app.ui.selection.ItemSelectionView;
  */
 public abstract class PickerFragment<VM extends PickerViewModel<?>> extends BaseFragment implements JobSelectionListener {
     public final int layoutId;
-    public final LazyValue controllerLazy;
+    public final Lazy controllerLazy;
 
     @Override
     public void onItemSelected(PickerUI pickerUI) {
@@ -83,7 +80,7 @@ public abstract class PickerFragment<VM extends PickerViewModel<?>> extends Base
 
     public PickerFragment() {
         layoutId = hr.quanebex.R.layout.fragment_picker;
-        final class ControllerInitializer extends LambdaBase implements Func0 {
+        final class ControllerInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The cast fails at first controller access if the subclass's view model does not

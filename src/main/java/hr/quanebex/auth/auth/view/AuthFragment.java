@@ -31,10 +31,9 @@ import forms.FormUtils;
 
 import functions.EditorActionListener;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.UnitType;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import platform.CallbackManagerImpl;
 import platform.Validate;
 
@@ -202,7 +201,7 @@ public final class AuthFragment extends BaseFragment<BaseScreenBinding, LoginPre
             exception, false, request);
         throw exception;
       }
-      return UnitType.INSTANCE;
+      return Unit.INSTANCE;
     });
 
   }

@@ -9,10 +9,8 @@ import app.callbacks.KoinExtensions;
 import functions.EditorActionListener;
 
 import internal.ClassReferences;
-import internal.Lambda;
-
-import parameter.ParametersHolder;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 /**
  * Deferred factory that resolves the LoginPresenter for the given owner when first read.
  */
@@ -20,7 +18,7 @@ public final class AuthViewModelLazy extends Lambda implements EditorActionListe
   public final ViewModelStoreOwner owner;
   public final EditorActionListener ownerProducer;
 
-  public AuthViewModelLazy(ViewModelStoreOwner owner, ParametersHolder parameters, EditorActionListener ownerProducer) {
+  public AuthViewModelLazy(ViewModelStoreOwner owner, DefinitionParameters parameters, EditorActionListener ownerProducer) {
     // Arity 0: invoke takes no arguments.
     super(0);
     this.owner = owner;

@@ -11,14 +11,11 @@ import app.auth.ui.FormBaseBinding;
 import app.binding3.NoInternetBinding;
 import screen.BaseFragment;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.textfield.TextInputEditText;
 
-import jvm.Lambda;
-
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import hr.quanebex.R;
 
 import java.util.Objects;
@@ -31,10 +28,9 @@ import login.PasswordUpdate;
 
 import extensions.ContextExtensions;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.UnitType;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import ui.helpers.ViewUtilsKt;
 
 /**
@@ -87,7 +83,7 @@ public final class EmailLoginFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         TextInputEditText textInputEditText = ((FormBaseBinding) getBinding()).etEmail;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etEmail");
-        // Converts each text change to a String and queues it into state.email; returning UnitType
+        // Converts each text change to a String and queues it into state.email; returning Unit
         // satisfies the Function1 contract.
         final class EmailChangedListener extends Lambda implements Function1 {
             public EmailChangedListener() {
@@ -102,7 +98,7 @@ public final class EmailLoginFragment extends BaseFragment {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(charSequence2, "email");
                 LiveDataExtKt.updateAsync(viewModel.state.email, new EmailUpdate(viewModel, charSequence2));
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The subscription goes through the base fragment's subscribe, which owns its lifetime.
@@ -123,7 +119,7 @@ public final class EmailLoginFragment extends BaseFragment {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(charSequence2, "password");
                 LiveDataExtKt.updateAsync(viewModel.state.password, new PasswordUpdate(viewModel, charSequence2));
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         subscribe(ViewUtilsKt.rxTextChanges(textInputEditText2), new PasswordChangedListener());

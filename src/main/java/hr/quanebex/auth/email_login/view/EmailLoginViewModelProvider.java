@@ -2,17 +2,14 @@ package hr.quanebex.auth.email_login.view;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import jvm.ClassReferences;
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import koin.KoinExtensions;
 
 import login.FormViewModel;
 
-import qualifier.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 /**
  * Deferred lookup handed to the lazy viewModel field; it runs once, on first getValue().
  */

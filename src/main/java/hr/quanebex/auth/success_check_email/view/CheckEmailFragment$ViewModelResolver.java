@@ -11,8 +11,7 @@ import koinext.KoinExtensions;
 
 import app.viewmodel.RouterPresenter;
 
-import parameters.ParametersHolder;
-
+import org.koin.core.parameter.DefinitionParameters;
 /**
  * Supplies the presenter for the fragment's lazy property, scoped to the given lifecycle owner.
  */
@@ -23,7 +22,7 @@ public final class CheckEmailFragment$ViewModelResolver extends Lambda implement
      * The parameters holder and listener are accepted but never stored, so callers cannot pass
      * parameters this way.
      */
-    public CheckEmailFragment$ViewModelResolver(LifecycleOwner owner, ParametersHolder parametersHolder, Function0 listener) {
+    public CheckEmailFragment$ViewModelResolver(LifecycleOwner owner, DefinitionParameters parametersHolder, Function0 listener) {
         super(0);
         this.owner = owner;
     }

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.api_interface;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.request.AddSkillRequestData;
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.SkillsResponseData;
@@ -23,19 +22,19 @@ public interface SkillRestInterface {
      * below. The limit of 1000 caps one page; skills past it are not returned.
      */
     @GET("/api/v1/skills?limit=1000")
-    e_2<ApiResponse<SkillsResponseData>> getSkills();
+    Observable<ApiResponse<SkillsResponseData>> getSkills();
 
     /**
      * Relative path, resolved against the base URL of the Retrofit instance. The body is
      * serialized by its converter.
      */
     @PUT("api/v1/user-skill/add")
-    e_2<ApiResponse<UserSkillResponseData>> addSkill(@Body AddSkillRequestData data);
+    Observable<ApiResponse<UserSkillResponseData>> addSkill(@Body AddSkillRequestData data);
 
     /**
      * The path placeholder name must match the annotation value exactly, including the hyphens.
      */
     @POST("api/v1/user-skill/delete/{user-skill-id}")
-    e_2<ApiResponse<Object>> deleteSkill(@Path("user-skill-id") int skillId);
+    Observable<ApiResponse<Object>> deleteSkill(@Path("user-skill-id") int skillId);
 
 }

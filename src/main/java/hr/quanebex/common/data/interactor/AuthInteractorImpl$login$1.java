@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.LoginResponseData;
 
@@ -9,7 +8,7 @@ import hr.quanebex.common.data.response.LoginResponseData;
  * Shared stateless mapper from ApiResponse to its LoginResponseData payload. The cast fails if the
  * payload has another type.
  */
-final class AuthInteractorImpl$login$1<T, R> implements e_2 {
+final class AuthInteractorImpl$login$1<T, R> implements Function {
 
     public static final AuthInteractorImpl$login$1 INSTANCE = new AuthInteractorImpl$login$1();
 

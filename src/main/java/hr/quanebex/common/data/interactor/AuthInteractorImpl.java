@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.api_interface.AuthRestInterface;
 import hr.quanebex.common.data.request.ChangePasswordRequestData;
 import hr.quanebex.common.data.request.LoginRequestData;
@@ -12,8 +11,7 @@ import hr.quanebex.common.data.response.UpdatePushTokenData;
 
 import java.util.Map;
 
-import tj.p_2;
-
+import kotlin.Unit;
 import util.RxSchedulers;
 
 /**
@@ -29,46 +27,46 @@ public final class AuthInteractorImpl implements AuthInteractor {
     }
 
     @Override
-    public e_2<ApiResponse<Object>> changePassword(ChangePasswordRequestData data) {
+    public Observable<ApiResponse<Object>> changePassword(ChangePasswordRequestData data) {
         // Change password goes through the resetPassword endpoint, and the change-password data is
         // passed to it as is.
-        e_2<ApiResponse<Object>> apiSingle = this.authRestInterface.resetPassword(data);
+        Observable<ApiResponse<Object>> apiSingle = this.authRestInterface.resetPassword(data);
         return apiSingle;
     }
 
     @Override
-    public e_2<ApiResponse<Object>> resetPassword(PasswordResetRequestData data) {
+    public Observable<ApiResponse<Object>> resetPassword(PasswordResetRequestData data) {
         // Calls requestPasswordReset, not resetPassword.
-        e_2<ApiResponse<Object>> apiSingle = this.authRestInterface.requestPasswordReset(data);
+        Observable<ApiResponse<Object>> apiSingle = this.authRestInterface.requestPasswordReset(data);
         return apiSingle;
     }
 
     @Override
-    public e_2<LoginResponseData> login(LoginRequestData data) {
+    public Observable<LoginResponseData> login(LoginRequestData data) {
         // Maps the envelope to its data field. If that field is null, the mapper returns null.
-        e_2<LoginResponseData> apiSingle = this.authRestInterface.authenticate(data).n(AuthInteractorImpl$login$1.INSTANCE);
+        Observable<LoginResponseData> apiSingle = this.authRestInterface.authenticate(data).n(AuthInteractorImpl$login$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
-    public e_2<ApiResponse<Object>> updateUserData(Map<String, ? extends Object> userData) {
+    public Observable<ApiResponse<Object>> updateUserData(Map<String, ? extends Object> userData) {
         // Unchecked casts only widen the wildcard map type for the rest call. The map contents are
         // passed through unchanged.
-        e_2 apiSingle = this.authRestInterface.addUser((Map<String, Object>) userData);
-        return (e_2<ApiResponse<Object>>) apiSingle;
+        Observable apiSingle = this.authRestInterface.addUser((Map<String, Object>) userData);
+        return (Observable<ApiResponse<Object>>) apiSingle;
     }
 
     @Override
-    public e_2<UpdatePushTokenData> updatePushToken(String token, int userId) {
+    public Observable<UpdatePushTokenData> updatePushToken(String token, int userId) {
         // Only this method applies RxSchedulers here; the others leave scheduling to the caller.
         // The platform string is fixed to "android".
         return RxSchedulers.applySchedulers(authRestInterface.addDeviceToken(token, userId, "android").n(AuthInteractorImpl$updatePushToken$1.INSTANCE));
     }
 
     @Override
-    public e_2<ApiResponse<p_2>> retryWithTokenRefresh(int userId) {
+    public Observable<ApiResponse<Unit>> retryWithTokenRefresh(int userId) {
         // Chains the logout call after the device token call; errors are not delayed, concurrency is unbounded
-        return this.authRestInterface.deleteDeviceToken(userId).l(new dj.e_2() {
+        return this.authRestInterface.deleteDeviceToken(userId).l(new io.reactivex.functions.Function() {
                                                             @Override
                                                             public Object a(Object it) {
                                                                 // Runs only after the device token delete succeeds.

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.response.FunnyJobResponse;
 
 /**
@@ -12,6 +11,6 @@ public interface DorteFenInteractor {
     /**
      * Emits the unwrapped funny job payload.
      */
-    e_2<FunnyJobResponse> getFunnyJob();
+    Observable<FunnyJobResponse> getFunnyJob();
 
 }

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.FunnyJobResponse;
 
@@ -9,7 +8,7 @@ import hr.quanebex.common.data.response.FunnyJobResponse;
  * Stateless singleton mapper that casts the payload to FunnyJobResponse. A null payload stays
  * null.
  */
-final class DorteFenInteractorImpl$getFunnyJob$1<T, R> implements e_2 {
+final class DorteFenInteractorImpl$getFunnyJob$1<T, R> implements Function {
 
     public static final DorteFenInteractorImpl$getFunnyJob$1 INSTANCE = new DorteFenInteractorImpl$getFunnyJob$1();
 

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.api_interface.DorteFenRestInterface;
 import hr.quanebex.common.data.response.FunnyJobResponse;
 
@@ -17,9 +16,9 @@ public final class DorteFenInteractorImpl implements DorteFenInteractor {
     }
 
     @Override
-    public e_2<FunnyJobResponse> getFunnyJob() {
+    public Observable<FunnyJobResponse> getFunnyJob() {
         // Errors from the request pass through unhandled.
-        e_2<FunnyJobResponse> apiSingle = this.dorteFenInterface.getFunnyJob().n(DorteFenInteractorImpl$getFunnyJob$1.INSTANCE);
+        Observable<FunnyJobResponse> apiSingle = this.dorteFenInterface.getFunnyJob().n(DorteFenInteractorImpl$getFunnyJob$1.INSTANCE);
         return apiSingle;
     }
 }

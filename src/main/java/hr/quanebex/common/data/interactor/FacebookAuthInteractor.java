@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.request.FbAuthRequestData;
 import hr.quanebex.common.data.response.LoginResponseData;
 
@@ -13,6 +12,6 @@ public interface FacebookAuthInteractor {
     /**
      * Emits the login data returned for a Facebook sign-in, stripped of the envelope.
      */
-    e_2<LoginResponseData> authenticate(FbAuthRequestData data);
+    Observable<LoginResponseData> authenticate(FbAuthRequestData data);
 
 }

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.LoginResponseData;
 
@@ -9,7 +8,7 @@ import hr.quanebex.common.data.response.LoginResponseData;
  * Singleton mapper that casts the envelope payload to LoginResponseData. A payload of another type
  * throws ClassCastException.
  */
-final class FacebookAuthInteractorImpl$authenticate$1<T, R> implements e_2 {
+final class FacebookAuthInteractorImpl$authenticate$1<T, R> implements Function {
 
     public static final FacebookAuthInteractorImpl$authenticate$1 INSTANCE = new FacebookAuthInteractorImpl$authenticate$1();
 

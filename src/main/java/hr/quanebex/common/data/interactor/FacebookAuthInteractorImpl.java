@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.api_interface.FacebookAuthInterface;
 import hr.quanebex.common.data.request.FbAuthRequestData;
 import hr.quanebex.common.data.response.LoginResponseData;
@@ -19,9 +18,9 @@ public final class FacebookAuthInteractorImpl implements FacebookAuthInteractor 
     }
 
     @Override
-    public e_2<LoginResponseData> authenticate(FbAuthRequestData data) {
+    public Observable<LoginResponseData> authenticate(FbAuthRequestData data) {
         // Only the data field reaches subscribers; the envelope's other fields are dropped.
-        e_2<LoginResponseData> apiSingle = this.facebookAuthInterface.authenticateWithFacebook(data).n(FacebookAuthInteractorImpl$authenticate$1.INSTANCE);
+        Observable<LoginResponseData> apiSingle = this.facebookAuthInterface.authenticateWithFacebook(data).n(FacebookAuthInteractorImpl$authenticate$1.INSTANCE);
         return apiSingle;
     }
 }

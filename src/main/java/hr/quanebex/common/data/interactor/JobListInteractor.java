@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.response.GetCountyData;
 import hr.quanebex.common.data.response.JobOffersData;
 import hr.quanebex.common.data.response.MessageWidgetData;
@@ -16,13 +15,13 @@ public interface JobListInteractor {
     /**
      * Always emits one message; an empty list yields a placeholder.
      */
-    e_2<MessageWidgetData> getWidgetData();
+    Observable<MessageWidgetData> getWidgetData();
 
-    e_2<GetCountyData> getCountyData(double lat, double lng);
+    Observable<GetCountyData> getCountyData(double lat, double lng);
 
     /**
      * Filter map entries are passed to the request unchanged.
      */
-    e_2<JobOffersData> getJobListData(Map<String, ? extends Object> filters);
+    Observable<JobOffersData> getJobListData(Map<String, ? extends Object> filters);
 
 }

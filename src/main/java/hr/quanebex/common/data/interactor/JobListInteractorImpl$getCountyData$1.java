@@ -1,14 +1,13 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.GetCountyData;
 
 /**
  * Singleton mapper that casts the payload to GetCountyData.
  */
-final class JobListInteractorImpl$getCountyData$1<T, R> implements e_2 {
+final class JobListInteractorImpl$getCountyData$1<T, R> implements Function {
 
     public static final JobListInteractorImpl$getCountyData$1 INSTANCE = new JobListInteractorImpl$getCountyData$1();
 

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.MessageWidgetData;
 
@@ -12,7 +11,7 @@ import uj.j_2;
 /**
  * Reduces the list payload to a single message. Entries after the first are dropped.
  */
-final class JobListInteractorImpl$getWidgetData$1<T, R> implements e_2 {
+final class JobListInteractorImpl$getWidgetData$1<T, R> implements Function {
 
     public static final JobListInteractorImpl$getWidgetData$1 INSTANCE = new JobListInteractorImpl$getWidgetData$1();
 

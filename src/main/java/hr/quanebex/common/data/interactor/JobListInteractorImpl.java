@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.api_interface.JobOffersRestInterface;
 import hr.quanebex.common.data.response.GetCountyData;
 import hr.quanebex.common.data.response.JobOffersData;
@@ -21,23 +20,23 @@ public final class JobListInteractorImpl implements JobListInteractor {
     }
 
     @Override
-    public e_2<MessageWidgetData> getWidgetData() {
+    public Observable<MessageWidgetData> getWidgetData() {
         // Unlike the other methods, the mapper here never yields null; it substitutes a
         // placeholder.
-        e_2<MessageWidgetData> apiSingle = this.jobListInterface.getHomeMessages().n(JobListInteractorImpl$getWidgetData$1.INSTANCE);
+        Observable<MessageWidgetData> apiSingle = this.jobListInterface.getHomeMessages().n(JobListInteractorImpl$getWidgetData$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
-    public e_2<GetCountyData> getCountyData(double lat, double lng) {
-        e_2<GetCountyData> apiSingle = this.jobListInterface.getCountyByLocation(lat, lng).n(JobListInteractorImpl$getCountyData$1.INSTANCE);
+    public Observable<GetCountyData> getCountyData(double lat, double lng) {
+        Observable<GetCountyData> apiSingle = this.jobListInterface.getCountyByLocation(lat, lng).n(JobListInteractorImpl$getCountyData$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
-    public e_2<JobOffersData> getJobListData(Map<String, ? extends Object> filters) {
+    public Observable<JobOffersData> getJobListData(Map<String, ? extends Object> filters) {
         // Unchecked cast only widens the wildcard map; the entries are not copied or checked.
-        e_2<JobOffersData> apiSingle = this.jobListInterface.getJobOffers((Map<String, Object>) filters).n(JobListInteractorImpl$getJobListData$1.INSTANCE);
+        Observable<JobOffersData> apiSingle = this.jobListInterface.getJobOffers((Map<String, Object>) filters).n(JobListInteractorImpl$getJobListData$1.INSTANCE);
         return apiSingle;
     }
 }

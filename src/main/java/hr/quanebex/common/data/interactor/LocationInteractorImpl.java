@@ -17,8 +17,7 @@ import java.util.List;
 
 import schedulers.RxSchedulers;
 
-import checks.ParameterChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Unwraps county API responses to their data payloads. Some calls have schedulers applied here and
  * some leave threading to the subscriber.
@@ -28,7 +27,7 @@ public final class LocationInteractorImpl implements LocationsInteractor {
 
     public LocationInteractorImpl(CountyAPI countyAPI) {
         // Rejects a missing API up front, so no mapped call below can run without one.
-        ParameterChecks.checkParameter(countyAPI, "countyAPI");
+        Intrinsics.checkNotNullParameter(countyAPI, "countyAPI");
         this.countyAPI = countyAPI;
     }
 

@@ -10,8 +10,7 @@ import hr.quanebex.common.data.response.MyJobsResponseData;
 
 import java.util.Map;
 
-import checks.ParameterChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the job endpoints to their response payloads. No schedulers are applied, so threading is
  * left to the subscriber.
@@ -21,7 +20,7 @@ public final class MyJobsInteractorImpl implements MyJobsInteractor {
 
     public MyJobsInteractorImpl(JobOffersRestInterface jobOffersRestInterface) {
         // Fails at construction rather than on the first request if the REST interface is missing.
-        ParameterChecks.checkParameter(jobOffersRestInterface, "jobOffersRestInterface");
+        Intrinsics.checkNotNullParameter(jobOffersRestInterface, "jobOffersRestInterface");
         this.jobOffersRestInterface = jobOffersRestInterface;
     }
 

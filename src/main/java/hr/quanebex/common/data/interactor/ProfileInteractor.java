@@ -18,8 +18,7 @@ import hr.quanebex.common.data.response.WorkExperienceData;
 import java.util.List;
 import java.util.Map;
 
-import types.UnitType;
-
+import kotlin.Unit;
 /**
  * Profile operations. Methods typed ApiSingle<ApiResponse<...>> give the caller the whole response
  * wrapper, while the others give only its data payload.
@@ -52,14 +51,14 @@ public interface ProfileInteractor {
     ApiSingle<KnowledgeLevelsResponseData> getKnowledgeLevels();
 
     /**
-     * Returns the wrapper with UnitType data, so callers can only look at the response status, not
+     * Returns the wrapper with Unit data, so callers can only look at the response status, not
      * at a document body.
      */
-    ApiSingle<ApiResponse<UnitType>> getProfileDocument(int id);
+    ApiSingle<ApiResponse<Unit>> getProfileDocument(int id);
 
-    ApiSingle<ApiResponse<UnitType>> getProfileDocuments();
+    ApiSingle<ApiResponse<Unit>> getProfileDocuments();
 
-    ApiSingle<ApiResponse<UnitType>> getProfilePhoto();
+    ApiSingle<ApiResponse<Unit>> getProfilePhoto();
 
     ApiSingle<User> getUserData();
 

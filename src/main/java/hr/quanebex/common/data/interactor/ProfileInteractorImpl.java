@@ -22,10 +22,8 @@ import hr.quanebex.common.data.response.WorkExperienceData;
 import java.util.List;
 import java.util.Map;
 
-import types.UnitType;
-
-import checks.ParameterChecks;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps ProfileRestInterface. None of these calls apply schedulers, so subscribers decide the
  * threads. Some methods return the raw ApiResponse and others unwrap getData().
@@ -35,7 +33,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
 
     public ProfileInteractorImpl(ProfileRestInterface profileRestInterface) {
         // The single dependency is checked once here, so no method needs a null guard.
-        ParameterChecks.checkParameter(profileRestInterface, "profileRestInterface");
+        Intrinsics.checkNotNullParameter(profileRestInterface, "profileRestInterface");
         this.profileRestInterface = profileRestInterface;
     }
 
@@ -51,7 +49,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<UnitType>> getProfilePhoto() {
+    public ApiSingle<ApiResponse<Unit>> getProfilePhoto() {
         return this.profileRestInterface.activateUser();
     }
 
@@ -61,12 +59,12 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<UnitType>> getProfileDocuments() {
+    public ApiSingle<ApiResponse<Unit>> getProfileDocuments() {
         return this.profileRestInterface.deactivateUser();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<UnitType>> getProfileDocument(int id) {
+    public ApiSingle<ApiResponse<Unit>> getProfileDocument(int id) {
         return this.profileRestInterface.deleteCvAttachment(id);
     }
 

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.JobRequirementsResponseData;
 
@@ -9,7 +8,7 @@ import hr.quanebex.common.data.response.JobRequirementsResponseData;
  * Singleton mapper casting the envelope payload to JobRequirementsResponseData. A mismatched type
  * throws.
  */
-final class WeldeViaInteracotrImpl$getJobRequirementsStatus$1<T, R> implements e_2 {
+final class WeldeViaInteracotrImpl$getJobRequirementsStatus$1<T, R> implements Function {
 
     public static final WeldeViaInteracotrImpl$getJobRequirementsStatus$1 INSTANCE = new WeldeViaInteracotrImpl$getJobRequirementsStatus$1();
 

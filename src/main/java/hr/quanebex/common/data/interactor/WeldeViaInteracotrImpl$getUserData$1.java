@@ -1,14 +1,13 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.models.User;
 import hr.quanebex.common.data.response.ApiResponse;
 
 /**
  * Singleton mapper casting the envelope payload to User.
  */
-final class WeldeViaInteracotrImpl$getUserData$1<T, R> implements e_2 {
+final class WeldeViaInteracotrImpl$getUserData$1<T, R> implements Function {
 
     public static final WeldeViaInteracotrImpl$getUserData$1 INSTANCE = new WeldeViaInteracotrImpl$getUserData$1();
 

@@ -1,14 +1,13 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.InterestingFactData;
 
 /**
  * Casts the payload to InterestingFactData. A cast failure is absorbed by the error fallback.
  */
-final class WeldeViaInteracotrImpl$getWidgetData$1<T, R> implements e_2 {
+final class WeldeViaInteracotrImpl$getWidgetData$1<T, R> implements Function {
 
     public static final WeldeViaInteracotrImpl$getWidgetData$1 INSTANCE = new WeldeViaInteracotrImpl$getWidgetData$1();
 

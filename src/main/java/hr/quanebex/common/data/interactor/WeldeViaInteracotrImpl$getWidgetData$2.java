@@ -1,15 +1,13 @@
 package hr.quanebex.common.data.interactor;
 
-import app.functional.e_2;
-
+import io.reactivex.functions.Function;
 import hr.quanebex.common.data.response.InterestingFactData;
 
-import jj.q_2;
-
+import io.reactivex.internal.operators.observable.ObservableJust;
 /**
  * Error fallback for getWidgetData. It ignores the error and always supplies a fresh placeholder.
  */
-final class WeldeViaInteracotrImpl$getWidgetData$2<T, R> implements e_2 {
+final class WeldeViaInteracotrImpl$getWidgetData$2<T, R> implements Function {
 
     public static final WeldeViaInteracotrImpl$getWidgetData$2 INSTANCE = new WeldeViaInteracotrImpl$getWidgetData$2();
 
@@ -19,6 +17,6 @@ final class WeldeViaInteracotrImpl$getWidgetData$2<T, R> implements e_2 {
     @Override
     public final Object a(Object it) {
         // On any error, continue with an empty placeholder fact
-        return new q_2<>(new InterestingFactData("", "", -1, ""));
+        return new ObservableJust<>(new InterestingFactData("", "", -1, ""));
     }
 }

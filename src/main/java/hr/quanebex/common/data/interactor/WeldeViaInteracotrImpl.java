@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.api_interface.WeldeViaRestInterface;
 import hr.quanebex.common.data.models.JobIdWrapper;
 import hr.quanebex.common.data.models.JobOffer;
@@ -28,46 +27,46 @@ public final class WeldeViaInteracotrImpl implements WeldeViaInteractor {
     }
 
     @Override
-    public e_2<User> getUserData() {
+    public Observable<User> getUserData() {
         // Uses the isLoggedIn endpoint and emits its User payload.
-        e_2<User> apiSingle = this.weldeViaRestInterface.isLoggedIn().n(WeldeViaInteracotrImpl$getUserData$1.INSTANCE);
+        Observable<User> apiSingle = this.weldeViaRestInterface.isLoggedIn().n(WeldeViaInteracotrImpl$getUserData$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
-    public e_2<InterestingFactData> getWidgetData() {
+    public Observable<InterestingFactData> getWidgetData() {
         // Unlike the other calls, errors here never reach subscribers: any failure is replaced by
         // the placeholder fact.
-        e_2<InterestingFactData> onErrorReturn = this.weldeViaRestInterface.getInterestingFacts().n(WeldeViaInteracotrImpl$getWidgetData$1.INSTANCE).p(WeldeViaInteracotrImpl$getWidgetData$2.INSTANCE);
+        Observable<InterestingFactData> onErrorReturn = this.weldeViaRestInterface.getInterestingFacts().n(WeldeViaInteracotrImpl$getWidgetData$1.INSTANCE).p(WeldeViaInteracotrImpl$getWidgetData$2.INSTANCE);
         return onErrorReturn;
     }
 
     @Override
-    public e_2<JobRequirementsResponseData> getJobRequirementsStatus(JobIdWrapper jobData) {
-        e_2<JobRequirementsResponseData> apiSingle = this.weldeViaRestInterface.getJobRequirements(jobData).n(WeldeViaInteracotrImpl$getJobRequirementsStatus$1.INSTANCE);
+    public Observable<JobRequirementsResponseData> getJobRequirementsStatus(JobIdWrapper jobData) {
+        Observable<JobRequirementsResponseData> apiSingle = this.weldeViaRestInterface.getJobRequirements(jobData).n(WeldeViaInteracotrImpl$getJobRequirementsStatus$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
-    public e_2<UserSignedToJobResponseData> checkIfUserSignedToJob(int jobId) {
-        e_2<UserSignedToJobResponseData> apiSingle = this.weldeViaRestInterface.getUserSignedToJob(jobId).n(WeldeViaInteracotrImpl$checkIfUserSignedToJob$1.INSTANCE);
+    public Observable<UserSignedToJobResponseData> checkIfUserSignedToJob(int jobId) {
+        Observable<UserSignedToJobResponseData> apiSingle = this.weldeViaRestInterface.getUserSignedToJob(jobId).n(WeldeViaInteracotrImpl$checkIfUserSignedToJob$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
-    public e_2<ApiResponse<WithdrawResponseData>> withdrawFromJob(WithdrawRequestData data) {
+    public Observable<ApiResponse<WithdrawResponseData>> withdrawFromJob(WithdrawRequestData data) {
         // The envelope is returned as is so the caller can inspect its status.
         return this.weldeViaRestInterface.withdrawFromJob(data);
     }
 
     @Override
-    public e_2<ApiResponse<ApplicationResponseData>> applyToJob(ApplicationRequestData data) {
+    public Observable<ApiResponse<ApplicationResponseData>> applyToJob(ApplicationRequestData data) {
         return this.weldeViaRestInterface.applyToJob(data);
     }
 
     @Override
-    public e_2<JobOffer> getWeldeViaData(int id) {
-        e_2<JobOffer> apiSingle = this.weldeViaRestInterface.getJobOffer(id).n(WeldeViaInteracotrImpl$getWeldeViaData$1.INSTANCE);
+    public Observable<JobOffer> getWeldeViaData(int id) {
+        Observable<JobOffer> apiSingle = this.weldeViaRestInterface.getJobOffer(id).n(WeldeViaInteracotrImpl$getWeldeViaData$1.INSTANCE);
         return apiSingle;
     }
 }

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import aj.e_2;
-
+import io.reactivex.Observable;
 import hr.quanebex.common.data.models.JobIdWrapper;
 import hr.quanebex.common.data.models.JobOffer;
 import hr.quanebex.common.data.models.User;
@@ -22,24 +21,24 @@ public interface WeldeViaInteractor {
     /**
      * Emits the user data payload.
      */
-    e_2<User> getUserData();
+    Observable<User> getUserData();
 
-    e_2<InterestingFactData> getWidgetData();
+    Observable<InterestingFactData> getWidgetData();
 
-    e_2<JobRequirementsResponseData> getJobRequirementsStatus(JobIdWrapper jobIdWrapper);
+    Observable<JobRequirementsResponseData> getJobRequirementsStatus(JobIdWrapper jobIdWrapper);
 
-    e_2<UserSignedToJobResponseData> checkIfUserSignedToJob(int jobId);
+    Observable<UserSignedToJobResponseData> checkIfUserSignedToJob(int jobId);
 
     /**
      * Returns the raw envelope, so success must be read from it by the caller.
      */
-    e_2<ApiResponse<WithdrawResponseData>> withdrawFromJob(WithdrawRequestData data);
+    Observable<ApiResponse<WithdrawResponseData>> withdrawFromJob(WithdrawRequestData data);
 
-    e_2<ApiResponse<ApplicationResponseData>> applyToJob(ApplicationRequestData data);
+    Observable<ApiResponse<ApplicationResponseData>> applyToJob(ApplicationRequestData data);
 
     /**
      * Emits the unwrapped job offer for the given id.
      */
-    e_2<JobOffer> getWeldeViaData(int jobId);
+    Observable<JobOffer> getWeldeViaData(int jobId);
 
 }

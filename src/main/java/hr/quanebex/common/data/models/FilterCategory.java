@@ -1,26 +1,24 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class FilterCategory {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("input_type")
+    @SerializedName("input_type")
     private String inputType;
 
-    @b_2("param_key")
+    @SerializedName("param_key")
     private String paramKey;
 
-    @b_2("resource_type")
+    @SerializedName("resource_type")
     private String resourceType;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("unique_id")
+    @SerializedName("unique_id")
     private String uniqueId;
 
     public final String getInputType() {
@@ -50,7 +48,7 @@ public final class FilterCategory {
         }
         if (other instanceof FilterCategory) {
             FilterCategory filterCategory = (FilterCategory) other;
-            if (this.id == filterCategory.id && e_2.b(this.inputType, filterCategory.inputType) && e_2.b(this.paramKey, filterCategory.paramKey) && e_2.b(this.resourceType, filterCategory.resourceType) && e_2.b(this.title, filterCategory.title) && e_2.b(this.uniqueId, filterCategory.uniqueId)) {
+            if (this.id == filterCategory.id && Intrinsics.areEqual(this.inputType, filterCategory.inputType) && Intrinsics.areEqual(this.paramKey, filterCategory.paramKey) && Intrinsics.areEqual(this.resourceType, filterCategory.resourceType) && Intrinsics.areEqual(this.title, filterCategory.title) && Intrinsics.areEqual(this.uniqueId, filterCategory.uniqueId)) {
                 return true;
             }
         }

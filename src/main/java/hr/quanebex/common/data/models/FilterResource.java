@@ -1,18 +1,16 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class FilterResource {
-    @b_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
     public FilterResource(int id, String name) {
-        e_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -32,7 +30,7 @@ public final class FilterResource {
         }
         if (other instanceof FilterResource) {
             FilterResource resource = (FilterResource) other;
-            if (this.id == resource.id && e_2.b(this.name, resource.name)) {
+            if (this.id == resource.id && Intrinsics.areEqual(this.name, resource.name)) {
                 return true;
             }
         }

@@ -1,44 +1,42 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class GeoLocation {
-    @b_2("country")
+    @SerializedName("country")
     private int country;
 
-    @b_2("county")
+    @SerializedName("county")
     private County county;
 
-    @b_2("county_id")
+    @SerializedName("county_id")
     private int countyId;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("gogole_id")
+    @SerializedName("gogole_id")
     private String googleId;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("lat")
+    @SerializedName("lat")
     private double lat;
 
-    @b_2("lng")
+    @SerializedName("lng")
     private double lng;
 
-    @b_2("place_id")
+    @SerializedName("place_id")
     private String placeId;
 
-    @b_2("post_code")
+    @SerializedName("post_code")
     private String postCode;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final County getCounty() {
@@ -64,7 +62,7 @@ public final class GeoLocation {
         }
         if (other instanceof GeoLocation) {
             GeoLocation geoLocation = (GeoLocation) other;
-            if (this.country == geoLocation.country && e_2.b(this.county, geoLocation.county) && this.countyId == geoLocation.countyId && e_2.b(this.createdAt, geoLocation.createdAt) && e_2.b(this.googleId, geoLocation.googleId) && this.id == geoLocation.id && Double.compare(this.lat, geoLocation.lat) == 0 && Double.compare(this.lng, geoLocation.lng) == 0 && e_2.b(this.placeId, geoLocation.placeId) && e_2.b(this.postCode, geoLocation.postCode) && e_2.b(this.title, geoLocation.title) && e_2.b(this.updatedAt, geoLocation.updatedAt)) {
+            if (this.country == geoLocation.country && Intrinsics.areEqual(this.county, geoLocation.county) && this.countyId == geoLocation.countyId && Intrinsics.areEqual(this.createdAt, geoLocation.createdAt) && Intrinsics.areEqual(this.googleId, geoLocation.googleId) && this.id == geoLocation.id && Double.compare(this.lat, geoLocation.lat) == 0 && Double.compare(this.lng, geoLocation.lng) == 0 && Intrinsics.areEqual(this.placeId, geoLocation.placeId) && Intrinsics.areEqual(this.postCode, geoLocation.postCode) && Intrinsics.areEqual(this.title, geoLocation.title) && Intrinsics.areEqual(this.updatedAt, geoLocation.updatedAt)) {
                 return true;
             }
         }

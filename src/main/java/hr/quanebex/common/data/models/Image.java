@@ -2,22 +2,20 @@ package hr.quanebex.common.data.models;
 
 import java.util.List;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class Image {
-    @b_2("file_type")
+    @SerializedName("file_type")
     private String fileType;
-    @b_2("height")
+    @SerializedName("height")
     private int height;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("sizes")
+    @SerializedName("sizes")
     private List<ImageSize> sizes;
-    @b_2("file_path")
+    @SerializedName("file_path")
     private String url;
-    @b_2("width")
+    @SerializedName("width")
     private int width;
 
     public final String getUrl() {
@@ -31,7 +29,7 @@ public final class Image {
         }
         if (other instanceof Image) {
             Image image = (Image) other;
-            if (e_2.b(this.url, image.url) && e_2.b(this.fileType, image.fileType) && this.id == image.id && e_2.b(this.sizes, image.sizes) && this.height == image.height && this.width == image.width) {
+            if (Intrinsics.areEqual(this.url, image.url) && Intrinsics.areEqual(this.fileType, image.fileType) && this.id == image.id && Intrinsics.areEqual(this.sizes, image.sizes) && this.height == image.height && this.width == image.width) {
                 return true;
             }
         }
@@ -70,13 +68,13 @@ public final class Image {
     }
 
     public static final class ImageSize {
-        @b_2("height")
+        @SerializedName("height")
         private int height;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
-        @b_2("file_path")
+        @SerializedName("file_path")
         private String url;
-        @b_2("width")
+        @SerializedName("width")
         private int width;
 
         @Override
@@ -86,7 +84,7 @@ public final class Image {
             }
             if (other instanceof ImageSize) {
                 ImageSize imageSize = (ImageSize) other;
-                if (e_2.b(this.url, imageSize.url) && this.height == imageSize.height && e_2.b(this.name, imageSize.name) && this.width == imageSize.width) {
+                if (Intrinsics.areEqual(this.url, imageSize.url) && this.height == imageSize.height && Intrinsics.areEqual(this.name, imageSize.name) && this.width == imageSize.width) {
                     return true;
                 }
             }

@@ -1,21 +1,19 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class JobBenefit {
-    @b_2("benefit")
+    @SerializedName("benefit")
     private Benefit benefit;
-    @b_2("benefit_id")
+    @SerializedName("benefit_id")
     private int benefitId;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("job_id")
+    @SerializedName("job_id")
     private int jobId;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final Benefit getBenefit() {
@@ -29,7 +27,7 @@ public final class JobBenefit {
         }
         if (other instanceof JobBenefit) {
             JobBenefit jobBenefit = (JobBenefit) other;
-            if (this.id == jobBenefit.id && this.jobId == jobBenefit.jobId && this.benefitId == jobBenefit.benefitId && e_2.b(this.createdAt, jobBenefit.createdAt) && e_2.b(this.updatedAt, jobBenefit.updatedAt) && e_2.b(this.benefit, jobBenefit.benefit)) {
+            if (this.id == jobBenefit.id && this.jobId == jobBenefit.jobId && this.benefitId == jobBenefit.benefitId && Intrinsics.areEqual(this.createdAt, jobBenefit.createdAt) && Intrinsics.areEqual(this.updatedAt, jobBenefit.updatedAt) && Intrinsics.areEqual(this.benefit, jobBenefit.benefit)) {
                 return true;
             }
         }

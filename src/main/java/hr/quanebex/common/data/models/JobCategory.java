@@ -1,19 +1,17 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class JobCategory {
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final String getName() {
@@ -27,7 +25,7 @@ public final class JobCategory {
         }
         if (other instanceof JobCategory) {
             JobCategory jobCategory = (JobCategory) other;
-            if (this.id == jobCategory.id && e_2.b(this.name, jobCategory.name) && e_2.b(this.slug, jobCategory.slug) && e_2.b(this.createdAt, jobCategory.createdAt) && e_2.b(this.updatedAt, jobCategory.updatedAt)) {
+            if (this.id == jobCategory.id && Intrinsics.areEqual(this.name, jobCategory.name) && Intrinsics.areEqual(this.slug, jobCategory.slug) && Intrinsics.areEqual(this.createdAt, jobCategory.createdAt) && Intrinsics.areEqual(this.updatedAt, jobCategory.updatedAt)) {
                 return true;
             }
         }

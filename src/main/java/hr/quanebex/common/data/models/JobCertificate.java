@@ -1,26 +1,24 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class JobCertificate {
-    @b_2("certificate")
+    @SerializedName("certificate")
     private Certificate certificate;
 
-    @b_2("certificate_id")
+    @SerializedName("certificate_id")
     private int certificateId;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("job_id")
+    @SerializedName("job_id")
     private int jobId;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final Certificate getCertificate() {
@@ -34,7 +32,7 @@ public final class JobCertificate {
         }
         if (other instanceof JobCertificate) {
             JobCertificate jobCertificate = (JobCertificate) other;
-            if (this.id == jobCertificate.id && this.jobId == jobCertificate.jobId && this.certificateId == jobCertificate.certificateId && e_2.b(this.createdAt, jobCertificate.createdAt) && e_2.b(this.updatedAt, jobCertificate.updatedAt) && e_2.b(this.certificate, jobCertificate.certificate)) {
+            if (this.id == jobCertificate.id && this.jobId == jobCertificate.jobId && this.certificateId == jobCertificate.certificateId && Intrinsics.areEqual(this.createdAt, jobCertificate.createdAt) && Intrinsics.areEqual(this.updatedAt, jobCertificate.updatedAt) && Intrinsics.areEqual(this.certificate, jobCertificate.certificate)) {
                 return true;
             }
         }

@@ -1,21 +1,19 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class JobEmployeeCategory {
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("employee_category")
+    @SerializedName("employee_category")
     private EmployeeCategory employeeCategory;
-    @b_2("employee_category_id")
+    @SerializedName("employee_category_id")
     private int employeeCategoryId;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("job_id")
+    @SerializedName("job_id")
     private int jobId;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final EmployeeCategory getEmployeeCategory() {
@@ -33,7 +31,7 @@ public final class JobEmployeeCategory {
         }
         if (other instanceof JobEmployeeCategory) {
             JobEmployeeCategory jobEmployeeCategory = (JobEmployeeCategory) other;
-            if (this.id == jobEmployeeCategory.id && this.jobId == jobEmployeeCategory.jobId && this.employeeCategoryId == jobEmployeeCategory.employeeCategoryId && e_2.b(this.createdAt, jobEmployeeCategory.createdAt) && e_2.b(this.updatedAt, jobEmployeeCategory.updatedAt) && e_2.b(this.employeeCategory, jobEmployeeCategory.employeeCategory)) {
+            if (this.id == jobEmployeeCategory.id && this.jobId == jobEmployeeCategory.jobId && this.employeeCategoryId == jobEmployeeCategory.employeeCategoryId && Intrinsics.areEqual(this.createdAt, jobEmployeeCategory.createdAt) && Intrinsics.areEqual(this.updatedAt, jobEmployeeCategory.updatedAt) && Intrinsics.areEqual(this.employeeCategory, jobEmployeeCategory.employeeCategory)) {
                 return true;
             }
         }

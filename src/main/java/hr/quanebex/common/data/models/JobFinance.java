@@ -1,20 +1,18 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class JobFinance {
-    @b_2("amount")
+    @SerializedName("amount")
     private Double amount;
 
-    @b_2("amount_formatted")
+    @SerializedName("amount_formatted")
     private String amountFormatted;
 
-    @b_2("finances_type")
+    @SerializedName("finances_type")
     private int financesType;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
     public final String getAmountFormatted() {
@@ -28,7 +26,7 @@ public final class JobFinance {
         }
         if (other instanceof JobFinance) {
             JobFinance jobFinance = (JobFinance) other;
-            if (e_2.b(this.amountFormatted, jobFinance.amountFormatted) && e_2.b(this.amount, jobFinance.amount) && this.financesType == jobFinance.financesType && this.id == jobFinance.id) {
+            if (Intrinsics.areEqual(this.amountFormatted, jobFinance.amountFormatted) && Intrinsics.areEqual(this.amount, jobFinance.amount) && this.financesType == jobFinance.financesType && this.id == jobFinance.id) {
                 return true;
             }
         }

@@ -1,9 +1,8 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
+import com.google.gson.annotations.SerializedName;
 public final class JobIdWrapper {
-    @b_2("job_id")
+    @SerializedName("job_id")
     private final int jobId;
 
     public JobIdWrapper(int jobId) {

@@ -1,38 +1,36 @@
 package hr.quanebex.common.data.models;
 
-import m8.b_2;
-
-import v.e_2;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class JobLanguages {
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("job_id")
+    @SerializedName("job_id")
     private int jobId;
 
-    @b_2("language")
+    @SerializedName("language")
     private Language language;
 
-    @b_2("language_id")
+    @SerializedName("language_id")
     private int languageId;
 
-    @b_2("score")
+    @SerializedName("score")
     private String score;
 
-    @b_2("speaking")
+    @SerializedName("speaking")
     private String speaking;
 
-    @b_2("understanding")
+    @SerializedName("understanding")
     private String understanding;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @b_2("writing")
+    @SerializedName("writing")
     private String writing;
 
     public final Language getLanguage() {
@@ -46,7 +44,7 @@ public final class JobLanguages {
         }
         if (other instanceof JobLanguages) {
             JobLanguages jobLanguages = (JobLanguages) other;
-            if (this.id == jobLanguages.id && this.jobId == jobLanguages.jobId && this.languageId == jobLanguages.languageId && e_2.b(this.understanding, jobLanguages.understanding) && e_2.b(this.speaking, jobLanguages.speaking) && e_2.b(this.writing, jobLanguages.writing) && e_2.b(this.createdAt, jobLanguages.createdAt) && e_2.b(this.updatedAt, jobLanguages.updatedAt) && e_2.b(this.score, jobLanguages.score) && e_2.b(this.language, jobLanguages.language)) {
+            if (this.id == jobLanguages.id && this.jobId == jobLanguages.jobId && this.languageId == jobLanguages.languageId && Intrinsics.areEqual(this.understanding, jobLanguages.understanding) && Intrinsics.areEqual(this.speaking, jobLanguages.speaking) && Intrinsics.areEqual(this.writing, jobLanguages.writing) && Intrinsics.areEqual(this.createdAt, jobLanguages.createdAt) && Intrinsics.areEqual(this.updatedAt, jobLanguages.updatedAt) && Intrinsics.areEqual(this.score, jobLanguages.score) && Intrinsics.areEqual(this.language, jobLanguages.language)) {
                 return true;
             }
         }

@@ -2,10 +2,8 @@ package hr.quanebex.common.data.models;
 
 import java.util.List;
 
-import m8.SerializedName;
-
-import v.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class JobOffer {
     @SerializedName("job_benefits")
     private List<JobBenefit> benefits;

@@ -1,9 +1,7 @@
 package hr.quanebex.common.data.models;
 
-import m8.SerializedName;
-
-import v.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class JobOfferCategory {
     @SerializedName("id")
     private int id;

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.models;
 
-import m8.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import t.IntAppender;
 
 public final class JobOfferImpressionCounter {

@@ -1,11 +1,9 @@
 package hr.quanebex.common.data.models;
 
-import m8.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import s.StringBuilders;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Language {
     @SerializedName("id")
     private int id;

@@ -2,8 +2,7 @@ package hr.quanebex.common.data.models;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import m8.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import t.IntAppender;
 
 public final class Pivot {

@@ -2,10 +2,8 @@ package hr.quanebex.common.data.models;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import m8.SerializedName;
-
-import v.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class Skill {
 
     @SerializedName("id")

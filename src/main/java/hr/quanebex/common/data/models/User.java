@@ -4,10 +4,8 @@ import android.support.v4.media.StringBuilderFactory;
 
 import java.util.List;
 
-import m8.SerializedName;
-
-import v.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class User {
     @SerializedName("id")
     private int id;

@@ -2,36 +2,34 @@ package hr.quanebex.common.data.models;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class UserGeoLocation {
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @JsonField("geo_location_id")
+    @SerializedName("geo_location_id")
     private int geoLocationId;
-    @JsonField("contact_person")
+    @SerializedName("contact_person")
     private String contactPerson;
-    @JsonField("location_type")
+    @SerializedName("location_type")
     private String locationType;
-    @JsonField("address")
+    @SerializedName("address")
     private String address;
-    @JsonField("zip_code")
+    @SerializedName("zip_code")
     private String zipCode;
-    @JsonField("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @JsonField("lat")
+    @SerializedName("lat")
     private String lat;
-    @JsonField("lng")
+    @SerializedName("lng")
     private String lng;
-    @JsonField("custom_name")
+    @SerializedName("custom_name")
     private String custom_name;
-    @JsonField("geo_location")
+    @SerializedName("geo_location")
     private GeoLocation geo_location;
 
     public final String getAddress() {
@@ -54,7 +52,7 @@ public final class UserGeoLocation {
             return false;
         }
         UserGeoLocation userGeoLocation = (UserGeoLocation) obj;
-        return this.id == userGeoLocation.id && this.userId == userGeoLocation.userId && this.geoLocationId == userGeoLocation.geoLocationId && Checks.areEqual(this.contactPerson, userGeoLocation.contactPerson) && Checks.areEqual(this.locationType, userGeoLocation.locationType) && Checks.areEqual(this.address, userGeoLocation.address) && Checks.areEqual(this.zipCode, userGeoLocation.zipCode) && Checks.areEqual(this.createdAt, userGeoLocation.createdAt) && Checks.areEqual(this.updatedAt, userGeoLocation.updatedAt) && Checks.areEqual(this.lat, userGeoLocation.lat) && Checks.areEqual(this.lng, userGeoLocation.lng) && Checks.areEqual(this.custom_name, userGeoLocation.custom_name) && Checks.areEqual(this.geo_location, userGeoLocation.geo_location);
+        return this.id == userGeoLocation.id && this.userId == userGeoLocation.userId && this.geoLocationId == userGeoLocation.geoLocationId && Intrinsics.areEqual(this.contactPerson, userGeoLocation.contactPerson) && Intrinsics.areEqual(this.locationType, userGeoLocation.locationType) && Intrinsics.areEqual(this.address, userGeoLocation.address) && Intrinsics.areEqual(this.zipCode, userGeoLocation.zipCode) && Intrinsics.areEqual(this.createdAt, userGeoLocation.createdAt) && Intrinsics.areEqual(this.updatedAt, userGeoLocation.updatedAt) && Intrinsics.areEqual(this.lat, userGeoLocation.lat) && Intrinsics.areEqual(this.lng, userGeoLocation.lng) && Intrinsics.areEqual(this.custom_name, userGeoLocation.custom_name) && Intrinsics.areEqual(this.geo_location, userGeoLocation.geo_location);
     }
 
     public int hashCode() {

@@ -6,22 +6,20 @@ import format.ToStringHelper;
 
 import java.util.List;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class UserMeta {
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @JsonField("meta_key")
+    @SerializedName("meta_key")
     private String metaKey;
-    @JsonField("value")
+    @SerializedName("value")
     private Object value;
-    @JsonField("medium")
+    @SerializedName("medium")
     private Image image;
-    @JsonField("raw_value")
+    @SerializedName("raw_value")
     private List<String> rawValue;
 
     public final Image getImage() {
@@ -44,7 +42,7 @@ public final class UserMeta {
             return false;
         }
         UserMeta userMeta = (UserMeta) obj;
-        return this.id == userMeta.id && this.userId == userMeta.userId && Checks.areEqual(this.metaKey, userMeta.metaKey) && Checks.areEqual(this.value, userMeta.value) && Checks.areEqual(this.image, userMeta.image) && Checks.areEqual(this.rawValue, userMeta.rawValue);
+        return this.id == userMeta.id && this.userId == userMeta.userId && Intrinsics.areEqual(this.metaKey, userMeta.metaKey) && Intrinsics.areEqual(this.value, userMeta.value) && Intrinsics.areEqual(this.image, userMeta.image) && Intrinsics.areEqual(this.rawValue, userMeta.rawValue);
     }
 
     public int hashCode() {

@@ -1,7 +1,6 @@
 package hr.quanebex.common.data.models;
 
-import markers.ConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public enum UserStatus {
     ACTIVATED("activated"),
     DEACTIVATED("deactivated");
@@ -10,7 +9,7 @@ public enum UserStatus {
     private final String tag;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

@@ -2,25 +2,23 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import text.IntAppender;
 
 public final class AddGeoLocationRequestData {
-    @JsonField("geo_location_id")
+    @SerializedName("geo_location_id")
     private final int placeId;
-    @JsonField("location_type")
+    @SerializedName("location_type")
     private final String locationType;
-    @JsonField("address")
+    @SerializedName("address")
     private final String address;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private final int userId;
 
     public AddGeoLocationRequestData(int placeId, String locationType, String address, int userId) {
-        Checks.checkParameterNotNull(locationType, "locationType");
-        Checks.checkParameterNotNull(address, "address");
+        Intrinsics.checkNotNullParameter(locationType, "locationType");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.placeId = placeId;
         this.locationType = locationType;
         this.address = address;
@@ -36,7 +34,7 @@ public final class AddGeoLocationRequestData {
         if (this != obj) {
             if (obj instanceof AddGeoLocationRequestData) {
                 AddGeoLocationRequestData addGeoLocationRequestData = (AddGeoLocationRequestData) obj;
-                if (this.placeId != addGeoLocationRequestData.placeId || !Checks.areEqual(this.locationType, addGeoLocationRequestData.locationType) || !Checks.areEqual(this.address, addGeoLocationRequestData.address) || this.userId != addGeoLocationRequestData.userId) {
+                if (this.placeId != addGeoLocationRequestData.placeId || !Intrinsics.areEqual(this.locationType, addGeoLocationRequestData.locationType) || !Intrinsics.areEqual(this.address, addGeoLocationRequestData.address) || this.userId != addGeoLocationRequestData.userId) {
                     return false;
                 }
                 return true;

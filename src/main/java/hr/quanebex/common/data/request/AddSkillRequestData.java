@@ -2,14 +2,13 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
+import com.google.gson.annotations.SerializedName;
 import text.IntAppender;
 
 public final class AddSkillRequestData {
-    @JsonField("skill_id")
+    @SerializedName("skill_id")
     private final int skillId;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private final int userId;
 
     public AddSkillRequestData(int skillId, int userId) {

@@ -2,19 +2,17 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class AddUserLanguageRequestData {
-    @JsonField("language_id")
+    @SerializedName("language_id")
     private final int languageId;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private final int userId;
     private final String score;
-    @JsonField("language_name")
+    @SerializedName("language_name")
     private final String languageName;
 
     public AddUserLanguageRequestData(int languageId, int userId, String score, String languageName) {
@@ -28,7 +26,7 @@ public final class AddUserLanguageRequestData {
         if (this != obj) {
             if (obj instanceof AddUserLanguageRequestData) {
                 AddUserLanguageRequestData addUserLanguageRequestData = (AddUserLanguageRequestData) obj;
-                if (this.languageId != addUserLanguageRequestData.languageId || this.userId != addUserLanguageRequestData.userId || !Checks.areEqual(this.score, addUserLanguageRequestData.score) || !Checks.areEqual(this.languageName, addUserLanguageRequestData.languageName)) {
+                if (this.languageId != addUserLanguageRequestData.languageId || this.userId != addUserLanguageRequestData.userId || !Intrinsics.areEqual(this.score, addUserLanguageRequestData.score) || !Intrinsics.areEqual(this.languageName, addUserLanguageRequestData.languageName)) {
                     return false;
                 }
                 return true;

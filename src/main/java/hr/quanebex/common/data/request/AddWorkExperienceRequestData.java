@@ -2,17 +2,15 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import text.IntAppender;
 
 public final class AddWorkExperienceRequestData {
     private final String name;
     private final String position;
     private final String length;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private final int userId;
 
     public AddWorkExperienceRequestData(String name, String position, String length, int userId) {
@@ -26,7 +24,7 @@ public final class AddWorkExperienceRequestData {
         if (this != obj) {
             if (obj instanceof AddWorkExperienceRequestData) {
                 AddWorkExperienceRequestData addWorkExperienceRequestData = (AddWorkExperienceRequestData) obj;
-                if (!Checks.areEqual(this.name, addWorkExperienceRequestData.name) || !Checks.areEqual(this.position, addWorkExperienceRequestData.position) || !Checks.areEqual(this.length, addWorkExperienceRequestData.length) || this.userId != addWorkExperienceRequestData.userId) {
+                if (!Intrinsics.areEqual(this.name, addWorkExperienceRequestData.name) || !Intrinsics.areEqual(this.position, addWorkExperienceRequestData.position) || !Intrinsics.areEqual(this.length, addWorkExperienceRequestData.length) || this.userId != addWorkExperienceRequestData.userId) {
                     return false;
                 }
                 return true;

@@ -2,18 +2,16 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class ApplicationRequestData {
-    @JsonField("job_id")
+    @SerializedName("job_id")
     private final int jobId;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private final int userId;
-    @JsonField("user_letter")
+    @SerializedName("user_letter")
     private final String userLetter;
 
     public ApplicationRequestData(int jobId, int userId, String userLetter, int mask) {
@@ -23,7 +21,7 @@ public final class ApplicationRequestData {
         } else {
             letter = null;
         }
-        Checks.checkParameterNotNull(letter, "userLetter");
+        Intrinsics.checkNotNullParameter(letter, "userLetter");
         this.jobId = jobId;
         this.userId = userId;
         this.userLetter = letter;
@@ -33,7 +31,7 @@ public final class ApplicationRequestData {
         if (this != obj) {
             if (obj instanceof ApplicationRequestData) {
                 ApplicationRequestData applicationRequestData = (ApplicationRequestData) obj;
-                if (this.jobId != applicationRequestData.jobId || this.userId != applicationRequestData.userId || !Checks.areEqual(this.userLetter, applicationRequestData.userLetter)) {
+                if (this.jobId != applicationRequestData.jobId || this.userId != applicationRequestData.userId || !Intrinsics.areEqual(this.userLetter, applicationRequestData.userLetter)) {
                     return false;
                 }
                 return true;

@@ -2,20 +2,18 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class ChangePasswordRequestData {
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
-    @JsonField("token")
+    @SerializedName("token")
     private final String token;
-    @JsonField("password")
+    @SerializedName("password")
     private final String newPassword;
-    @JsonField("password_confirmation")
+    @SerializedName("password_confirmation")
     private final String newPasswordAgain;
 
     public ChangePasswordRequestData(String email, String token, String newPassword, String newPasswordAgain) {
@@ -29,7 +27,7 @@ public final class ChangePasswordRequestData {
         if (this != obj) {
             if (obj instanceof ChangePasswordRequestData) {
                 ChangePasswordRequestData changePasswordRequestData = (ChangePasswordRequestData) obj;
-                if (!Checks.areEqual(this.email, changePasswordRequestData.email) || !Checks.areEqual(this.token, changePasswordRequestData.token) || !Checks.areEqual(this.newPassword, changePasswordRequestData.newPassword) || !Checks.areEqual(this.newPasswordAgain, changePasswordRequestData.newPasswordAgain)) {
+                if (!Intrinsics.areEqual(this.email, changePasswordRequestData.email) || !Intrinsics.areEqual(this.token, changePasswordRequestData.token) || !Intrinsics.areEqual(this.newPassword, changePasswordRequestData.newPassword) || !Intrinsics.areEqual(this.newPasswordAgain, changePasswordRequestData.newPasswordAgain)) {
                     return false;
                 }
                 return true;

@@ -6,26 +6,24 @@ import format.ToStringHelper;
 
 import java.util.List;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class EditMetaInfoRequestData {
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonField("dob")
+    @SerializedName("dob")
     private String birthDate;
-    @JsonField("gender")
+    @SerializedName("gender")
     private String gender;
-    @JsonField("employee_type")
+    @SerializedName("employee_type")
     private String employeeType;
-    @JsonField("interest")
+    @SerializedName("interest")
     private String interest;
-    @JsonField("department_acquired_knowledge")
+    @SerializedName("department_acquired_knowledge")
     private String departmentAcquiredKnowledge;
-    @JsonField("knowledge_level_id")
+    @SerializedName("knowledge_level_id")
     private Integer knowledgeLevelId;
-    @JsonField("prefered_contact_type")
+    @SerializedName("prefered_contact_type")
     private List<String> preferredContactType;
 
     public EditMetaInfoRequestData() {
@@ -59,7 +57,7 @@ public final class EditMetaInfoRequestData {
         if (this != obj) {
             if (obj instanceof EditMetaInfoRequestData) {
                 EditMetaInfoRequestData editMetaInfoRequestData = (EditMetaInfoRequestData) obj;
-                if (!Checks.areEqual(this.phone, editMetaInfoRequestData.phone) || !Checks.areEqual(this.birthDate, editMetaInfoRequestData.birthDate) || !Checks.areEqual(this.gender, editMetaInfoRequestData.gender) || !Checks.areEqual(this.employeeType, editMetaInfoRequestData.employeeType) || !Checks.areEqual(this.interest, editMetaInfoRequestData.interest) || !Checks.areEqual(this.departmentAcquiredKnowledge, editMetaInfoRequestData.departmentAcquiredKnowledge) || !Checks.areEqual(this.knowledgeLevelId, editMetaInfoRequestData.knowledgeLevelId) || !Checks.areEqual(this.preferredContactType, editMetaInfoRequestData.preferredContactType)) {
+                if (!Intrinsics.areEqual(this.phone, editMetaInfoRequestData.phone) || !Intrinsics.areEqual(this.birthDate, editMetaInfoRequestData.birthDate) || !Intrinsics.areEqual(this.gender, editMetaInfoRequestData.gender) || !Intrinsics.areEqual(this.employeeType, editMetaInfoRequestData.employeeType) || !Intrinsics.areEqual(this.interest, editMetaInfoRequestData.interest) || !Intrinsics.areEqual(this.departmentAcquiredKnowledge, editMetaInfoRequestData.departmentAcquiredKnowledge) || !Intrinsics.areEqual(this.knowledgeLevelId, editMetaInfoRequestData.knowledgeLevelId) || !Intrinsics.areEqual(this.preferredContactType, editMetaInfoRequestData.preferredContactType)) {
                     return false;
                 }
                 return true;

@@ -2,18 +2,16 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class FbAuthRequestData {
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private final String userId;
-    @JsonField("user_email")
+    @SerializedName("user_email")
     private final String userEmail;
-    @JsonField("token")
+    @SerializedName("token")
     private final String accessToken;
 
     public FbAuthRequestData(String userId, String userEmail, String accessToken) {
@@ -26,7 +24,7 @@ public final class FbAuthRequestData {
         if (this != obj) {
             if (obj instanceof FbAuthRequestData) {
                 FbAuthRequestData fbAuthRequestData = (FbAuthRequestData) obj;
-                if (!Checks.areEqual(this.userId, fbAuthRequestData.userId) || !Checks.areEqual(this.userEmail, fbAuthRequestData.userEmail) || !Checks.areEqual(this.accessToken, fbAuthRequestData.accessToken)) {
+                if (!Intrinsics.areEqual(this.userId, fbAuthRequestData.userId) || !Intrinsics.areEqual(this.userEmail, fbAuthRequestData.userEmail) || !Intrinsics.areEqual(this.accessToken, fbAuthRequestData.accessToken)) {
                     return false;
                 }
                 return true;

@@ -2,20 +2,18 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class File {
-    @JsonField("base64")
+    @SerializedName("base64")
     private final String file;
-    @JsonField("name")
+    @SerializedName("name")
     private final String title;
 
     public File(String file, String title) {
-        Checks.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.file = file;
         this.title = title;
     }
@@ -24,7 +22,7 @@ public final class File {
         if (this != obj) {
             if (obj instanceof File) {
                 File file = (File) obj;
-                if (!Checks.areEqual(this.file, file.file) || !Checks.areEqual(this.title, file.title)) {
+                if (!Intrinsics.areEqual(this.file, file.file) || !Intrinsics.areEqual(this.title, file.title)) {
                     return false;
                 }
                 return true;

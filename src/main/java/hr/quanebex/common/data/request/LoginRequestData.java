@@ -2,16 +2,14 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class LoginRequestData {
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
-    @JsonField("password")
+    @SerializedName("password")
     private final String password;
 
     public LoginRequestData(String email, String password) {
@@ -23,7 +21,7 @@ public final class LoginRequestData {
         if (this != obj) {
             if (obj instanceof LoginRequestData) {
                 LoginRequestData loginRequestData = (LoginRequestData) obj;
-                if (!Checks.areEqual(this.email, loginRequestData.email) || !Checks.areEqual(this.password, loginRequestData.password)) {
+                if (!Intrinsics.areEqual(this.email, loginRequestData.email) || !Intrinsics.areEqual(this.password, loginRequestData.password)) {
                     return false;
                 }
                 return true;

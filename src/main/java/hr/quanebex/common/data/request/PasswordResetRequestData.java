@@ -2,14 +2,12 @@ package hr.quanebex.common.data.request;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import json.JsonField;
-
-import lang.Checks;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class PasswordResetRequestData {
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
 
     public PasswordResetRequestData(String email) {
@@ -19,7 +17,7 @@ public final class PasswordResetRequestData {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PasswordResetRequestData) {
-                if (!Checks.areEqual(this.email, ((PasswordResetRequestData) obj).email)) {
+                if (!Intrinsics.areEqual(this.email, ((PasswordResetRequestData) obj).email)) {
                     return false;
                 }
                 return true;

@@ -1,14 +1,13 @@
 package hr.quanebex.common.data.request;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadCVRequestData {
-    @JsonKey(value = "file")
+    @SerializedName(value = "file")
     private final File file;
 
-    @JsonKey(value = "user_id")
+    @SerializedName(value = "user_id")
     private final int userId;
 
     public UploadCVRequestData(File file, int userId) {

@@ -1,12 +1,11 @@
 package hr.quanebex.common.data.request;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawRequestData {
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private final int jobId;
     private final String status;
 

@@ -1,26 +1,25 @@
 package hr.quanebex.common.data.response;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationResponseData {
-    @JsonKey(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonKey(value = "job_id")
+    @SerializedName(value = "job_id")
     private String jobId;
 
-    @JsonKey(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
-    @JsonKey(value = "user_id")
+    @SerializedName(value = "user_id")
     private String userId;
 
-    @JsonKey(value = "user_letter")
+    @SerializedName(value = "user_letter")
     private String userLetter;
 
     public final String getCreatedAt() {

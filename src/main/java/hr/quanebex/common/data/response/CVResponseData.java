@@ -2,15 +2,14 @@ package hr.quanebex.common.data.response;
 
 import hr.quanebex.common.data.models.CVAttachment;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CVResponseData {
-    @JsonKey(value = "cvAttachment")
+    @SerializedName(value = "cvAttachment")
     private CVAttachment cvAttachment;
 
-    @JsonKey(value = "exists")
+    @SerializedName(value = "exists")
     private Boolean exists;
 
     public final CVAttachment getCvAttachment() {

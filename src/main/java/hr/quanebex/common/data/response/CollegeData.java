@@ -1,17 +1,16 @@
 package hr.quanebex.common.data.response;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CollegeData {
     private String department;
     private int id;
 
-    @JsonKey(value = "geo_location_id")
+    @SerializedName(value = "geo_location_id")
     private int geoLocationId;
 
-    @JsonKey(value = "location_title")
+    @SerializedName(value = "location_title")
     private String locationTitle;
     private String name;
 

@@ -1,42 +1,41 @@
 package hr.quanebex.common.data.response;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class File {
 
-    @JsonKey(value = "created_at")
+    @SerializedName(value = "created_at")
     private String created_at;
 
-    @JsonKey(value = "file_path")
+    @SerializedName(value = "file_path")
     private String file_path;
 
-    @JsonKey(value = "file_size")
+    @SerializedName(value = "file_size")
     private String file_size;
 
-    @JsonKey(value = "file_type")
+    @SerializedName(value = "file_type")
     private String file_type;
 
-    @JsonKey(value = "height")
+    @SerializedName(value = "height")
     private String height;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonKey(value = "image_name")
+    @SerializedName(value = "image_name")
     private String image_name;
 
-    @JsonKey(value = "sizes")
+    @SerializedName(value = "sizes")
     private boolean sizes;
 
-    @JsonKey(value = "storage_type")
+    @SerializedName(value = "storage_type")
     private String storage_type;
 
-    @JsonKey(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updated_at;
 
-    @JsonKey(value = "width")
+    @SerializedName(value = "width")
     private String width;
 
     @Override

@@ -1,18 +1,17 @@
 package hr.quanebex.common.data.response;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FunnyJobResponse {
 
-    @JsonKey(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     public final String getDescription() {

@@ -1,18 +1,17 @@
 package hr.quanebex.common.data.response;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCountyData {
 
-    @JsonKey(value = "country")
+    @SerializedName(value = "country")
     private final int country;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private final int id;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private final String name;
 
     public GetCountyData(int country, int id, String name) {

@@ -4,22 +4,21 @@ import hr.quanebex.common.data.models.GeoLocation;
 
 import java.util.List;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCountyPlacesData {
 
-    @JsonKey(value = "country")
+    @SerializedName(value = "country")
     private int country;
 
-    @JsonKey(value = "geo_locations")
+    @SerializedName(value = "geo_locations")
     private List<GeoLocation> geoLocations;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
     public final List<GeoLocation> getGeoLocations() {

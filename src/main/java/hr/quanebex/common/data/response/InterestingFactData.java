@@ -1,21 +1,20 @@
 package hr.quanebex.common.data.response;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InterestingFactData {
 
-    @JsonKey(value = "created_at")
+    @SerializedName(value = "created_at")
     private final String createdAt;
 
-    @JsonKey(value = "fact")
+    @SerializedName(value = "fact")
     private final String fact;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private final int id;
 
-    @JsonKey(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private final String updatedAt;
 
     public InterestingFactData(String createdAt, String fact, int id, String updatedAt) {

@@ -4,46 +4,45 @@ import hr.quanebex.common.data.models.JobOffer;
 
 import java.util.List;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JobOffersData {
 
-    @JsonKey(value = "current_page")
+    @SerializedName(value = "current_page")
     private int currentPage;
 
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     private List<JobOffer> data;
 
-    @JsonKey(value = "first_page_url")
+    @SerializedName(value = "first_page_url")
     private String firstPageUrl;
 
-    @JsonKey(value = "from")
+    @SerializedName(value = "from")
     private int from;
 
-    @JsonKey(value = "last_page")
+    @SerializedName(value = "last_page")
     private int lastPage;
 
-    @JsonKey(value = "last_page_url")
+    @SerializedName(value = "last_page_url")
     private String lastPageUrl;
 
-    @JsonKey(value = "next_page_url")
+    @SerializedName(value = "next_page_url")
     private String nextPageUrl;
 
-    @JsonKey(value = "path")
+    @SerializedName(value = "path")
     private String path;
 
-    @JsonKey(value = "per_page")
+    @SerializedName(value = "per_page")
     private String perPage;
 
-    @JsonKey(value = "prev_page_url")
+    @SerializedName(value = "prev_page_url")
     private String prevPageUrl;
 
-    @JsonKey(value = "to")
+    @SerializedName(value = "to")
     private int to;
 
-    @JsonKey(value = "total")
+    @SerializedName(value = "total")
     private int total;
 
     public final int getCurrentPage() {

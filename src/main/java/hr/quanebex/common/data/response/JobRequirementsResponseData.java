@@ -4,19 +4,18 @@ import hr.quanebex.common.data.models.Skill;
 
 import java.util.List;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JobRequirementsResponseData {
 
-    @JsonKey(value = "has_everything")
+    @SerializedName(value = "has_everything")
     private boolean hasEverything;
 
-    @JsonKey(value = "has_location")
+    @SerializedName(value = "has_location")
     private boolean hasLocation;
 
-    @JsonKey(value = "missing_skills")
+    @SerializedName(value = "missing_skills")
     private List<Skill> missingSkills;
 
     public final boolean getHasEverything() {

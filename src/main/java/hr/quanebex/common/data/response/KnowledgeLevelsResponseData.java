@@ -4,13 +4,12 @@ import hr.quanebex.common.data.models.KnowledgeLevel;
 
 import java.util.List;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KnowledgeLevelsResponseData {
 
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     private List<KnowledgeLevel> data;
 
     public final List<KnowledgeLevel> getData() {

@@ -2,15 +2,14 @@ package hr.quanebex.common.data.response;
 
 import hr.quanebex.common.data.models.User;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResponseData {
-    @JsonKey(value = "token")
+    @SerializedName(value = "token")
     private String token;
 
-    @JsonKey(value = "user")
+    @SerializedName(value = "user")
     private User user;
 
     public final String getToken() {

@@ -5,32 +5,31 @@ import hr.quanebex.common.data.models.MyJobsData;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class MyJobsResponseData {
-    @JsonName("current_page")
+    @SerializedName("current_page")
     private int currentPage;
-    @JsonName("data")
+    @SerializedName("data")
     private List<MyJobsData> data;
-    @JsonName("first_page_url")
+    @SerializedName("first_page_url")
     private String firstPageUrl;
-    @JsonName("from")
+    @SerializedName("from")
     private int from;
-    @JsonName("last_page")
+    @SerializedName("last_page")
     private int lastPage;
-    @JsonName("last_page_url")
+    @SerializedName("last_page_url")
     private String lastPageUrl;
-    @JsonName("next_page_url")
+    @SerializedName("next_page_url")
     private String nextPagUrl;
-    @JsonName("path")
+    @SerializedName("path")
     private String path;
-    @JsonName("per_page")
+    @SerializedName("per_page")
     private int perPage;
-    @JsonName("prev_page_url")
+    @SerializedName("prev_page_url")
     private String prevPageUrl;
-    @JsonName("to")
+    @SerializedName("to")
     private int to;
-    @JsonName("total")
+    @SerializedName("total")
     private int total;
 
     public final int getCurrentPage() {

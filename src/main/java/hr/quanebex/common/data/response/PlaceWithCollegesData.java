@@ -3,13 +3,12 @@ package hr.quanebex.common.data.response;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class PlaceWithCollegesData {
     private List<CollegeData> colleges;
     private int id;
     private String title;
-    @JsonName("total_colleges")
+    @SerializedName("total_colleges")
     private int totalColleges;
 
     public final List<CollegeData> getColleges() {

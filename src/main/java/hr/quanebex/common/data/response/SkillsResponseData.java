@@ -5,10 +5,9 @@ import hr.quanebex.common.data.models.Skill;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class SkillsResponseData {
-    @JsonName("data")
+    @SerializedName("data")
     private List<Skill> skills;
 
     public final List<Skill> getSkills() {

@@ -2,16 +2,15 @@ package hr.quanebex.common.data.response;
 
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class UpdatePushTokenData {
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private int userId;
 
     @Override

@@ -2,20 +2,19 @@ package hr.quanebex.common.data.response;
 
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class UploadCVResponseData {
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String created_at;
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("media_id")
+    @SerializedName("media_id")
     private int media_id;
-    @JsonName("medium")
+    @SerializedName("medium")
     private File medium;
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     private String updated_at;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private int user_id;
 
     @Override

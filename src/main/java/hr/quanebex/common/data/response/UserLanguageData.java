@@ -4,14 +4,13 @@ import hr.quanebex.common.data.models.Language;
 
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class UserLanguageData {
     private Language language;
     private String score;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @JsonName("id")
+    @SerializedName("id")
     private int userLanguageId;
 
     public final Language getLanguage() {

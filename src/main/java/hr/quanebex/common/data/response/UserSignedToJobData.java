@@ -2,12 +2,11 @@ package hr.quanebex.common.data.response;
 
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class UserSignedToJobData {
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonName("id")
+    @SerializedName("id")
     private int userApplicationId;
 
     public final String getCreatedAt() {

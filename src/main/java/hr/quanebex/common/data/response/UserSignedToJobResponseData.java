@@ -2,12 +2,11 @@ package hr.quanebex.common.data.response;
 
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class UserSignedToJobResponseData {
-    @JsonName("signed")
+    @SerializedName("signed")
     private boolean isUserSignedToJob;
-    @JsonName("data")
+    @SerializedName("data")
     private UserSignedToJobData userSignedToJobData;
 
     public final UserSignedToJobData getUserSignedToJobData() {

@@ -4,16 +4,15 @@ import hr.quanebex.common.data.models.Skill;
 
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class UserSkillResponseData {
-    @JsonName("id")
+    @SerializedName("id")
     private int id;
-    @JsonName("skill")
+    @SerializedName("skill")
     private Skill skill;
-    @JsonName("skill_id")
+    @SerializedName("skill_id")
     private int skillId;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private int userId;
 
     @Override

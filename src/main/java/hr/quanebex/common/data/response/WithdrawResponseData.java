@@ -1,11 +1,10 @@
 package hr.quanebex.common.data.response;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class WithdrawResponseData {
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private int employeeId;
-    @JsonName("id")
+    @SerializedName("id")
     private int employerId;
 
     @Override

@@ -2,14 +2,13 @@ package hr.quanebex.common.data.response;
 
 import java.util.Objects;
 
-import json.JsonName;
-
+import com.google.gson.annotations.SerializedName;
 public final class WorkExperienceData {
     private int id;
     private String length;
     private String name;
     private String position;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private int userId;
 
     public final int getId() {

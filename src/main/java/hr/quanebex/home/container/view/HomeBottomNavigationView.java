@@ -23,8 +23,7 @@ import app.home.Navigator;
 
 import app.ui.theme.ThemeAttrs;
 
-import v.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom bar of five image buttons; clicks are turned into Screen requests for the delegate, and
  * selectedItemId keeps the last chosen button id, or -1 before any choice.
@@ -114,25 +113,25 @@ public final class HomeBottomNavigationView extends ConstraintLayout implements 
   }
 
   public final void setViewSelected(Screen fragments) {
-    e_2.f(fragments, "fragments");
+    Intrinsics.checkNotNullParameter(fragments, "fragments");
     // Switches on ordinal positions, so reordering Screen constants changes which button gets
     // highlighted; other screens leave the icons unchanged.
     switch(fragments.ordinal()) {
       case 2:
         ImageButton button = (ImageButton)this.findViewCached(R.id.ivHome);
-        e_2.e(button, "ivHome");
+        Intrinsics.checkNotNullExpressionValue(button, "ivHome");
         setButtonSelected(button, R.drawable.ic_home_on);
         this.selectedItemId = R.id.ivHome;
         break;
       case 7:
         button = (ImageButton)this.findViewCached(R.id.ivSearch);
-        e_2.e(button, "ivSearch");
+        Intrinsics.checkNotNullExpressionValue(button, "ivSearch");
         setButtonSelected(button, R.drawable.ic_search_on);
         this.selectedItemId = R.id.ivSearch;
         break;
       case 21:
         button = (ImageButton)this.findViewCached(R.id.ivProfile);
-        e_2.e(button, "ivProfile");
+        Intrinsics.checkNotNullExpressionValue(button, "ivProfile");
         setButtonSelected(button, R.drawable.ic_profile_on);
         this.selectedItemId = R.id.ivProfile;
     }
@@ -145,7 +144,7 @@ public final class HomeBottomNavigationView extends ConstraintLayout implements 
    */
   public HomeBottomNavigationView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs, 0);
-    e_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     View.inflate(context, R.layout.bottom_navigation, this);
 
     ((ImageButton)this.findViewCached(R.id.ivHome)).setOnClickListener(this);

@@ -19,9 +19,8 @@ import app.home2.HomeContainerUI;
 
 import q6.g_2;
 
-import tj.e_2;
-import tj.f_2;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import viewmodel.BaseViewModel;
 
 /**
@@ -36,8 +35,8 @@ public final class HomeContainerFragment
    * The presenter is created lazily on first access and shared by getViewModel and the navigation
    * delegate.
    */
-  public final e_2 viewModel$delegate = g_2.e(
-      f_2.NONE,
+  public final Lazy viewModel$delegate = g_2.e(
+      LazyThreadSafetyMode.NONE,
       new LazyViewModelInitializer(this, null, null));
 
   @Override
@@ -52,7 +51,7 @@ public final class HomeContainerFragment
 
   @Override
   public void F0(final View view, Bundle savedInstanceState) {
-    v.e_2.f(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     super.F0(view, savedInstanceState);
 
     ((HomeBottomNavigationView)this.findViewCached(hr.quanebex.R.id.homeBottomNavigation))
@@ -64,7 +63,7 @@ public final class HomeContainerFragment
       public void a(boolean keyboardVisible) {
         if(keyboardVisible) {
           ViewGroup bottomNavigation = HomeContainerFragment.getBinding(HomeContainerFragment.this).bottomNavigation;
-          v.e_2.e(bottomNavigation, "binding.homeBottomNavigation");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomNavigation, "binding.homeBottomNavigation");
           bottomNavigation.setVisibility(8);
           HomeContainerFragment.getBinding(HomeContainerFragment.this).fragmentContainer.setPadding(0, 0, 0, 0);
         } else {
@@ -74,7 +73,7 @@ public final class HomeContainerFragment
             @Override
             public final void run() {
               ViewGroup bottomNavigation = HomeContainerFragment.getBinding(HomeContainerFragment.this).bottomNavigation;
-              v.e_2.e(bottomNavigation, "binding.homeBottomNavigation");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomNavigation, "binding.homeBottomNavigation");
               bottomNavigation.setVisibility(0);
               HomeContainerFragment.getBinding(HomeContainerFragment.this).fragmentContainer
                   .setPadding(0, 0, 0, g_2.o(60, HomeContainerFragment.this.L0()));
@@ -85,7 +84,7 @@ public final class HomeContainerFragment
       }
     };
     Window window = activity.getWindow();
-    v.e_2.c(window, "activity.window");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "activity.window");
     // Masking with 240 (0xF0) keeps only the adjust bits of softInputMode; 48 is
     // SOFT_INPUT_ADJUST_NOTHING.
     int softInputAdjust = window.getAttributes().softInputMode & 240;
@@ -95,9 +94,9 @@ public final class HomeContainerFragment
       throw new IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
     } else {
       View contentView = activity.findViewById(android.R.id.content);
-      v.e_2.c(contentView, "activity.findViewById(android.R.id.content)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentView, "activity.findViewById(android.R.id.content)");
       View childAt = ((ViewGroup)contentView).getChildAt(0);
-      v.e_2.c(childAt, "getContentRoot(activity).getChildAt(0)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "getContentRoot(activity).getChildAt(0)");
       // Global layout changes on the content root are watched for keyboard visibility; the
       // listener is removed through activity lifecycle callbacks.
       rk.b_2 listener = new rk.b_2(activity, callback);

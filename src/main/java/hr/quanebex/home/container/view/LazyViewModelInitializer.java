@@ -1,12 +1,9 @@
 package hr.quanebex.home.container.view;
 
-import androidx.lifecycle.f0_2;
-
-import ck.a_2;
-
-import dk.i_2;
-import dk.n_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kk.d_2;
 
 import app.home2.HomeContainerPresenter;
@@ -15,15 +12,15 @@ import app.home2.HomeContainerPresenter;
  * Lazily resolves HomeContainerPresenter for the given owner; qualifier and parameters are
  * ignored, so null is always passed.
  */
-public final class LazyViewModelInitializer extends i_2 implements a_2 {
-  public final f0_2 $owner;
+public final class LazyViewModelInitializer extends Lambda implements Function0 {
+  public final ViewModelStoreOwner $owner;
 
   @Override
   public Object b() {
-    return d_2.g(this.$owner, n_2.a(HomeContainerPresenter.class), null, null);
+    return d_2.g(this.$owner, Reflection.getOrCreateKotlinClass(HomeContainerPresenter.class), null, null);
   }
 
-  public LazyViewModelInitializer(f0_2 $owner, rl.a_2 qualifier, a_2 parameters) {
+  public LazyViewModelInitializer(ViewModelStoreOwner $owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.$owner = $owner;
   }

@@ -1,7 +1,6 @@
 package hr.quanebex.job_single.category.view;
 
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import categorymodel.MainModel;
 
 import kk.d_2;
@@ -10,16 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import rl.a_2;
-
+import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves MainModel for the given owner when the lazy in CategoryFragment is first read; the
  * parameter arguments are accepted but ignored.
  */
 public final class CategoryViewModelLoader extends Lambda implements Function0 {
-    public final f0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public CategoryViewModelLoader(f0_2 owner, a_2 parametersHolder, Function0 defaultParameters) {
+    public CategoryViewModelLoader(ViewModelStoreOwner owner, Qualifier parametersHolder, Function0 defaultParameters) {
         super(0);
         this.owner = owner;
     }

@@ -1,7 +1,6 @@
 package hr.quanebex.job_single.location.picker;
 
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import kk.d_2;
 
 import kotlin.jvm.functions.Function0;
@@ -10,17 +9,16 @@ import kotlin.jvm.internal.Reflection;
 
 import loaders.ProfileLoader;
 
-import rl.a_2;
-
+import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves ProfileLoader for the owner, passing ownerProvider so the lookup can use a different
  * owner than the fragment itself.
  */
 public final class LocationPickerViewModelLoader extends Lambda implements Function0 {
-    public final f0_2 owner;
+    public final ViewModelStoreOwner owner;
     public final Function0 ownerProvider;
 
-    public LocationPickerViewModelLoader(f0_2 owner, a_2 parametersHolder, Function0 ownerProvider) {
+    public LocationPickerViewModelLoader(ViewModelStoreOwner owner, Qualifier parametersHolder, Function0 ownerProvider) {
         super(0);
         this.owner = owner;
         this.ownerProvider = ownerProvider;

@@ -1,7 +1,6 @@
 package hr.quanebex.job_single.location.view;
 
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import kk.d_2;
 
 import kotlin.jvm.functions.Function0;
@@ -10,16 +9,15 @@ import kotlin.jvm.internal.Reflection;
 
 import app.location2.LocationViewModel;
 
-import rl.a_2;
-
+import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves LocationViewModel for the given owner; the parameter arguments are accepted but
  * ignored.
  */
 public final class LocationsViewModelLoader extends Lambda implements Function0 {
-    public final f0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public LocationsViewModelLoader(f0_2 owner, a_2 parametersHolder, Function0 defaultParameters) {
+    public LocationsViewModelLoader(ViewModelStoreOwner owner, Qualifier parametersHolder, Function0 defaultParameters) {
         super(0);
         this.owner = owner;
     }

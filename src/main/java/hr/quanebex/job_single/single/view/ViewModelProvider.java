@@ -2,13 +2,11 @@ package hr.quanebex.job_single.single.view;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Func0;
-
+import kotlin.jvm.functions.Function0;
 import weldevia.WeldeViaViewModel;
 
 import jvmsupport.ClassReferences;
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import qualifiers.DependencyQualifier;
 
 import viewmodels.ViewModelResolver;
@@ -17,7 +15,7 @@ import viewmodels.ViewModelResolver;
  * Factory used by the fragment's lazy to resolve WeldeViaViewModel scoped to the given lifecycle
  * owner.
  */
-public final class ViewModelProvider extends LambdaBase implements Func0 {
+public final class ViewModelProvider extends Lambda implements Function0 {
     public final LifecycleOwner owner;
 
     @Override
@@ -29,7 +27,7 @@ public final class ViewModelProvider extends LambdaBase implements Func0 {
      * The qualifier and parameters are accepted but not kept, so the resolve call always passes
      * null for both.
      */
-    public ViewModelProvider(LifecycleOwner owner, DependencyQualifier qualifier, Func0 parameters) {
+    public ViewModelProvider(LifecycleOwner owner, DependencyQualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

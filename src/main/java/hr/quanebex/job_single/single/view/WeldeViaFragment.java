@@ -19,9 +19,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import commonbinding.ErrorStateBinding;
 import app.binding3.NoInternetBinding;
 
-import functions.Func0;
-import functions.Func1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import hr.quanebex.job_single.single.controller.WeldeViaController;
 
 import java.util.List;
@@ -32,14 +31,12 @@ import weldevia.JobUpdateMapper;
 import jobsingleui.WeldeViaListener;
 import app.ui.decoration.MarginItemDecoration;
 
-import jvmsupport.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import lazyutil.Lazies;
 
-import runtime.LazyMode;
-import runtime.LazyValue;
-import runtime.UnitValue;
-
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Unit;
 import rx.ObservableSubscriber;
 
 import rxutil.RxSchedulers;
@@ -56,16 +53,16 @@ import utils.FormUtils;
  */
 public final class WeldeViaFragment extends BaseFragment implements WeldeViaListener {
     /**
-     * The view model is resolved on first access with LazyMode.NONE, so this lazy has no thread
+     * The view model is resolved on first access with LazyThreadSafetyMode.NONE, so this lazy has no thread
      * synchronization and must only be read from the main thread.
      */
-    public final LazyValue viewModelLazy = Lazies.lazyWithMode(LazyMode.NONE, new ViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
     public final int layoutId;
     /**
      * Built lazily because the controller needs the view model, which cannot be resolved while the
      * constructor runs.
      */
-    public final LazyValue controllerLazy;
+    public final Lazy controllerLazy;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -118,13 +115,13 @@ public final class WeldeViaFragment extends BaseFragment implements WeldeViaList
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Pushes each new item list from the view model into the Epoxy controller.
-        final class ItemsObserver extends LambdaBase implements Func1 {
+        final class ItemsObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 List list = (List) o;
                 WeldeViaFragment fragment = WeldeViaFragment.this;
                 ((WeldeViaController) fragment.controllerLazy.getValue()).setData(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ItemsObserver() {
@@ -139,7 +136,7 @@ public final class WeldeViaFragment extends BaseFragment implements WeldeViaList
     public WeldeViaFragment() {
         // The base class inflates this layout through getLayoutId.
         layoutId = hr.quanebex.R.layout.fragment_job_single;
-        final class ControllerInitializer extends LambdaBase implements Func0 {
+        final class ControllerInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new WeldeViaController(WeldeViaFragment.this.getViewModel());

@@ -4,8 +4,7 @@ import callback.EditorActionListener;
 
 import hr.quanebex.profile.language.controller.LanguageController;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class LanguageControllerProvider extends Lambda implements EditorActionListener {
     /**
      * A single shared instance; each invoke still creates a new controller.

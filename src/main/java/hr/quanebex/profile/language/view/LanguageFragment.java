@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.databinding2.ListFragmentBinding;
@@ -32,16 +31,14 @@ import app.livedata.LiveDataExtKt;
 
 import model.LanguageItem;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import schedulers.RxSchedulers;
 
 import screen.BaseFragment;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.UnitType;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import app.epoxy2.ProfileEpoxyViewFinder;
 
 import viewmodel.DisposableOwner;
@@ -107,7 +104,7 @@ public final class LanguageFragment extends BaseFragment {
 				// Each emitted list replaces the controller's data and rebuilds all models from
 				// it.
 				fragment.getController().setData(list);
-				return UnitType.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		// The observer is registered before the view exists, so the load started in onViewCreated
@@ -153,7 +150,7 @@ public final class LanguageFragment extends BaseFragment {
 				// The swipe helper passes the adapter position as a boxed number.
 				int number = ((Number) object).intValue();
 				onSwiped(number);
-				return UnitType.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		ViewUtilsKt.attachSwipeHelper(epoxyRecyclerView, new ProfileEpoxyViewFinder(getController(), new OnLanguageSwiped()));

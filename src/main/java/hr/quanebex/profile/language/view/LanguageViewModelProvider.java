@@ -1,21 +1,18 @@
 package hr.quanebex.profile.language.view;
 
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import callback.EditorActionListener;
 
 import injection.KoinExtensions;
 
 import app.language2.LanguageViewModel;
 
-import params.ParametersHolder;
-
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class LanguageViewModelProvider extends Lambda implements EditorActionListener {
 
-    public final f0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
@@ -26,7 +23,7 @@ public final class LanguageViewModelProvider extends Lambda implements EditorAct
     /**
      * Only the owner is kept; the other two arguments are ignored.
      */
-    public LanguageViewModelProvider(f0_2 owner, ParametersHolder params, EditorActionListener ownerProvider) {
+    public LanguageViewModelProvider(ViewModelStoreOwner owner, DefinitionParameters params, EditorActionListener ownerProvider) {
         super(0);
         this.owner = owner;
     }

@@ -1,25 +1,22 @@
 package hr.quanebex.profile.notification.view;
 
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import callback.EditorActionListener;
 
 import injection.KoinExtensions;
 
 import notification.EmployerViewModel;
 
-import params.ParametersHolder;
-
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class NotificationViewModelProvider extends Lambda implements EditorActionListener {
     
-    public final f0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        f0_2 owner = this.owner;
+        ViewModelStoreOwner owner = this.owner;
         // No parameters or owner supplier are passed, so the view model is scoped to the stored
         // owner.
         return KoinExtensions.resolveViewModel(owner, ClassReferences.kotlinClassOf(EmployerViewModel.class), null, null);
@@ -28,7 +25,7 @@ public final class NotificationViewModelProvider extends Lambda implements Edito
     /**
      * The parameters holder and the owner supplier are ignored; only the owner is kept.
      */
-    public NotificationViewModelProvider(f0_2 owner, ParametersHolder parametersHolder, EditorActionListener editorActionListener) {
+    public NotificationViewModelProvider(ViewModelStoreOwner owner, DefinitionParameters parametersHolder, EditorActionListener editorActionListener) {
         super(0);
         this.owner = owner;
     }

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.ui.clickable.ToggleTouchListener;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -29,8 +28,7 @@ import notification.EmployerSuccessConsumer;
 import notification.EmployerViewModel;
 import notification.JobOffersUpdate;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import rx.ApiSingle;
 
 import schedulers.RxSchedulers;
@@ -40,10 +38,9 @@ import screen.BaseFragment;
 import skills.AddSkillsMapper;
 import skills.AddSkillsMapperFunction;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.UnitType;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import viewmodel.DisposableOwner;
 
 public final class SettingsNotificationFragment extends BaseFragment {
@@ -123,7 +120,7 @@ public final class SettingsNotificationFragment extends BaseFragment {
             public Object invoke(Object object) {
                 boolean bool = (Boolean) object;
                 onToggled(bool);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         OnEmployerMessageToggled toggleRender = new OnEmployerMessageToggled();
@@ -170,7 +167,7 @@ public final class SettingsNotificationFragment extends BaseFragment {
             public Object invoke(Object object) {
                 boolean bool = (Boolean) object;
                 onToggled(bool);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         OnJobOffersToggled toggleRender2 = new OnJobOffersToggled();

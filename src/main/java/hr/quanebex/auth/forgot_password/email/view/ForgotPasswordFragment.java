@@ -10,17 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import app.auth.ui.BaseForgotPasswordBinding;
 import screen.BaseFragment;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.textfield.TextInputEditText;
 
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import forgotpassword.ResetEmailUpdate;
 import forgotpassword.ForgotPasswordPresenter;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import hr.quanebex.R;
 
 import java.util.Objects;
@@ -29,10 +26,9 @@ import app.livedata.LiveDataExtKt;
 
 import extensions.ContextExtensions;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.UnitType;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import ui.helpers.ViewUtilsKt;
 
 /**
@@ -104,7 +100,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(charSequence2, "email");
                 LiveDataExtKt.updateAsync(viewModel.state.email, new ResetEmailUpdate(viewModel, charSequence2));
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         subscribe(ViewUtilsKt.rxTextChanges(textInputEditText), new EmailChangedListener());

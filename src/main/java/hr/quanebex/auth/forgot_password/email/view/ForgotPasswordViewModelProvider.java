@@ -2,17 +2,14 @@ package hr.quanebex.auth.forgot_password.email.view;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import jvm.ClassReferences;
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import forgotpassword.ForgotPasswordPresenter;
 
 import koin.KoinExtensions;
 
-import qualifier.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 /**
  * Deferred lookup for the lazy viewModel field of ForgotPasswordFragment; it runs at most once per
  * fragment.

@@ -14,14 +14,11 @@ import app.password.NewPasswordPresenter;
 import newpassword.NewPasswordUpdate;
 import screen.BaseFragment;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.textfield.TextInputEditText;
 
-import jvm.Lambda;
-
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import hr.quanebex.R;
 
 import java.util.Objects;
@@ -30,10 +27,9 @@ import app.livedata.LiveDataExtKt;
 
 import extensions.ContextExtensions;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.UnitType;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import ui.helpers.ViewUtilsKt;
 
 import strings.StringBuilders;
@@ -95,7 +91,7 @@ public final class NewPasswordFragment extends BaseFragment implements Logger {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(charSequence2, "password");
                 LiveDataExtKt.updateAsync(viewModel.state.password, new NewPasswordUpdate(viewModel, charSequence2));
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         subscribe(ViewUtilsKt.rxTextChanges(textInputEditText), new PasswordChangedListener());

@@ -2,17 +2,14 @@ package hr.quanebex.auth.forgot_password.new_password.view;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import jvm.ClassReferences;
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import app.password.NewPasswordPresenter;
 
 import koin.KoinExtensions;
 
-import qualifier.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 public final class NewPasswordViewModelProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 

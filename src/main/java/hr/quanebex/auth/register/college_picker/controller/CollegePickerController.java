@@ -8,8 +8,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import app.cells.SelectItemCellModel;
 import app.ui.selection.ItemSelectionView;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import hr.quanebex.R;
 import hr.quanebex.picker.controller.PickerController;
 

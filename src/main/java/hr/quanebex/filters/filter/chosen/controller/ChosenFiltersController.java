@@ -22,10 +22,8 @@ import functions.EditorActionListener;
 
 import java.util.Iterator;
 
-import lambdas.Lambda;
-
-import units.UnitType;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Builds the list of chosen filters from screen cells, in the order of data.screen.
  */
@@ -48,7 +46,7 @@ public final class ChosenFiltersController extends TypedEpoxyController<ChosenFi
                     @Override
                     public Object invoke() {
                         ChosenFiltersController.this.listener.onDismiss();
-                        return UnitType.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public RemoveAllAction() {

@@ -2,10 +2,8 @@ package hr.quanebex.filters.filter.chosen.controller;
 
 import functions.EditorActionListener;
 
-import lambdas.Lambda;
-
-import units.UnitType;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * No-op click action, shared as one stateless instance.
  */
@@ -19,6 +17,6 @@ public final class EmptyAction extends Lambda implements EditorActionListener {
     @Override
     public Object invoke() {
         // Returns the unit value only, with no side effects.
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,8 @@ import filter.ItemCell;
 
 import functions.EditorActionListener;
 
-import lambdas.Lambda;
-
-import units.UnitType;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Reports a row removal to the controller's listener through onSkillSelected.
  */
@@ -21,7 +19,7 @@ public final class RemoveItemAction extends Lambda implements EditorActionListen
         // The cast relies on the controller creating this only for ItemCell instances; any other
         // cell type throws ClassCastException.
         controller.listener.onSkillSelected((ItemCell) cell);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RemoveItemAction(FilterCell cell, ChosenFiltersController controller) {

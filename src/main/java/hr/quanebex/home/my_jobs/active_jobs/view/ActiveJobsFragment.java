@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import activejobs.ActiveJobsViewModel;
 import delegates.Lazies;
 import app.ui.binding.ChildLayoutBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screen.BaseFragment;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import hr.quanebex.job_listing.LoadMode;
 
 /**

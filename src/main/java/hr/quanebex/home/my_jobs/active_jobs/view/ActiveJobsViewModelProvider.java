@@ -1,20 +1,18 @@
 package hr.quanebex.home.my_jobs.active_jobs.view;
 
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import activejobs.ActiveJobsViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import injection.KoinExtensions;
 import internals.ClassReferences;
-import internals.Lambda;
-import qualifiers.Qualifier;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
 /**
  * Factory passed to the lazy delegate; looks up ActiveJobsViewModel through Koin, scoped to the
  * owner.
  */
 public final class ActiveJobsViewModelProvider extends Lambda implements Function0 {
-   public final f0_2 owner;
+   public final ViewModelStoreOwner owner;
 
    @Override
    public Object invoke() {
@@ -25,7 +23,7 @@ public final class ActiveJobsViewModelProvider extends Lambda implements Functio
     * The qualifier and parameters arguments are accepted but ignored; the lookup always passes
     * null for both.
     */
-   public ActiveJobsViewModelProvider(f0_2 owner, Qualifier qualifier, Function0 parameters) {
+   public ActiveJobsViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.owner = owner;
    }

@@ -1,19 +1,17 @@
 package hr.quanebex.home.my_jobs.past_jobs.view;
 
-import androidx.lifecycle.f0_2;
-
-import functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 import injection.KoinExtensions;
 import internals.ClassReferences;
-import internals.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pastjobs.LoadingViewModel;
-import qualifiers.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 /**
  * Koin lookup for LoadingViewModel scoped to the owner, used lazily by PastJobsFragment.
  */
 public final class PastJobsViewModelProvider extends Lambda implements Function0 {
-   public final f0_2 owner;
+   public final ViewModelStoreOwner owner;
 
    @Override
    public Object invoke() {
@@ -23,7 +21,7 @@ public final class PastJobsViewModelProvider extends Lambda implements Function0
    /**
     * The qualifier and parameters arguments are ignored; the lookup passes null for both.
     */
-   public PastJobsViewModelProvider(f0_2 owner, Qualifier qualifier, Function0 parameters) {
+   public PastJobsViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.owner = owner;
    }

@@ -15,9 +15,8 @@ import hr.quanebex.R;
 
 import screen.BaseFragment;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import viewmodel.BaseViewModel;
 
 public final class AddLanguageFragment extends BaseFragment {

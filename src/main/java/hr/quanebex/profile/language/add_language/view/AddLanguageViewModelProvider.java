@@ -1,21 +1,18 @@
 package hr.quanebex.profile.language.add_language.view;
 
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.language.AddLanguagePresenter;
 
 import callback.EditorActionListener;
 
 import injection.KoinExtensions;
 
-import params.ParametersHolder;
-
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class AddLanguageViewModelProvider extends Lambda implements EditorActionListener {
 
-    public final f0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
@@ -27,7 +24,7 @@ public final class AddLanguageViewModelProvider extends Lambda implements Editor
     /**
      * Only the owner is kept; the parameters and the owner supplier are ignored.
      */
-    public AddLanguageViewModelProvider(f0_2 owner, ParametersHolder params, EditorActionListener ownerProvider) {
+    public AddLanguageViewModelProvider(ViewModelStoreOwner owner, DefinitionParameters params, EditorActionListener ownerProvider) {
         super(0);
         this.owner = owner;
     }

@@ -10,11 +10,9 @@ import languagepicker.LanguagePickerViewModel;
 
 import owner.FragmentOwnerExtensions;
 
-import runtime.Lambda;
-
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import viewmodel.BaseViewModel;
 
 public final class LanguagePickerFragment extends PickerFragment {

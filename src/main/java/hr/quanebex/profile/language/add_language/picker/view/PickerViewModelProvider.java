@@ -1,27 +1,24 @@
 package hr.quanebex.profile.language.add_language.picker.view;
 
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import callback.EditorActionListener;
 
 import injection.KoinExtensions;
 
 import languagepicker.LanguagePickerViewModel;
 
-import params.ParametersHolder;
-
+import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class PickerViewModelProvider extends Lambda implements EditorActionListener {
     
-    public final f0_2 owner;
+    public final ViewModelStoreOwner owner;
     
     public final EditorActionListener ownerProvider;
 
     @Override
     public Object invoke() {
-        f0_2 owner = this.owner;
+        ViewModelStoreOwner owner = this.owner;
         EditorActionListener ownerProvider = this.ownerProvider;
         // The owner supplier is passed on, so the view model is scoped to that owner rather than
         // to the one stored in this provider.
@@ -32,7 +29,7 @@ public final class PickerViewModelProvider extends Lambda implements EditorActio
      * The parameters holder is accepted but never stored, so no parameters reach the resolved view
      * model.
      */
-    public PickerViewModelProvider(f0_2 owner, ParametersHolder parametersHolder, EditorActionListener editorActionListener) {
+    public PickerViewModelProvider(ViewModelStoreOwner owner, DefinitionParameters parametersHolder, EditorActionListener editorActionListener) {
         super(0);
         this.owner = owner;
         this.ownerProvider = editorActionListener;

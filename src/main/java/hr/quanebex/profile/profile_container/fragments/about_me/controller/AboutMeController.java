@@ -22,8 +22,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import hr.quanebex.R;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ui.helpers.ViewUtilsKt;
 
 /**

@@ -3,14 +3,11 @@ package hr.quanebex.profile.profile_container.fragments.about_me.controller;
 import app.cell.CvFormEntry;
 import app.forms.MultiValueInput;
 
-import functions.Function0;
-
-import jvminternal.FunctionBase;
-
-import lang.UnitType;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 // Forwards a click on a multi-value input cell to the controller's listener.
-public final class AboutMeSearchClickAction extends FunctionBase implements Function0 {
+public final class AboutMeSearchClickAction extends Lambda implements Function0 {
     /**
      * Must hold a MultiValueInput. invoke casts it to read its key and throws ClassCastException
      * for any other cell.
@@ -21,7 +18,7 @@ public final class AboutMeSearchClickAction extends FunctionBase implements Func
     @Override
     public Object invoke() {
         controller.listener.onMultiValueInputClick(((MultiValueInput) cell).key);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AboutMeSearchClickAction(CvFormEntry cell, AboutMeController controller) {

@@ -4,15 +4,12 @@ import app.base.viewmodel.BaseViewModel;
 import app.weldevia.viewmodel.SkillsStore;
 import app.shapes.ContextExtensions;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import hr.quanebex.picker.view.PickerFragment;
 
-import jvminternal.FunctionBase;
-
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import support.ViewModelKt;
 
 /**
@@ -22,7 +19,7 @@ public final class AboutMePickerFragment extends PickerFragment {
     public final Lazy presenter$delegate;
 
     public AboutMePickerFragment() {
-        final class ViewModelParameters extends FunctionBase implements Function0 {
+        final class ViewModelParameters extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The fragment itself is the only injection parameter.

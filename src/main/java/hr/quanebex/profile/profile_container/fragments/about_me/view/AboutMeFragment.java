@@ -21,18 +21,14 @@ import app.screen.BaseFragment;
 import app.shapes.ContextExtensions;
 import app.ui.profile2.AboutMeUi;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import hr.quanebex.R;
 import hr.quanebex.profile.profile_container.fragments.about_me.controller.AboutMeController;
 
-import jvminternal.FunctionBase;
-
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewModelKt;
 
 /**
@@ -46,7 +42,7 @@ public final class AboutMeFragment extends BaseFragment implements DatePickerHos
 
     public AboutMeFragment() {
         layoutId = R.layout.fragment_about_me;
-        final class ViewModelParameters extends FunctionBase implements Function0 {
+        final class ViewModelParameters extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Object[] args = new Object[1];
@@ -66,7 +62,7 @@ public final class AboutMeFragment extends BaseFragment implements DatePickerHos
         // Resolved on first getViewModel call without locking, so that first call must come from a
         // single thread.
         presenter$delegate = ContextExtensions.createLazyByMode(LazyThreadSafetyMode.NONE, new AboutMeViewModelProvider(this, null, parameters, this));
-        final class ControllerFactory extends FunctionBase implements Function0 {
+        final class ControllerFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The presenter also serves as the controller's listener, so creating the

@@ -4,19 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import app.profile.edit.ProfileEditPresenter;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import injection.KoinExtensions;
 
 import jvminternal.ClassReferences;
-import jvminternal.FunctionBase;
-
-import qualifier.Qualifier;
-
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
 import support.ViewModelKt;
 
 // Resolves the profile edit view model scoped to the hosting activity.
-public final class AboutMeViewModelProvider extends FunctionBase implements Function0 {
+public final class AboutMeViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function0 parameters;
     public final AboutMeFragment host;

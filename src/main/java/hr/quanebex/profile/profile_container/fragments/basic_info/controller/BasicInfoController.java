@@ -30,8 +30,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the basic-info Epoxy models from data.cells in order. Cell types not matched below add no
  * model.

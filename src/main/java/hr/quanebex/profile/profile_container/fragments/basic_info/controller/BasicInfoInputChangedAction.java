@@ -3,16 +3,12 @@ package hr.quanebex.profile.profile_container.fragments.basic_info.controller;
 import app.cell.CvFormEntry;
 import app.forms.PositionedTextInput;
 
-import functions.Function1;
-
-import jvminternal.FunctionBase;
-
-import lang.UnitType;
-
-import runtime.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 // Forwards text typed into an input cell to the controller's listener.
-public final class BasicInfoInputChangedAction extends FunctionBase implements Function1 {
+public final class BasicInfoInputChangedAction extends Lambda implements Function1 {
     /**
      * Only ever built for PositionedTextInput cells, because invoke casts the cell back to read
      * its position.
@@ -26,7 +22,7 @@ public final class BasicInfoInputChangedAction extends FunctionBase implements F
         // Null text throws here, before the listener is reached.
         Intrinsics.checkNotNullParameter(text, "it");
         controller.listener.onTextChanged(((PositionedTextInput) cell).position, text);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BasicInfoInputChangedAction(CvFormEntry cell, BasicInfoController controller) {

@@ -17,11 +17,9 @@ import a0.PermissionChecks;
 import app.base.viewmodel.BaseViewModel;
 import app.base.viewmodel.VmSubscriber;
 
-import aj.Maybe;
-
-import ck.Function0;
-
-import dk.Lambda;
+import io.reactivex.Maybe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import dk.ObjectRef;
 
 import app.snackbar.ActionSnackbar;
@@ -55,14 +53,12 @@ import app.cv.BasicInfoUi;
 
 import th.SessionView;
 
-import tj.Lazy;
-import tj.LazyThreadSafetyMode;
-import tj.Unit;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import ub.FormUtils;
 
-import v.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.cv2.CvEventLambda;
 import app.cv2.CvFileEncodeLambda;
 import app.cv2.CvPresenter;

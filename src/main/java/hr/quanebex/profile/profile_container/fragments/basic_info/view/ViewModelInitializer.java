@@ -2,17 +2,14 @@ package hr.quanebex.profile.profile_container.fragments.basic_info.view;
 
 import androidx.fragment.app.Fragment;
 
-import ck.Function0;
-
-import dk.Lambda;
-import dk.Reflection;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kk.KoinExtensions;
 
 import pk.KoinHelper;
 
-import rl.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 import app.cv2.CvPresenter;
 
 /**

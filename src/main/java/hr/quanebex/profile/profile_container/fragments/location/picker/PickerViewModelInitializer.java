@@ -1,16 +1,12 @@
 package hr.quanebex.profile.profile_container.fragments.location.picker;
 
-import androidx.lifecycle.f0_2;
-
-import ck.Function0;
-
-import dk.Lambda;
-import dk.Reflection;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kk.KoinExtensions;
 
-import rl.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 import xh.ProfileRemoteSource;
 
 /**
@@ -20,7 +16,7 @@ import xh.ProfileRemoteSource;
 public final class PickerViewModelInitializer
 extends Lambda
 implements Function0 {
-    public final f0_2 owner;
+    public final ViewModelStoreOwner owner;
     public final Function0 paramsProvider;
 
     @Override
@@ -31,7 +27,7 @@ implements Function0 {
     /**
      * The qualifier is accepted but not stored; resolution always uses a null qualifier.
      */
-    public PickerViewModelInitializer(f0_2 owner, Qualifier qualifier, Function0 paramsProvider) {
+    public PickerViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 paramsProvider) {
         super(0);
         this.owner = owner;
         this.paramsProvider = paramsProvider;

@@ -2,19 +2,16 @@ package hr.quanebex.profile.profile_container.fragments.location.picker;
 
 import app.base.viewmodel.BaseViewModel;
 
-import ck.Function0;
-
-import dk.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import hr.quanebex.picker.view.PickerFragment;
 
 import pk.KoinHelper;
 
 import q6.ContextExtensions;
 
-import tj.Lazy;
-import tj.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import xh.ProfileRemoteSource;
 
 /**

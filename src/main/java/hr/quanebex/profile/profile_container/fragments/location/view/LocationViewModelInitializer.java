@@ -4,17 +4,14 @@ import app.location.CountyPickerViewModel;
 
 import androidx.fragment.app.Fragment;
 
-import ck.Function0;
-
-import dk.Lambda;
-import dk.Reflection;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kk.KoinExtensions;
 
 import pk.KoinHelper;
 
-import rl.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves the CountyPickerViewModel through Koin for ProfileLocationFragment, with the given
  * fragment as view model store owner and the host supplying the scope argument.

@@ -14,13 +14,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import ck.Function0;
-import ck.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.textfield.TextInputEditText;
 
-import dk.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import fg.ArgsHolder;
 
 import hr.quanebex.R;
@@ -38,12 +36,10 @@ import q6.ContextExtensions;
 
 import app.binding3.NoInternetBinding;
 
-import tj.Lazy;
-import tj.LazyThreadSafetyMode;
-import tj.Unit;
-
-import v.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ui.helpers.ViewUtilsKt;
 
 import zh.LocationClickListener;

@@ -10,13 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.RetryDismissListener;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.databinding2.SettingsBinding;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.imageedit.EditImageViewModel;
 
 import injection.ScopeResolver;
@@ -25,8 +23,7 @@ import app.livedata.SingleEventLiveData;
 
 import repository.ProfileRepository;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import screen.BaseFragment;
 
 import utils.ContextExtensions;

@@ -4,17 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import extensions.KoinExtensions;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.imageedit.EditImageViewModel;
 
 import injection.ScopeResolver;
 
-import qualifiers.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazily resolves the EditImageViewModel for ProfileFragment from its Koin scope, keyed to the
  * fragment's view model store owner.

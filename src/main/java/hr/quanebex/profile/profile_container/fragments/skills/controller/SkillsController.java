@@ -3,18 +3,16 @@ package hr.quanebex.profile.profile_container.fragments.skills.controller;
 import android.view.View;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.h_2;
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.s_2;
-
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 import java.util.Iterator;
 
 import app.cells.GroupTitleCellModel;
 import app.cells.RemoveItemCellModel;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import skills.SkillItem;
 import skills.SkillsHeader;
 import skills.SkillsState;
@@ -63,11 +61,11 @@ public final class SkillsController extends TypedEpoxyController<SkillsState> {
         cellModel.H();
         // The delete text sits on the header, but this click calls saveSelectedSkills, not a
         // per-item action.
-        cellModel.removeGroupClickListener = new s0_2<>(new m0_2() {
+        cellModel.removeGroupClickListener = new WrappedEpoxyModelClickListener<>(new OnModelClickListener() {
             @Override
-            public void a(s_2 model, Object view, View it, int position) {
+            public void a(EpoxyModel model, Object view, View it, int position) {
                 model = (GroupTitleCellModel) model;
-                view = (h_2.a_2) view;
+                view = (DataBindingEpoxyModel.a_2) view;
                 SkillsController.this.listener.saveSelectedSkills();
             }
         });
@@ -84,11 +82,11 @@ public final class SkillsController extends TypedEpoxyController<SkillsState> {
         cellModel.visible = true;
         cellModel.H();
         // The lambda captures this skill, so the click reports the id the row was built with.
-        cellModel.clickListener = new s0_2<>(new m0_2() {
+        cellModel.clickListener = new WrappedEpoxyModelClickListener<>(new OnModelClickListener() {
             @Override
-            public void a(s_2 model, Object view, View it, int position) {
+            public void a(EpoxyModel model, Object view, View it, int position) {
                 model = (RemoveItemCellModel) model;
-                view = (h_2.a_2) view;
+                view = (DataBindingEpoxyModel.a_2) view;
                 SkillsController.this.listener.onItemClick(skill.id);
             }
         });

@@ -9,25 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 import args.ArgsHolder;
 
-import checks.Intrinsics;
-
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.UnitType;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import app.databinding2.JobsListBaseBinding;
 
-import functions.Function0;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import hr.quanebex.profile.profile_container.fragments.skills.controller.SkillsController;
 
 import injection.ScopeResolver;
 
 import app.skills2.SkillsPresenter;
 
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import screen.BaseFragment;
 
 import skills.SkillsState;
@@ -109,7 +105,7 @@ public final class SkillsFragment extends BaseFragment {
     @Override
     public Object invoke(Object value) {
       this.invoke((SkillsState)value);
-      return UnitType.INSTANCE;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(SkillsState state) {

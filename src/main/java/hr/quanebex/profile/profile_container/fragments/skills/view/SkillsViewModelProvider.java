@@ -4,17 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import extensions.KoinExtensions;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import injection.ScopeResolver;
 
 import app.skills2.SkillsPresenter;
 
-import qualifiers.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 import runtime.ClassReferences;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazily resolves SkillsPresenter from the SkillsFragment Koin scope, using the fragment's view
  * model store owner.

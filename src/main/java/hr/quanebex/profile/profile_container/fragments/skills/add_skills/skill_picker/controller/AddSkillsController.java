@@ -1,8 +1,7 @@
 package hr.quanebex.profile.profile_container.fragments.skills.add_skills.skill_picker.controller;
 
 import com.airbnb.epoxy.TypedEpoxyController;
-import com.airbnb.epoxy.s0_2;
-
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import hr.quanebex.R;
 
 import java.util.Iterator;
@@ -10,8 +9,7 @@ import java.util.List;
 
 import app.cells.SelectItemCellModel;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import forms.FormUtils;
 
 import skillpicker.SkillPickerListener;
@@ -66,7 +64,7 @@ public final class AddSkillsController extends TypedEpoxyController<List<SkillIt
             // made the cell, not from later data.
             SkillClickListener clickListener = new SkillClickListener<>(skill, this);
             cellModel.H();
-            cellModel.cellClickListener = new s0_2<>(clickListener);
+            cellModel.cellClickListener = new WrappedEpoxyModelClickListener<>(clickListener);
 
             add(cellModel);
         }

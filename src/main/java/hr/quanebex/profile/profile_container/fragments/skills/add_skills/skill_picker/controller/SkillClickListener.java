@@ -2,16 +2,15 @@ package hr.quanebex.profile.profile_container.fragments.skills.add_skills.skill_
 
 import android.view.View;
 
-import com.airbnb.epoxy.m0_2;
-import com.airbnb.epoxy.s_2;
-
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 import skills.SkillItem;
 
 /**
  * Forwards a click on a skill cell to the picker listener with that cell's skill id; position and
  * views are ignored.
  */
-public final class SkillClickListener<T extends s_2<?>, V> implements m0_2 {
+public final class SkillClickListener<T extends EpoxyModel<?>, V> implements OnModelClickListener {
     public final SkillItem item;
     public final AddSkillsController controller;
 
@@ -21,7 +20,7 @@ public final class SkillClickListener<T extends s_2<?>, V> implements m0_2 {
     }
 
     @Override
-    public void a(s_2 model, Object view, View clickedView, int position) {
+    public void a(EpoxyModel model, Object view, View clickedView, int position) {
         this.controller.listener.onSkillClick(item.skillId);
     }
 }
