@@ -5,12 +5,12 @@ import errorhandling.ErrorMapper;
 import hr.quanebex.common.data.interactor.FacebookAuthInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.BaseViewModel;
+import app.base.repository.BaseRepository;
 
 /**
  * Holds the Facebook auth interactor; error mapping is handled by the base view model.
  */
-public final class FacebookAuthPresenter extends BaseViewModel {
+public final class FacebookAuthPresenter extends BaseRepository {
     public final FacebookAuthInteractor facebookAuthInteractor;
 
     public FacebookAuthPresenter(FacebookAuthInteractor facebookAuthInteractor,

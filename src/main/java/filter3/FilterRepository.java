@@ -1,6 +1,6 @@
 package filter3;
 
-import data.DataSource;
+import app.base.repository.DataSource;
 
 import hr.quanebex.common.data.models.FilterResource;
 

@@ -2,12 +2,12 @@ package filters2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 
 import app.ui.common.TitledListener;
 
-import data.DataSource;
+import app.base.repository.DataSource;
 
 import app.ui.dialog.FacultyPickerDialog;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.t_2
 import app.auth4.AuthViewModel
 import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
-import datasource.DataSource
+import app.base.repository.DataSource
 import app.error.CodedValueError
 import hr.quanebex.common.error.ErrorJsonApiModel
 import livedata.setValueIfActive
@@ -13,7 +13,7 @@ import navigation2.ScreenViewModel
 import app.resources.ResourceProvider
 import app.snackbar.ActionSnackbar
 import ui.AppbarMenuItemProvider
-import viewmodel.BaseViewModel
+import app.viewmodel2.BaseViewModel
 import app.viewmodel2.ViewModelObservers
 
 class ForgotPasswordPresenter(

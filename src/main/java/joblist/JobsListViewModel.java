@@ -1,6 +1,6 @@
 package joblist;
 
-import base.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 
 import hr.quanebex.common.data.models.Meta;

@@ -1,11 +1,11 @@
 package joblist;
 
-import ui.helpers.ViewUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ListItemUI {
     public ListItemUI() {
     }
 
-    public ListItemUI(ViewUtilsKt viewUtilsKt) {
+    public ListItemUI(DefaultConstructorMarker marker) {
     }
 }

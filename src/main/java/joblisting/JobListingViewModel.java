@@ -29,7 +29,7 @@ import joblist.presentation.JobListViewModel;
 
 import rj.c_2;
 
-import s9.DataSource;
+import app.base.repository.DataSource;
 
 import search.SearchDelegate;
 

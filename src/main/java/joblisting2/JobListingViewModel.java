@@ -1,6 +1,6 @@
 package joblisting2;
 
-import data.DataSource;
+import app.base.repository.DataSource;
 
 import filters2.FilterSource;
 
@@ -50,7 +50,7 @@ import rxutil.RxSchedulers;
 import subjects.RxSubject;
 
 import kotlin.Pair;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.HomeViewModel;
 import viewmodel.LocationCallbacks;
 import app.viewmodel2.ViewModelObservers;

@@ -1,6 +1,6 @@
 package jobs;
 
-import base.BaseViewModel;
+import app.base.repository.BaseRepository;
 
 import errorhandling.ErrorMapper;
 
@@ -9,7 +9,7 @@ import hr.quanebex.common.data.interactor.MyJobsInteractor;
 /**
  * Holds the jobs interactor and routes errors through the base view model's error mapper.
  */
-public final class MyJobsPresenter extends BaseViewModel {
+public final class MyJobsPresenter extends BaseRepository {
 
     public final MyJobsInteractor interactor;
 

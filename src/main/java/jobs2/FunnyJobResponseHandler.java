@@ -1,6 +1,6 @@
 package jobs2;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.livedata.SingleEventLiveData;
 import hr.quanebex.common.data.response.FunnyJobResponse;
 import org.jetbrains.annotations.Nullable;
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Posts the texts of a loaded funny job to the view model's live data.
  */
-public final class FunnyJobResponseHandler<T> implements ValueConsumer<T> {
+public final class FunnyJobResponseHandler<T> implements Consumer<T> {
 
     public final FunnyJobViewModel viewModel;
 

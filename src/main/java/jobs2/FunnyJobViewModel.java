@@ -4,18 +4,15 @@ import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.UiStateHost;
 import app.controller.FragmentCallbackController;
 import app.error.AbstractAppError;
-import app.functional.Action;
-import app.functional.ValueConsumer;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
-import data.DataSource;
+import app.base.repository.DataSource;
 import dortefen.presentation.DorteFenViewModel;
 import hr.quanebex.common.fragment.Screen;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import reactive.ApiSingle;
-import rx.RxExtensions;
-import rxfunctions.RxFunctions;
+import io.reactivex.Observable;
+import app.rx.RxSchedulers;
 
 /**
  * Loads a funny job as soon as it is constructed and sends the user home on any dispatched error.
@@ -62,8 +59,8 @@ public final class FunnyJobViewModel extends BaseViewModel<FragmentCallbackContr
     }
 
     @Override
-    public <T> void subscribeToRepo(@NotNull ApiSingle<T> source, boolean showLoading, boolean handleError) {
-        RepositoryBinding.DefaultImpls.subscribeToRepo(this, source, showLoading, handleError);
+    public <T> void subscribeToRepo(@NotNull Observable<T> source, boolean showLoading, boolean handleError) {
+        RepositoryBinding.RepositoryBindings.bindRepository(this, source, showLoading, handleError);
     }
 
     public FunnyJobViewModel(@NotNull FragmentCallbackController router, @NotNull DorteFenViewModel repository) {
@@ -72,15 +69,11 @@ public final class FunnyJobViewModel extends BaseViewModel<FragmentCallbackContr
         this.liveData = new JobsLiveData();
         // The request starts in the constructor, so creating the view model triggers the load;
         // there is no separate start call.
-        final ApiSingle subscribeSource = RxExtensions.toApiSingle(repository.dorteFenInteractor.getDorteFen());
+        final Observable subscribeSource = repository.dorteFenInteractor.getFunnyJob();
         final FunnyJobResponseHandler onSuccess = new FunnyJobResponseHandler<>(this);
-        // Errors passed to this subscribe call are ignored; error reporting is left to
-        // subscribeToRepo.
-        final ValueConsumer onError = RxFunctions.EMPTY_CONSUMER;
-        final Action onComplete = RxFunctions.EMPTY_ACTION;
-        final Action onDispose = RxFunctions.EMPTY_ACTION;
+        // Errors are left to subscribeToRepo, which reports them.
         // subscribes with the interface's default arguments
-        RepositoryBinding.DefaultImpls.subscribeToRepo$default(this, RxExtensions.observeOnMain(subscribeSource.subscribe(onSuccess, onError, onComplete, onDispose)), false, false, 2, null);
+        RepositoryBinding.RepositoryBindings.bindRepositoryDefault(this, RxSchedulers.observeOnMain(subscribeSource.doOnNext(onSuccess)), false, false, 2, null);
     }
 
 

@@ -2,7 +2,7 @@ package jobs2;
 
 import app.livedata.SingleEventLiveData;
 import app.viewmodel2.ViewModelObservers;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 import kotlin.Lazy;
 import org.jetbrains.annotations.NotNull;
 

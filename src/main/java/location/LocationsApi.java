@@ -1,7 +1,7 @@
 package location;
 
 import io.reactivex.Observable;
-import base.DataSource;
+import app.base.repository.DataSource;
 
 import hr.quanebex.common.data.response.GetCountyData;
 import hr.quanebex.common.data.response.GetCountyPlacesData;

@@ -1,13 +1,13 @@
 package model;
 
-import ui.helpers.ViewUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Entity {
     /**
      * The parameter is ignored; this overload only gives subclasses a second constructor to call
      * with null.
      */
-    public Entity(ViewUtilsKt marker) {
+    public Entity(DefaultConstructorMarker marker) {
     }
 
     public Entity() {

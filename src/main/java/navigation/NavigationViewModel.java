@@ -11,7 +11,7 @@ import app.nav.fragment.FragmentNavigator;
 import kotlin.jvm.functions.Function0;
 import hr.quanebex.common.fragment.Screen;
 
-import q6.g_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  */
 public final class NavigationViewModel extends BaseController {
     public final Lazy fragmentEvents =
-            g_2.d(new Function0() {
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object b() {
                     return new SingleEventMutableLiveData<>();
@@ -28,7 +28,7 @@ public final class NavigationViewModel extends BaseController {
             });
 
     public final Lazy navigationEvents =
-            g_2.d(new Function0() {
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object b() {
                     return new SingleEventMutableLiveData<>();
@@ -39,7 +39,7 @@ public final class NavigationViewModel extends BaseController {
      * Image events use the read-only single-event type, unlike the other three mutable holders.
      */
     public final Lazy imageEvents =
-            g_2.d(new Function0() {
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object b() {
                     return new SingleEventLiveData<>();
@@ -47,7 +47,7 @@ public final class NavigationViewModel extends BaseController {
             });
 
     public final Lazy profileEvents =
-            g_2.d(new Function0() {
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object b() {
                     return new SingleEventMutableLiveData<>();

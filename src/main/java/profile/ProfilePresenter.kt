@@ -7,7 +7,7 @@ import contract.ProfileContract
 import app.cv.CvChangesData
 import app.cv.CvData
 import app.cv.CvDocumentFactory
-import datasource.DataSource
+import app.base.repository.DataSource
 import extensions.background
 import extensions.io
 import extensions.mainThread
@@ -34,7 +34,7 @@ import user.model.KnowledgeLevelsUI
 import user.model.ProfileLocationsUI
 import user.model.UserUI
 import validation.isSelectableWithText
-import viewmodel.BaseViewModel
+import app.viewmodel2.BaseViewModel
 import app.viewmodel2.ViewModelObservers
 
 class ProfilePresenter(

@@ -2,14 +2,14 @@ package app.auth3;
 
 import hr.quanebex.common.data.interactor.AuthInteractor;
 
-import base.BaseViewModel;
+import app.base.repository.BaseRepository;
 
 import errors.ErrorMapper;
 
 /**
- * View model that holds the auth interactor; error mapping is passed on to BaseViewModel.
+ * View model that holds the auth interactor; error mapping is passed on to BaseRepository.
  */
-public final class AuthViewModel extends BaseViewModel {
+public final class AuthViewModel extends BaseRepository {
 
     public final AuthInteractor authInteractor;
 

@@ -19,7 +19,7 @@ import hr.quanebex.R;
 
 import app.base.viewmodel.RepositoryBinding;
 import ui.binding.BindingAdapters;
-import callback.ClickListener;
+import app.ui.listener.ClickListener;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
@@ -30,8 +30,9 @@ import app.job.labels.WeldeViaViewModel2;
 import app.job.labels.NavigationActionHandler;
 import app.job.labels.ShowAuthSheetAction;
 import app.loader.LoaderUI;
-import result.ApplyResultMapper;
-import rx.RxSchedulers;
+import app.mapper.UserEmployeeTypeMapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.cell.BottomSheetAction;
 import app.cell.BottomSheetData;
 import app.snackbar.ActionSnackbar;
@@ -90,33 +91,33 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
     public final void onClick(final int callbackId, final View view) {
         // Reads the field once, so a concurrent setViewModel cannot turn it null between the check
         // and its uses.
-        final WeldeViaViewModel2 m = this.viewModel;
+        final WeldeViaViewModel2 m = this.mViewModel;
         if (m != null) {
-            Object value = m.state.bottomButton.getValue();
+            Object value = m.state.bottomBtnData.getValue();
             // The current button value is handed to this helper before the cast. A missing value
             // is not guarded here.
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             // Button type ordinal: 1 external application, 2 apply, 3 withdraw application.
-            int ordinal = ((BottomBtnUIData) value).type.ordinal();
+            int ordinal = ((BottomBtnUIData) value).state.ordinal();
             // Any ordinal other than 1, 2 or 3 does nothing.
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        m.state.bottomSheet().k(new BottomSheetData(true, m.strings.getString(R.string.do_you_want_to_withdraw_application), m.strings.getString(R.string.dont_want), BottomSheetAction.APPLICATION_WITHDRAW, false, m.strings.getString(R.string.yes_i_want), null, 80));
+                        m.state.getBottomSheetEvent().postValue(new BottomSheetData(true, m.resources.getString(R.string.do_you_want_to_withdraw_application), m.resources.getString(R.string.dont_want), BottomSheetAction.APPLICATION_WITHDRAW, false, m.resources.getString(R.string.yes_i_want), null, 80));
                     }
-                } else if (m.isLoggedIn()) {
+                } else if (m.hasAccessToken()) {
                     // Apply runs only for logged-in users. The result is mapped to actions with no
                     // concurrency limit (Integer.MAX_VALUE), then passed to the navigation
                     // handler.
-                    RepositoryBinding.RepositoryBindings.bindRepositoryDefault(m, RxSchedulers.toObservable(RxSchedulers.withSchedulers(RxSchedulers.withSchedulers(m.repository.service.apply().n(ApplyResultMapper.INSTANCE)))).l(new ApplyActionMapper<>(m), false, Integer.MAX_VALUE).n(new NavigationActionHandler<>(m)), false, false, 3, null);
+                    RepositoryBinding.RepositoryBindings.bindRepositoryDefault(m, m.repository.weldeViaInteractor.getUserData().map(UserEmployeeTypeMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new ApplyActionMapper<>(m), false, Integer.MAX_VALUE).map(new NavigationActionHandler<>(m)), false, false, 3, null);
                 } else {
                     // Guests get a snackbar whose action opens the auth sheet instead of applying.
-                    m.state.snackbar().k(new ActionSnackbar(m.strings.getString(R.string.you_have_to_login_or_register), m.strings.getString(R.string.apply), new ShowAuthSheetAction(m)));
+                    m.state.getNoticeEvents().postValue(new ActionSnackbar(m.resources.getString(R.string.you_have_to_login_or_register), m.resources.getString(R.string.apply), new ShowAuthSheetAction(m)));
                 }
             } else {
                 // External applications ask for confirmation in a bottom sheet before anything is
                 // opened.
-                m.state.bottomSheet().k(new BottomSheetData(true, m.strings.getString(R.string.external_application_bottom_sheet_text), m.strings.getString(R.string.dont_want), BottomSheetAction.EXTERNAL_APPLICATION, false, m.strings.getString(R.string.yes_open_external_application), null, 80));
+                m.state.getBottomSheetEvent().postValue(new BottomSheetData(true, m.resources.getString(R.string.external_application_bottom_sheet_text), m.resources.getString(R.string.dont_want), BottomSheetAction.EXTERNAL_APPLICATION, false, m.resources.getString(R.string.yes_open_external_application), null, 80));
             }
         }
     }
@@ -130,7 +131,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final WeldeViaViewModel2 m = this.viewModel;
+        final WeldeViaViewModel2 m = this.mViewModel;
         Boolean noInternetValue = null;
         String text;
         boolean showStartIcon;
@@ -153,7 +154,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
                 if ((dirtyFlags & 0x242L) != 0L) {
                     LiveData bottomButtonData;
                     if (state != null) {
-                        bottomButtonData = state.bottomButton;
+                        bottomButtonData = state.bottomBtnData;
                     } else {
                         bottomButtonData = null;
                     }
@@ -168,9 +169,9 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
                     }
                     if (bottomButton != null) {
                         text = bottomButton.text;
-                        showEndIcon = bottomButton.showEndIcon;
-                        showStartIcon = bottomButton.showStartIcon;
-                        backgroundColor = bottomButton.backgroundColor;
+                        showEndIcon = bottomButton.externalLinkIconVisible;
+                        showStartIcon = bottomButton.tickIconVisible;
+                        backgroundColor = bottomButton.backgroundTint;
                         textColor = bottomButton.textColor;
                         break readBottomButton;
                     }
@@ -186,7 +187,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
             if ((dirtyFlags & 0x250L) != 0L) {
                 LiveData loaderData;
                 if (state != null) {
-                    loaderData = state.loader();
+                    loaderData = state.getLoadingState();
                 } else {
                     loaderData = null;
                 }
@@ -198,7 +199,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
                     loaderUI = null;
                 }
                 if (loaderUI != null) {
-                    loading = loaderUI.loading;
+                    loading = loaderUI.visible;
                 } else {
                     loading = false;
                 }
@@ -208,7 +209,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
             if ((dirtyFlags & 0x2C0L) != 0L) {
                 LiveData errorData;
                 if (state != null) {
-                    errorData = state.error();
+                    errorData = state.getLogoutEvents();
                 } else {
                     errorData = null;
                 }
@@ -231,7 +232,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData noInternetData;
                 if (state != null) {
-                    noInternetData = state.noInternet();
+                    noInternetData = state.getRefreshEvents();
                 } else {
                     noInternetData = null;
                 }
@@ -258,10 +259,10 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
             showNoInternet = false;
         }
         if ((dirtyFlags & 0x242L) != 0L) {
-            p0.b_2.a(this.title, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, text);
             this.title.setTextColor(textColor);
-            BindingAdapters.setVisible(this.imageViewStart, showStartIcon);
-            BindingAdapters.setVisible(this.imageViewEnd, showEndIcon);
+            BindingAdapters.setVisibleOrGone(this.imageViewStart, showStartIcon);
+            BindingAdapters.setVisibleOrGone(this.imageViewEnd, showEndIcon);
             // setBackgroundTintList exists only from API 21, so on older builds the button
             // background stays untinted.
             if (getBuildSdkInt() >= 21) {
@@ -269,7 +270,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
             }
         }
         if ((dirtyFlags & 0x2C0L) != 0L) {
-            this.error.setShowError(showError);
+            this.toolbar.setEnabled(showError);
         }
         if ((dirtyFlags & 0x250L) != 0L) {
             this.loader.setLoading(loading);
@@ -279,11 +280,11 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
             this.layoutRoot.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            this.noInternet.setShowNoInternet(showNoInternet);
+            this.noInternet.setEnabled(showNoInternet);
         }
         // The toolbar include gets the view model only when it changes or on a full rebind.
         if ((dirtyFlags & 0x240L) != 0L) {
-            this.toolbar.setViewModel(m);
+            this.error.setViewModel(m);
         }
         // Included bindings are flushed last, after their inputs have been set in this pass.
         this.toolbar.executePendingBindings();
@@ -401,7 +402,7 @@ public class ApplicationBindingImpl extends ListScreenBinding implements ClickLi
     public void setViewModel(final WeldeViaViewModel2 viewModel) {
         // Field 6 tracks the view model itself, and bit 64 marks every dependent expression dirty.
         this.updateRegistration(6, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }

@@ -20,7 +20,7 @@ public class ChipGroupBindingImpl extends ChipGroupBinding {
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.chipGroup, 1);
+        VIEW_ID_MAP.put(R.id.chipGroup, 1);
     }
 
     public ChipGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public class ChipGroupBindingImpl extends ChipGroupBinding {
             , (ChipGroup) bindings[1]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,15 +13,15 @@ import androidx.lifecycle.LiveData;
 
 import hr.quanebex.R;
 
-import base.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
 import ui.binding.BindingAdapters;
-import callback.ClickListener;
+import app.ui.listener.ClickListener;
 import app.job.labels.WeldeViaViewModel;
 import app.job.labels.WeldeViaViewModel2;
 import app.job.labels.ToolbarUIData;
-import livedata.LiveDataExtensions;
+import app.livedata.SingleEventMutableLiveData;
 import app.livedata.SingleEventLiveData;
-import navigation.Navigator;
+import app.controller.BaseController;
 
 /**
  * Header binding. Callback id 1 goes back and id 2 shares the job.
@@ -69,14 +69,14 @@ public class ItemApplicationBindingImpl extends ItemApplicationBinding implement
                 final WeldeViaViewModel2 f = this.viewModel;
                 if (f != null) {
                     final WeldeViaViewModel state = f.state;
-                    final SingleEventLiveData<String> shareEvent = state.shareEvent;
+                    final SingleEventLiveData<String> shareEvent = state.errorEvent;
                     final Object toolbarData = state.toolbarData.getValue();
                     // The toolbar value is passed to this helper before the cast. A missing value
                     // is not guarded here.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(toolbarData);
                     // Emits the share text as a one-off event, so it is not replayed to new
                     // observers.
-                    shareEvent.k(((ToolbarUIData) toolbarData).shareText);
+                    shareEvent.postValue(((ToolbarUIData) toolbarData).shareLink);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class ItemApplicationBindingImpl extends ItemApplicationBinding implement
             final BaseViewModel f2 = this.viewModel;
             if (f2 != null) {
                 // Posts a back navigation event through the view model's navigator.
-                LiveDataExtensions.post(((Navigator) f2.navigator).back(), null, 1);
+                SingleEventMutableLiveData.setValueIfActive$default(((BaseController) f2.router).getResults(), null, 1);
             }
         }
     }
@@ -129,9 +129,9 @@ public class ItemApplicationBindingImpl extends ItemApplicationBinding implement
                 toolbarData = null;
             }
             if (toolbarData != null) {
-                statsVisible = toolbarData.statsVisible;
-                applicationsText = toolbarData.applicationsText;
-                viewsText = toolbarData.viewsText;
+                statsVisible = toolbarData.viewsAndApplicationsVisibility;
+                applicationsText = toolbarData.applications;
+                viewsText = toolbarData.views;
             }
             else {
                 viewsText = null;
@@ -146,9 +146,9 @@ public class ItemApplicationBindingImpl extends ItemApplicationBinding implement
             this.ivShare.setOnClickListener(this.mCallback3);
         }
         if (toolbarDirty != 0L) {
-            BindingAdapters.setVisible(this.statsLayout, statsVisible);
-            p0.b_2.a(this.tvApplications, applicationsText);
-            p0.b_2.a(this.tvViews, viewsText);
+            BindingAdapters.setVisibleOrGone(this.statsLayout, statsVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplications, applicationsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViews, viewsText);
         }
     }
 

@@ -14,7 +14,7 @@ import app.job.labels.CellDateLocationEmployeesUI;
 
 import hr.quanebex.R;
 
-import p0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class ItemInfoBindingImpl extends ItemInfoBinding {
@@ -25,12 +25,12 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.ViewIds.ivDate, 4);
-        VIEW_ID_MAP.put(R.ViewIds.separator1, 5);
-        VIEW_ID_MAP.put(R.ViewIds.ivLocation, 6);
-        VIEW_ID_MAP.put(R.ViewIds.tvLocationLabel, 7);
-        VIEW_ID_MAP.put(R.ViewIds.separator2, 8);
-        VIEW_ID_MAP.put(R.ViewIds.ivEmployees, 9);
+        VIEW_ID_MAP.put(R.id.ivDate, 4);
+        VIEW_ID_MAP.put(R.id.separator1, 5);
+        VIEW_ID_MAP.put(R.id.ivLocation, 6);
+        VIEW_ID_MAP.put(R.id.tvLocationLabel, 7);
+        VIEW_ID_MAP.put(R.id.separator2, 8);
+        VIEW_ID_MAP.put(R.id.ivEmployees, 9);
     }
     // views
     public final AppCompatTextView tvValueOne;
@@ -56,7 +56,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
         this.tvValueTwo = (AppCompatTextView) bindings[3];
         this.tvValueTwo.setTag(null);
         this.tvTitle.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -136,9 +136,9 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
 
             // Close date goes to the first value, employee count to the second, and location to
             // the title.
-            TextBindingAdapter.setText(this.tvValueOne, viewModelCloseDate);
-            TextBindingAdapter.setText(this.tvValueTwo, viewModelEmployeesNumber);
-            TextBindingAdapter.setText(this.tvTitle, viewModelLocation);
+            TextViewBindingAdapter.setText(this.tvValueOne, viewModelCloseDate);
+            TextViewBindingAdapter.setText(this.tvValueTwo, viewModelEmployeesNumber);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelLocation);
         }
     }
     // dirty flag

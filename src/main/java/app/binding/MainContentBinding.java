@@ -11,7 +11,7 @@ import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
 import app.loader.DismissListener;
 import app.ui.common.RetryListener;
-import ff.MainModel;
+import categorymodel.MainModel;
 
 /**
  * Binding base for the main content layout, with four included layouts and three bindable

@@ -17,7 +17,7 @@ import app.loader.DismissListener;
 import app.loader.LoaderUI;
 import app.ui.common.RetryListener;
 import app.viewmodel2.ViewModelObservers;
-import ff.MainModel;
+import categorymodel.MainModel;
 
 import hr.quanebex.R;
 
@@ -50,7 +50,7 @@ public class MainContentBindingImpl extends MainContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.noInternet);
         setContainedBinding(this.error);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -269,7 +269,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                 LiveData modelObserversLoaderUi = null;
                 if (modelObservers != null) {
                     // read model.observers.loaderUi
-                    modelObserversLoaderUi = modelObservers.getLoaderUi();
+                    modelObserversLoaderUi = modelObservers.getLoadingState();
                 }
                 // Re-registers field 3 on the current LiveData, dropping the old one when the
                 // model or observers change; null unregisters.
@@ -317,24 +317,24 @@ public class MainContentBindingImpl extends MainContentBinding {
             }
         }
         if ((dirtyFlags & 0x460L) != 0) {
-            this.toolbar.setLogoutEvents(modelObserversLogoutEventsValue);
+            this.toolbar.setEnabled(modelObserversLogoutEventsValue);
         }
         // 0x500 is filter or rebind-all.
         if ((dirtyFlags & 0x500L) != 0) {
             this.toolbar.setRetryHandler(filter);
         }
         if ((dirtyFlags & 0x428L) != 0) {
-            this.loader.setVisible(modelObserversLoaderUiValueVisible);
+            this.loader.setLoading(modelObserversLoaderUiValueVisible);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            this.noInternet.setRefreshEvents(modelObserversRefreshEventsValue);
+            this.noInternet.setEnabled(modelObserversRefreshEventsValue);
         }
         // 0x600 is state or rebind-all.
         if ((dirtyFlags & 0x600L) != 0) {
             this.noInternet.setDismissHandler(state);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            this.error.setModel(model);
+            this.error.setViewModel(model);
         }
             // Runs on every pass so the included layouts flush their own pending work in the same
             // frame.

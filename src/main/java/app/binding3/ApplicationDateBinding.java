@@ -21,11 +21,11 @@ public class ApplicationDateBinding extends SalaryApplyBaseBinding
 
     static
     {
-        sViewsWithIds.put(R.ViewIds.tvCompensationLabel, 1);
-        sViewsWithIds.put(R.ViewIds.tvSalary, 2);
-        sViewsWithIds.put(R.ViewIds.rlApplicationDate, 3);
-        sViewsWithIds.put(R.ViewIds.tvApplicationDateLabel, 4);
-        sViewsWithIds.put(R.ViewIds.tvApplicationDate, 5);
+        sViewsWithIds.put(R.id.tvCompensationLabel, 1);
+        sViewsWithIds.put(R.id.tvSalary, 2);
+        sViewsWithIds.put(R.id.rlApplicationDate, 3);
+        sViewsWithIds.put(R.id.tvApplicationDateLabel, 4);
+        sViewsWithIds.put(R.id.tvApplicationDate, 5);
     }
 
     /**
@@ -45,7 +45,7 @@ public class ApplicationDateBinding extends SalaryApplyBaseBinding
         super(bindingComponent, view, 0, (RelativeLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

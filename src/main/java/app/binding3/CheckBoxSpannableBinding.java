@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CheckBoxSpannableBinding extends ViewDataBinding {
   @Bindable
-  public Boolean mChecked;
+  public Boolean checked;
 
   @Bindable
-  public View.OnClickListener mClickListener;
+  public View.OnClickListener clickListener;
 
   @Bindable
-  public SpannableString mSpannedTitle;
+  public SpannableString spannedTitle;
 
   public final AppCompatCheckBox checkBox;
 

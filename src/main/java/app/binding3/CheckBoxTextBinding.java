@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
+import ui.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hr.quanebex.R;
 
 /**
@@ -73,7 +73,7 @@ public class CheckBoxTextBinding extends CheckBoxSpannableBinding {
             }
         }
         if ((dirtyFlags & 9) != 0) {
-            CheckBoxBindingAdapter.setVisibleOrGone(this.checkBox, canCheck);
+            BindingAdapters.setVisibleOrGone(this.checkBox, canCheck);
         }
         if ((dirtyFlags & 12) != 0) {
             // With a null clickListener, clickDelegate1 stays null and the check box click
@@ -82,7 +82,7 @@ public class CheckBoxTextBinding extends CheckBoxSpannableBinding {
         }
         if ((10 & dirtyFlags) != 0) {
             // Bit 2 or the full rebind bit 8 (mask 10) refreshes the label.
-            TextBindingAdapter.setText(label, spannedTitle);
+            TextViewBindingAdapter.setText(label, spannedTitle);
         }
     }
 

@@ -14,7 +14,7 @@ import app.binding2.ImageBindingAdaptersKt;
 import app.cell.CellTopCoverUI;
 import kotlin.jvm.internal.Intrinsics;
 import hr.quanebex.R;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 employer, 2 full rebind.
@@ -68,14 +68,12 @@ public class EmployerImageBinding extends EmployerImageBindingBase {
         }
         if ((3 & dirtyFlags) != 0) {
             // The logo falls back to the placeholder drawable when its URL cannot be shown.
-            ImageBindingAdaptersKt.setImageUrl(this.logoView, str5, DrawableLoader.loadDrawable(this.logoView.getContext(), R.drawable.img_employer_logo_placeholder_biger));
+            ImageBindingAdaptersKt.setImageURL(this.logoView, str5, AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.img_employer_logo_placeholder_biger));
             Intrinsics.checkNotNullParameter(this.coverView, "$this$setImageURL");
             // This check runs on every rebind, so a null cover URL fails here, including on the
             // first pass before an employer is set.
             Intrinsics.checkNotNullParameter(str, "imageURL");
-            RequestBuilder requestBuilder = Glide.with(this.coverView).l();
-            requestBuilder.J = str;
-            requestBuilder.L = true;
+            RequestBuilder requestBuilder = Glide.with(this.coverView).asDrawable().load(str);
             // Glide loads the cover URL into the view asynchronously.
             requestBuilder.into(this.coverView);
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hr.quanebex.R;
 import ui.binding.BindingAdapters;
 
@@ -84,7 +84,7 @@ public class ImageTextBinding extends ImageTextBindingBase {
             BindingAdapters.setVisibleOrGone(this.hintView, selected3);
         }
         if ((48 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.labelView, label2);
+            TextViewBindingAdapter.setText(this.labelView, label2);
         }
         if ((36 & dirtyFlags) != 0) {
             // The label view is shown only while enabled is true.

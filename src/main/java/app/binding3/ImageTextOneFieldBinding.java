@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hr.quanebex.R;
 
 /**
@@ -50,7 +50,7 @@ public class ImageTextOneFieldBinding extends ImageTextOneFieldBindingBase {
         String text2 = this.text;
         // Mask 3 covers a text change or a full rebind.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.textView, text2);
+            TextViewBindingAdapter.setText(this.textView, text2);
         }
     }
 

@@ -135,7 +135,7 @@ public class ItemBindingImpl extends ItemBinding implements ClickDispatcher.Clic
     if ((dirtyFlags & 0x7L) != 0) {
 
             // read viewModel != null ? viewModel.getTitle() : null
-            viewModelTitle = ((viewModel) != (null)) ? (viewModel.getTitle()) : (null);
+            viewModelTitle = ((viewModel) != (null)) ? (viewModel.getTitle2()) : (null);
             if (viewModelTitle != null) {
                 // read viewModel.getTitle().getValue()
                 viewModelTitleStringNull = viewModelTitle.getValue();

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cell.CellGlobalInfo;
 import hr.quanebex.R;
 
@@ -50,8 +50,8 @@ public class JobTwoTextBinding extends JobTwoTextBindingBase {
         }
         if ((dirtyFlags & 3) != 0) {
             // The title shows description and the subtitle shows label.
-            TextBindingAdapter.setText(this.titleView, str5);
-            TextBindingAdapter.setText(this.subtitleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str5);
+            TextViewBindingAdapter.setText(this.subtitleView, str);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.binding.BindingAdapters;
 import hr.quanebex.R;
 
@@ -37,7 +37,7 @@ public class SalaryApplyBinding extends ButtonBinding
         subtitle.setTag(null);
 
         // Tags the root view so this binding can later be found from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class SalaryApplyBinding extends ButtonBinding
         // Runs on a text change (4) or a full rebind (8).
         if ((dirtyFlags & 12L) != 0)
         {
-            TextBindingAdapter.setText(this.subtitle, text);
+            TextViewBindingAdapter.setText(this.subtitle, text);
         }
     }
 

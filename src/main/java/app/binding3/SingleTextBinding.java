@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hr.quanebex.R;
 
 /**
@@ -42,7 +42,7 @@ public class SingleTextBinding extends SingleTextBindingBase {
         String str = this.text;
         // Mask 3 covers a text change or a full rebind.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hr.quanebex.R;
 import ui.binding.BindingAdapters;
 
@@ -59,12 +59,12 @@ public class TextInputBinding extends TextInputBindingBase {
             inputType = ViewDataBinding.safeUnbox(inputType2);
         }
         if ((17 & dirtyFlags) != 0) {
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (getBuildSdkInt() >= 3) {
                 this.inputField.setInputType(inputType);
             }
         }
         if ((18 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.inputField, text2);
+            TextViewBindingAdapter.setText(this.inputField, text2);
         }
         if ((20 & dirtyFlags) != 0) {
             this.inputLayout.setHint(hint2);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hr.quanebex.R;
 
 /**
@@ -43,11 +43,11 @@ public class TwoTextBinding extends TwoTextBindingBase {
         String primaryText2 = this.primaryText;
         // Mask 6 is the primary bit 2 or the full rebind bit 4.
         if ((6 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.primaryView, primaryText2);
+            TextViewBindingAdapter.setText(this.primaryView, primaryText2);
         }
         // Mask 5 is the secondary bit 1 or the full rebind bit 4.
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.secondaryView, secondaryText2);
+            TextViewBindingAdapter.setText(this.secondaryView, secondaryText2);
         }
     }
 

@@ -18,7 +18,7 @@ public final class BottomSheetData {
 
     public final ButtonCallback callback;
 
-    // Set bits of mask replace the matching arguments with their defaults; the callback is never kept.
+    // Set bits of mask replace the matching arguments with their defaults.
     public BottomSheetData(boolean visible, String question, String negationText, BottomSheetAction action, boolean isFirstBtnWhite, String firstBtnText, ButtonCallback callback, int mask) {
         if ((mask & 2) != 0) {
             question = "";
@@ -49,7 +49,7 @@ public final class BottomSheetData {
         this.action = action;
         this.isFirstBtnWhite = isFirstBtnWhite;
         this.firstBtnText = firstBtnText;
-        this.callback = (ButtonCallback) null;
+        this.callback = (mask & 64) != 0 ? null : callback;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class CellSalaryUI extends CvFormEntry {
 
     public boolean applicationDateVisibility;
 
-    // Set bits of mask select defaults; applicationDate is only ever taken from its default.
+    // Set bits of mask select defaults.
     public CellSalaryUI(String salary, String applicationDate, boolean applicationDateVisibility, int mask) {
         super();
 
@@ -19,8 +19,6 @@ public final class CellSalaryUI extends CvFormEntry {
 
         if ((mask & 2) != 0) {
             applicationDate = "";
-        } else {
-            applicationDate = null;
         }
 
         if ((mask & 4) != 0) {

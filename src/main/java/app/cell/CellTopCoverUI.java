@@ -45,6 +45,6 @@ public final class CellTopCoverUI extends CvFormEntry {
 
     @Override
     public String toString() {
-        return "CellTopCoverUI(coverUrl=" + this.coverUrl + ", employerLogoUrl=" + this.employerLogoUrl + ", employerId=" + this.employerId;
+        return "CellTopCoverUI(coverUrl=" + this.coverUrl + ", employerLogoUrl=" + this.employerLogoUrl + ", employerId=" + this.employerId + ")";
     }
 }

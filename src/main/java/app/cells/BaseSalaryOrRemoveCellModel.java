@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.RemoveItemBinding;
+import app.binding3.ButtonBinding;
 import app.binding3.SalaryApplyBaseBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import hr.quanebex.R;
@@ -25,11 +25,11 @@ public abstract class BaseSalaryOrRemoveCellModel extends DataBindingEpoxyModel{
     @Override public void setDataBindingVariables(final ViewDataBinding binding_){
         switch(viewType){
             case 0:{
-                RemoveItemBinding binding;
+                ButtonBinding binding;
                 View.OnClickListener clickListener;
 
-                binding = binding_ instanceof RemoveItemBinding ?
-                        (RemoveItemBinding) binding_ : null;
+                binding = binding_ instanceof ButtonBinding ?
+                        (ButtonBinding) binding_ : null;
 
                 if(binding != null){
                     clickListener = (View.OnClickListener) value;
@@ -54,11 +54,11 @@ public abstract class BaseSalaryOrRemoveCellModel extends DataBindingEpoxyModel{
 
                     applicationDate = text;
                     if(applicationDate == null) Intrinsics.throwUninitializedPropertyAccessException("applicationDate");
-                    binding.tvApplicationDate.setText(applicationDate);
-                    binding.rlApplicationDate.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    binding.applyButton.setText(applicationDate);
+                    binding.salaryRow.setVisibility(visible ? View.VISIBLE : View.GONE);
                     salary = (String) value;
                     if(salary == null) Intrinsics.throwUninitializedPropertyAccessException("salary");
-                    binding.tvSalary.setText(salary);
+                    binding.salaryValue.setText(salary);
                 }
             }
         }

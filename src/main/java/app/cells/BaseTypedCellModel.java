@@ -13,9 +13,8 @@ import app.binding3.ButtonBinding;
 import app.cell.CellGlobalInfo;
 import app.cell.CellWebViewDescUI;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import g1.WebViewAssetLoader;
-import g1.WebViewAssetLoader.AssetsPathHandler;
-import g1.WebViewAssetLoader.PathHandlerRule;
+import androidx.webkit.WebViewAssetLoader;
+import androidx.webkit.WebViewAssetLoader.AssetsPathHandler;
 import hr.quanebex.R;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -50,13 +49,10 @@ public abstract class BaseTypedCellModel extends DataBindingEpoxyModel{
 
                     final WebView webView = binding.webView;
                     // Serve the app resources to the page under the appassets host
-                    final List<PathHandlerRule> rules = new ArrayList<>();
                     final Context context = webView.getContext();
                     final AssetsPathHandler pathHandler = new AssetsPathHandler(context);
 
-                    rules.add(new PathHandlerRule("appassets.androidplatform.net", "/res/", false, pathHandler));
-
-                    final WebViewAssetLoader assetLoader = new WebViewAssetLoader(rules);
+                    final WebViewAssetLoader assetLoader = new WebViewAssetLoader.Builder().addPathHandler("/res/", pathHandler).build();
                     webView.setWebViewClient(new LocalAssetWebViewClient(assetLoader));
 
                     /* Additional WebSettings for the webview */

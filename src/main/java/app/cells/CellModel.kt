@@ -19,13 +19,12 @@ import com.google.android.material.chip.ChipGroup
 import hr.quanebex.R
 import joblist.JobCellUI
 import ui.helpers.setMarginsFromDimens
-import ui.spacing.Margins
-import ui.units.dp
+import app.ui.margins.Margins
 
 // kind picks the layout and the binding used for this cell
 abstract class CellModel(val kind: Int) : DataBindingEpoxyModel() {
-    var payload: Any? = null
-    var extra: Any? = null
+    @JvmField var payload: Any? = null
+    @JvmField var extra: Any? = null
 
     init {
         when (kind) {
@@ -77,7 +76,7 @@ abstract class CellModel(val kind: Int) : DataBindingEpoxyModel() {
                 with(binding as? FrameTextBinding) {
                     this?.apply {
                         setVariable(42, payload as String)
-                        titleLayout.setMarginsFromDimens(extra as Margins)
+                        frame.setMarginsFromDimens(extra as Margins)
                     }
                 }
             }
@@ -136,8 +135,8 @@ abstract class CellModel(val kind: Int) : DataBindingEpoxyModel() {
             when {
                 // The first chip gets a 6dp left margin; with several chips the last one gets a
                 // 6dp top margin instead, and a single chip only gets the left one.
-                index == 0 -> chip.setMarginsFromDimens(Margins(6.dp(chipGroup.context), 0, 0, 0))
-                chips.size > 1 && index == chips.size -1 -> chip.setMarginsFromDimens(Margins(0, 6.dp(chipGroup.context), 0, 0))
+                index == 0 -> chip.setMarginsFromDimens(Margins(6, 0, 0, 0))
+                chips.size > 1 && index == chips.size -1 -> chip.setMarginsFromDimens(Margins(0, 6, 0, 0))
             }
             chipGroup.addView(chip)
         }

@@ -43,7 +43,7 @@ public class CoverCellModel extends CellModel implements GeneratedModel<DataBind
         this.onMutation();
         // The listener is wrapped so the callback gets this model and its holder. Equality only
         // sees whether it is set.
-        this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+        this.extra = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
@@ -57,7 +57,7 @@ public class CoverCellModel extends CellModel implements GeneratedModel<DataBind
         // cellUI is compared with its own equals, so that type's equals decides when the cell
         // rebinds.
         this.onMutation();
-        this.cellUI = cellUI;
+        this.payload = cellUI;
         return this;
     }
 
@@ -91,11 +91,11 @@ public class CoverCellModel extends CellModel implements GeneratedModel<DataBind
         CoverCellModel that = (CoverCellModel) o;
         Objects.requireNonNull(that);
         // A null cellUI matches only a null cellUI.
-        if ((CellTopCoverUI) this.cellUI != null ? !((CellTopCoverUI) this.cellUI).equals((CellTopCoverUI) that.cellUI) : (CellTopCoverUI) that.cellUI != null) {
+        if ((CellTopCoverUI) this.payload != null ? !((CellTopCoverUI) this.payload).equals((CellTopCoverUI) that.payload) : (CellTopCoverUI) that.payload != null) {
             return false;
         }
         // Click listeners are compared by null-ness only.
-        return ((View.OnClickListener) this.clickListener == null) == ((View.OnClickListener) that.clickListener == null);
+        return ((View.OnClickListener) this.extra == null) == ((View.OnClickListener) that.extra == null);
     }
 
     @Override
@@ -106,14 +106,14 @@ public class CoverCellModel extends CellModel implements GeneratedModel<DataBind
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + ((CellTopCoverUI) this.cellUI != null ? ((CellTopCoverUI) this.cellUI).hashCode() : 0);
-        result = 31 * result + ((View.OnClickListener) this.clickListener != null ? 1 : 0);
+        result = 31 * result + ((CellTopCoverUI) this.payload != null ? ((CellTopCoverUI) this.payload).hashCode() : 0);
+        result = 31 * result + ((View.OnClickListener) this.extra != null ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return new StringBuilder("CoverCellModel_{cellUI=").append((CellTopCoverUI) this.cellUI).append(", clickListener=")
-                .append((View.OnClickListener) this.clickListener).append("}").append(super.toString()).toString();
+        return new StringBuilder("CoverCellModel_{cellUI=").append((CellTopCoverUI) this.payload).append(", clickListener=")
+                .append((View.OnClickListener) this.extra).append("}").append(super.toString()).toString();
     }
 }

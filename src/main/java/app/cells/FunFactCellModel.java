@@ -7,10 +7,12 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
- * Epoxy model for a single text cell; the text is kept in primaryValue and the click listener in
- * secondaryValue of the shared CellModel.
+ * Epoxy model for a single text cell; the text is kept in payload and the click listener in
+ * extra of the shared CellModel.
  */
 public class FunFactCellModel extends CellModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>
 {
@@ -43,13 +45,34 @@ public class FunFactCellModel extends CellModel implements GeneratedModel<DataBi
     public void addTo(EpoxyController controller) {
         // The model is registered first, then the debug validation records its state for the later
         // pre-bind and post-bind checks.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     public FunFactCellModel() {
         // 1 is the type passed to CellModel, and it is shared with GlobalInfoCellModel.
         super(1);
+    }
+
+    public FunFactCellModel setModelId(CharSequence id) {
+        id(id);
+        return this;
+    }
+
+    public FunFactCellModel setText(String text) {
+        onMutation();
+        this.payload = text;
+        return this;
+    }
+
+    /**
+     * The listener is wrapped so the callback gets this model and its holder; equality only sees
+     * whether it is set.
+     */
+    public FunFactCellModel setClickListener(OnModelClickListener<FunFactCellModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        onMutation();
+        this.extra = new WrappedEpoxyModelClickListener<>(clickListener);
+        return this;
     }
 
     @Override
@@ -64,28 +87,28 @@ public class FunFactCellModel extends CellModel implements GeneratedModel<DataBi
             return false;
         }
         FunFactCellModel that = (FunFactCellModel) o;
-        String text = (String) primaryValue;
-        if (text != null ? !text.equals((String) that.primaryValue) : (String) that.primaryValue != null) {
+        String text = (String) payload;
+        if (text != null ? !text.equals((String) that.payload) : (String) that.payload != null) {
             return false;
         }
         // Only whether a listener is present is compared, so swapping one listener for another
         // does not count as a change.
-        return ((View.OnClickListener) secondaryValue == null) == ((View.OnClickListener) that.secondaryValue == null);
+        return ((View.OnClickListener) extra == null) == ((View.OnClickListener) that.extra == null);
     }
 
     @Override
     public int hashCode() {
         int result = super.hashCode() * 31;
-        String text = (String) primaryValue;
+        String text = (String) payload;
         // The zero terms keep the same hash layout as the other cells; the listener adds only 1 or
         // 0, which matches equals.
         return (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (text != null ? text.hashCode() : 0))
-                * 31 + ((View.OnClickListener) secondaryValue != null ? 1 : 0);
+                * 31 + ((View.OnClickListener) extra != null ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("FunFactModel_{text=").append((String) primaryValue).append(", clickListener=")
-                .append((View.OnClickListener) secondaryValue).append("}").append(super.toString()).toString();
+        return android.support.v4.media.b_2.a("FunFactModel_{text=").append((String) payload).append(", clickListener=")
+                .append((View.OnClickListener) extra).append("}").append(super.toString()).toString();
     }
 }

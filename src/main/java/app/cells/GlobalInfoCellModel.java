@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy model that wraps a CellGlobalInfo held in the base value field.
+ * Epoxy model that wraps a CellGlobalInfo held in the base payload field.
  */
 public class GlobalInfoCellModel extends BaseTypedCellModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
@@ -36,13 +36,24 @@ public class GlobalInfoCellModel extends BaseTypedCellModel implements Generated
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     public GlobalInfoCellModel() {
         // Passes type 1 to BaseTypedCellModel.
         super(1);
+    }
+
+    public GlobalInfoCellModel setModelId(CharSequence id) {
+        id(id);
+        return this;
+    }
+
+    public GlobalInfoCellModel setCellUI(CellGlobalInfo cellUI) {
+        onMutation();
+        this.payload = cellUI;
+        return this;
     }
 
     @Override
@@ -57,10 +68,10 @@ public class GlobalInfoCellModel extends BaseTypedCellModel implements Generated
             return false;
         }
         GlobalInfoCellModel that = (GlobalInfoCellModel) o;
-        CellGlobalInfo cellUI = (CellGlobalInfo) this.value;
+        CellGlobalInfo cellUI = (CellGlobalInfo) this.payload;
         // Equality relies on CellGlobalInfo.equals, so that class must compare by content for the
         // diff to skip unchanged rows.
-        if (cellUI != null ? !cellUI.equals((CellGlobalInfo) that.value) : (CellGlobalInfo) that.value != null) {
+        if (cellUI != null ? !cellUI.equals((CellGlobalInfo) that.payload) : (CellGlobalInfo) that.payload != null) {
             return false;
         }
         return true;
@@ -71,13 +82,13 @@ public class GlobalInfoCellModel extends BaseTypedCellModel implements Generated
         // The four zero terms only shift the base hash; the cell value is the single field that
         // adds to it.
         int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
-        CellGlobalInfo cellUI = (CellGlobalInfo) this.value;
+        CellGlobalInfo cellUI = (CellGlobalInfo) this.payload;
         return result + (cellUI != null ? cellUI.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("GlobalInfoCellModel_{cellUI=").append((CellGlobalInfo) value).append("}")
+        return android.support.v4.media.b_2.a("GlobalInfoCellModel_{cellUI=").append((CellGlobalInfo) payload).append("}")
                 .append(super.toString()).toString();
     }
 }

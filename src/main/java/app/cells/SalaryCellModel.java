@@ -93,7 +93,7 @@ public class SalaryCellModel extends BaseSalaryOrRemoveCellModel
 
     @Override
     public void addTo(EpoxyController controller){
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

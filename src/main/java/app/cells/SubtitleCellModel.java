@@ -42,7 +42,7 @@ public class SubtitleCellModel extends TextCellBaseModel implements GeneratedMod
         // onMutation() runs before the write so that a change made after adding is caught by the
         // bind validation.
         this.onMutation();
-        this.subtitle = subtitle;
+        this.text = subtitle;
         return this;
     }
 
@@ -76,7 +76,7 @@ public class SubtitleCellModel extends TextCellBaseModel implements GeneratedMod
         SubtitleCellModel that = (SubtitleCellModel) o;
         Objects.requireNonNull(that);
         // Two null subtitles count as equal. One null and one set makes the models differ.
-        if (this.subtitle != null ? !this.subtitle.equals(that.subtitle) : that.subtitle != null) {
+        if (this.text != null ? !this.text.equals(that.text) : that.text != null) {
             return false;
         }
         return true;
@@ -91,13 +91,13 @@ public class SubtitleCellModel extends TextCellBaseModel implements GeneratedMod
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (this.subtitle != null ? this.subtitle.hashCode() : 0);
+        result = 31 * result + (this.text != null ? this.text.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return new StringBuilder("SubtitleCellModel_{subtitle=").append(this.subtitle).append("}")
+        return new StringBuilder("SubtitleCellModel_{subtitle=").append(this.text).append("}")
                 .append(super.toString()).toString();
     }
 }

@@ -2,7 +2,7 @@ package app.cells;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.SubtitleBinding;
+import app.binding3.SingleTextBindingBase;
 import app.binding3.TextBinding;
 import app.binding3.TitleBinding;
 import hr.quanebex.R;
@@ -40,7 +40,7 @@ public abstract class TextCellBaseModel extends DataBindingEpoxyModel
         // The branches here must match getDefaultLayout, or the instanceof check fails and nothing
         // is bound.
         if (type == 0) {
-            TextBinding binding = dataBinding instanceof TextBinding ? (TextBinding) dataBinding : null;
+            TitleBinding binding = dataBinding instanceof TitleBinding ? (TitleBinding) dataBinding : null;
             if (binding == null) return;
 
             String text = this.text;
@@ -51,7 +51,7 @@ public abstract class TextCellBaseModel extends DataBindingEpoxyModel
             }
             binding.setText(text);
         } else if (type == 1) {
-            SubtitleBinding binding = dataBinding instanceof SubtitleBinding ? (SubtitleBinding) dataBinding : null;
+            TextBinding binding = dataBinding instanceof TextBinding ? (TextBinding) dataBinding : null;
             if (binding == null) return;
 
             String text = this.text;
@@ -59,9 +59,9 @@ public abstract class TextCellBaseModel extends DataBindingEpoxyModel
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 throw null;
             }
-            binding.setSubtitle(text);
+            binding.setText(text);
         } else {
-            TitleBinding binding = dataBinding instanceof TitleBinding ? (TitleBinding) dataBinding : null;
+            SingleTextBindingBase binding = dataBinding instanceof SingleTextBindingBase ? (SingleTextBindingBase) dataBinding : null;
             if (binding == null) return;
 
             String text = this.text;
@@ -69,7 +69,7 @@ public abstract class TextCellBaseModel extends DataBindingEpoxyModel
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
-            binding.setTitle(text);
+            binding.setText(text);
         }
     }
 }

@@ -50,7 +50,7 @@ public class TitleCellModel extends TextCellBaseModel implements GeneratedModel<
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -12,6 +12,17 @@ public class WebViewDescriptionCellModel extends BaseTypedCellModel
 
     public WebViewDescriptionCellModel() { super(0); }
 
+    public WebViewDescriptionCellModel setModelId(CharSequence id){
+        id(id);
+        return this;
+    }
+
+    public WebViewDescriptionCellModel setCellDescUI(CellWebViewDescUI cellDescUI){
+        onMutation();
+        this.payload = cellDescUI;
+        return this;
+    }
+
     @Override
     public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id){
         super.id(id);
@@ -35,7 +46,7 @@ public class WebViewDescriptionCellModel extends BaseTypedCellModel
 
     @Override
     public void addTo(EpoxyController controller){
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

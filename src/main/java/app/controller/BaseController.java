@@ -1,14 +1,14 @@
 package app.controller;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.binding.ControllerBinder;
+import app.base.navigation.Router;
 import app.binding.ControllerResultObserver;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventMutableLiveData;
 import app.loader.DismissListener;
 import app.nav.fragment.FragmentNavigator;
 import app.navigation.HomeNavigator;
-import app.util.ContextExtensions;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for screen controllers: owns a lazily created results stream and an events stream that
  * clears the home back stack when dismissed.
  */
-public abstract class BaseController implements ControllerBinder, DismissListener {
-    public final Lazy resultsHolder$delegate = ContextExtensions.lazy(ResultsInitializer.INSTANCE);
+public abstract class BaseController implements Router, DismissListener {
+    public final Lazy resultsHolder$delegate = LazyKt.lazy(ResultsInitializer.INSTANCE);
     public final SingleEventMutableLiveData<Unit> events = new SingleEventMutableLiveData<>();
 
     @Override
@@ -46,7 +46,7 @@ public abstract class BaseController implements ControllerBinder, DismissListene
 
     public void clearResults() {
         // mask 1: the value argument takes its default
-        SingleEventMutableLiveData.setValueIfActiveDefault(getResults(), null, 1);
+        SingleEventMutableLiveData.setValueIfActive$default(getResults(), null, 1);
     }
 
     public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
@@ -57,7 +57,7 @@ public abstract class BaseController implements ControllerBinder, DismissListene
     public void onDismiss() {
         // Firing the events stream makes an attached ControllerRefresher clear the home back
         // stack.
-        SingleEventMutableLiveData.setValueIfActiveDefault(this.events, null, 1);
+        SingleEventMutableLiveData.setValueIfActive$default(this.events, null, 1);
     }
 
     public SingleEventMutableLiveData<Unit> getResults() {
@@ -76,7 +76,7 @@ public abstract class BaseController implements ControllerBinder, DismissListene
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return new SingleEventMutableLiveData<>();
         }
     }

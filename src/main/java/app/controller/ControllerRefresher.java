@@ -16,7 +16,7 @@ public final class ControllerRefresher extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         this.target.clearBackStack();
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventMutableLiveData;
 import app.nav.fragment.FragmentNavigator;
-import app.util.ContextExtensions;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.fragment.Screen;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds a second stream of Screen values which, once attached, become navigation requests.
  */
 public final class FragmentCallbackController extends BaseController {
-    public final Lazy fragmentResults$delegate = ContextExtensions.lazy(FragmentResultsInitializer.INSTANCE);
+    public final Lazy fragmentResults$delegate = LazyKt.lazy(FragmentResultsInitializer.INSTANCE);
 
     @Override
     public void attachController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
@@ -43,7 +43,7 @@ public final class FragmentCallbackController extends BaseController {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return new SingleEventMutableLiveData<>();
         }
     }

@@ -19,7 +19,7 @@ public final class FragmentScreenHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         Screen screen = (Screen) obj;
         String name = screen.name();
         // The trailing 106 is the default mask selecting which of the preceding arguments take

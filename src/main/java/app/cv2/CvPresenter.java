@@ -16,7 +16,7 @@ import app.cv.CvData;
 import app.cv.CvDocumentFactory;
 import app.cv.FileDownloadData;
 import app.cv.NameFieldType;
-import app.data.DataSource;
+import app.base.repository.DataSource;
 import app.download.CvDownloadService;
 import app.extensions.ContextExtensions;
 import app.forms.BaseInput;

@@ -120,7 +120,7 @@ public class DynamicFiltersBinding extends DynamicFiltersBindingBase {
             }
             // 532 = 512 | 16 | 4: the loader LiveData is watched as local field 2.
             if ((dirtyFlags & 532) != 0) {
-                LiveData loading2 = modeDelegate != null ? modeDelegate.getLoaderState() : null;
+                LiveData loading2 = modeDelegate != null ? modeDelegate.getLoadingState() : null;
                 updateLiveDataRegistration(2, loading2);
                 LoaderUI loadingUI = loading2 != null ? (LoaderUI) loading2.getValue() : null;
                 if (loadingUI != null) {

@@ -29,7 +29,7 @@ public abstract class DynamicFiltersBindingBase extends ViewDataBinding {
     public DismissListener filterState;
     @Bindable
     public RetryListener selectedFilter;
-    public final EpoxyRecyclerView recyclerView;
+    public final EpoxyRecyclerView epoxyDynamicFilters;
     public final AnimatedStatusBinding errorBinding;
     public final LottieLoaderBinding loaderBinding;
     public final NoInternetBinding noInternetBinding;
@@ -39,7 +39,7 @@ public abstract class DynamicFiltersBindingBase extends ViewDataBinding {
      */
     public DynamicFiltersBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EpoxyRecyclerView recyclerView, AnimatedStatusBinding errorBinding, LottieLoaderBinding loaderBinding, NoInternetBinding noInternetBinding) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.epoxyDynamicFilters = recyclerView;
         this.errorBinding = errorBinding;
         this.loaderBinding = loaderBinding;
         this.noInternetBinding = noInternetBinding;

@@ -148,7 +148,7 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
     public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (35 == variableId) {
-            this.mSelectedFilter = (RetryListener) variableValue;
+            this.selectedFilter = (RetryListener) variableValue;
             synchronized(this) {
                 dirtyFlags |= 0x100L;
             }
@@ -281,9 +281,9 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final RetryListener selectedFilterValue = this.mSelectedFilter;
+        final RetryListener selectedFilterValue = this.selectedFilter;
         final DismissListener filterStateValue = this.filterState;
-        FiltersViewModel tabViewModel = this.mTabViewModel;
+        FiltersViewModel tabViewModel = this.tabViewModel;
         boolean viewModelLoaderValueLoading = false;
         boolean viewModelShowErrorValue = false;
         boolean viewModelShowNoInternetValue = false;
@@ -299,7 +299,7 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
             if ((dirtyFlags & 0x428L) != 0) {
                 LiveData<LoaderUI> viewModelLoader = null;
                 if (observers != null) {
-                    viewModelLoader = observers.getLoader();
+                    viewModelLoader = observers.getLoadingState();
                 }
                 // Re-registering on every pass swaps the observed LiveData when the view model or
                 // its state changes. Registering null drops the old observer.
@@ -309,13 +309,13 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
                     viewModelLoaderValue = viewModelLoader.getValue();
                 }
                 if (viewModelLoaderValue != null) {
-                    viewModelLoaderValueLoading = viewModelLoaderValue.loading;
+                    viewModelLoaderValueLoading = viewModelLoaderValue.visible;
                 }
             }
             if ((dirtyFlags & 0x460L) != 0) {
                 LiveData<Boolean> viewModelShowError = null;
                 if (observers != null) {
-                    viewModelShowError = observers.getShowError();
+                    viewModelShowError = observers.getLogoutEvents();
                 }
                 updateLiveDataRegistration(6, viewModelShowError);
                 Boolean showError = null;
@@ -328,7 +328,7 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
             if ((dirtyFlags & 0x4a0L) != 0) {
                 LiveData<Boolean> viewModelShowNoInternet = null;
                 if (observers != null) {
-                    viewModelShowNoInternet = observers.getShowNoInternet();
+                    viewModelShowNoInternet = observers.getRefreshEvents();
                 }
                 updateLiveDataRegistration(7, viewModelShowNoInternet);
                 Boolean showNoInternet = null;
@@ -372,7 +372,7 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
     // callback impls
     @Override
     public final void onItemClick(int sourceId, View view) {
-        FiltersViewModel tabViewModel = mTabViewModel;
+        FiltersViewModel tabViewModel = this.tabViewModel;
         if (tabViewModel != null) {
             Map<String, FilterGroup> selectedFilters = tabViewModel.filterSelection.getSelected();
             Map<String, FilterGroup> filters = selectedFilters == null ? new LinkedHashMap<>() : selectedFilters;
@@ -385,7 +385,7 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
         // Registration happens before the field is assigned, under local id 5, which matches case
         // 5 in onFieldChange.
         updateRegistration(5, TabViewModel);
-        this.mTabViewModel = TabViewModel;
+        this.tabViewModel = TabViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }

@@ -133,7 +133,7 @@ public class JobsFilterBinding extends JobsFilterBindingBase {
             }
             // 1044 = 1024 | 16 | 4: full rebind, view model changed, or loader state changed.
             if ((dirtyFlags & 1044) != 0) {
-                LiveData loading2 = modeDelegate != null ? modeDelegate.getLoaderState() : null;
+                LiveData loading2 = modeDelegate != null ? modeDelegate.getLoadingState() : null;
                 // Observes this LiveData as local field 2, so new values set bit 4 through
                 // onFieldChange.
                 updateLiveDataRegistration(2, loading2);

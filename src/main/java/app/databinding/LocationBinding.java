@@ -14,12 +14,12 @@ import hr.quanebex.common.view.SelectView;
 
 import app.click.ItemClickListener;
 import app.ui.county.CountyFilterFragment;
-import county.CountyListConsumer;
+import app.ui.county.StateListConsumer;
 import app.ui.county.CountyListMapper;
-import county.PlaceListConsumer;
-import county.PlaceListMapper;
-import county.PlacesLoadedAction;
-import county.PlacesLoadedConsumer;
+import app.ui.county.ReloadConsumer;
+import app.ui.county.IgnoreResponseMapper;
+import app.ui.county.SelectCountyConsumer;
+import app.ui.county.PlacesConsumer;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
@@ -29,10 +29,10 @@ import app.ui.filterlocations.CountyData;
 import app.ui.filterlocations.FilterLocationsUi;
 import navigation.LocationNavigator;
 import app.ui.common.RetryListener;
-import rx.RxSubscriber;
+import app.base.viewmodel.RepositoryBinding;
 import select.SelectItems;
 import util.NavigationExtKt;
-import util.RxExtKt;
+import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
 import app.viewmodel2.ViewModelObservers;
 
@@ -262,12 +262,12 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
         if ((dirtyFlags & 0x274L) != 0) {
             ViewModelObservers observers = null;
             if (viewModel != null) {
-                observers = viewModel.state;
+                observers = viewModel.viewModel;
             }
             if ((dirtyFlags & 0x214L) != 0) {
                 LiveData<LoaderUI> viewModelLoader = null;
                 if (observers != null) {
-                    viewModelLoader = observers.getLoader();
+                    viewModelLoader = observers.getLoadingState();
                 }
                 // Ids 2, 5 and 6 must match cases 2, 5 and 6 in onFieldChange.
                 updateLiveDataRegistration(2, viewModelLoader);
@@ -276,13 +276,13 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                     viewModelLoaderValue = viewModelLoader.getValue();
                 }
                 if (viewModelLoaderValue != null) {
-                    viewModelLoaderValueLoading = viewModelLoaderValue.loading;
+                    viewModelLoaderValueLoading = viewModelLoaderValue.visible;
                 }
             }
             if ((dirtyFlags & 0x230L) != 0) {
                 LiveData<Boolean> viewModelShowError = null;
                 if (observers != null) {
-                    viewModelShowError = observers.getShowError();
+                    viewModelShowError = observers.getLogoutEvents();
                 }
                 updateLiveDataRegistration(5, viewModelShowError);
                 Boolean showError = null;
@@ -294,7 +294,7 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
             if ((dirtyFlags & 0x250L) != 0) {
                 LiveData<Boolean> viewModelShowNoInternet = null;
                 if (observers != null) {
-                    viewModelShowNoInternet = observers.getShowNoInternet();
+                    viewModelShowNoInternet = observers.getRefreshEvents();
                 }
                 updateLiveDataRegistration(6, viewModelShowNoInternet);
                 Boolean showNoInternet = null;
@@ -338,8 +338,8 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                 if (viewModel != null) {
                     // The title is set before any early return, so it changes even when no county
                     // is selected.
-                    viewModel.state.title.set(viewModel.provider.getString(R.string.place));
-                    FilterLocationsUi filterLocations = viewModel.state.locations.getValue();
+                    viewModel.viewModel.messageLiveData.setValue(viewModel.getStringProvider().getString(R.string.place));
+                    FilterLocationsUi filterLocations = viewModel.viewModel.stateLiveData.getValue();
                     if (filterLocations != null) {
                         Iterable<CountyData> counties = filterLocations.counties;
                         if (counties != null) {
@@ -359,14 +359,12 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                                 // returns without navigating.
                                 if (!county.placesLoaded) {
                                     io.reactivex.Observable places = viewModel.locationRepository.getPlaces(county.location.id);
-                                    PlacesLoadedConsumer placesConsumer = new PlacesLoadedConsumer(county);
-                                    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
-                                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
-                                    RxSubscriber.DefaultImpls.subscribe$default(viewModel,
-                                            places.j(placesConsumer, emptyConsumer, emptyAction, emptyAction)
-                                                    .n(PlaceListMapper.INSTANCE)
-                                                    .j(new PlaceListConsumer(viewModel), emptyConsumer, emptyAction, emptyAction)
-                                                    .g(new PlacesLoadedAction(county, viewModel)),
+                                    PlacesConsumer placesConsumer = new PlacesConsumer(county);
+                                    RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel,
+                                            places.doOnNext(placesConsumer)
+                                                    .map(IgnoreResponseMapper.INSTANCE)
+                                                    .doOnNext(new ReloadConsumer(viewModel))
+                                                    .doOnNext(new SelectCountyConsumer(county, viewModel)),
                                             false, false, 3, null);
                                     return;
                                 }
@@ -381,23 +379,21 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
         } else {
             CountyFilterFragment viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.state.title.set(viewModel.provider.getString(R.string.county));
-                FilterLocationsUi filterLocations = viewModel.state.locations.getValue();
+                viewModel.viewModel.messageLiveData.setValue(viewModel.getStringProvider().getString(R.string.county));
+                FilterLocationsUi filterLocations = viewModel.viewModel.stateLiveData.getValue();
                 // Cached counties are posted right away. Otherwise they are fetched and posted to
-                // state.locations later.
+                // the state LiveData later.
                 if (filterLocations != null && filterLocations.loaded) {
                     // Read a second time, which assumes the value has not become null between the
                     // two reads on this thread.
-                    FilterLocationsUi loadedLocations = viewModel.state.locations.getValue();
+                    FilterLocationsUi loadedLocations = viewModel.viewModel.stateLiveData.getValue();
                     viewModel.selectionEvent.post(SelectItems.fromCounties(loadedLocations.counties));
                 } else {
-                    io.reactivex.Observable counties = viewModel.locationRepository.getCounties().n(new CountyListMapper(viewModel));
-                    CountyListConsumer countiesConsumer = new CountyListConsumer(viewModel);
-                    io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
-                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
-                    RxSubscriber.DefaultImpls.subscribe$default(viewModel,
-                            RxExtKt.postTo(counties.j(countiesConsumer, emptyConsumer, emptyAction, emptyAction),
-                                    viewModel.state.locations),
+                    io.reactivex.Observable counties = viewModel.locationRepository.getCounties().map(new CountyListMapper(viewModel));
+                    StateListConsumer countiesConsumer = new StateListConsumer(viewModel);
+                    RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel,
+                            LiveDataExtKt.setToLiveData(counties.doOnNext(countiesConsumer),
+                                    viewModel.viewModel.stateLiveData),
                             false, false, 3, null);
                 }
                 // Navigation happens in both branches, so the selection screen may open before

@@ -38,9 +38,9 @@ public abstract class TabsBindingBase extends ViewDataBinding {
     public final AnimatedStatusBinding errorBinding;
     public final LottieLoaderBinding loaderBinding;
     public final NoInternetBinding noInternetBinding;
-    public final TabLayout tabLayout;
+    public final TabLayout tabsFilters;
     public final ItemBinding contentBinding;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpFilters;
 
     /**
      * View arguments come from the subclass's bindings array. Included layouts arrive as their own
@@ -53,9 +53,9 @@ public abstract class TabsBindingBase extends ViewDataBinding {
         this.errorBinding = errorBinding;
         this.loaderBinding = loaderBinding;
         this.noInternetBinding = noInternetBinding;
-        this.tabLayout = tabLayout;
+        this.tabsFilters = tabLayout;
         this.contentBinding = contentBinding;
-        this.viewPager = viewPager;
+        this.vpFilters = viewPager;
     }
 
     /**

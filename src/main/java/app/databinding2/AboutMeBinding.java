@@ -131,7 +131,7 @@ public class AboutMeBinding extends EpoxyListBinding implements SelectionClickLi
     boolean viewModelPresenterB = viewModel != null;
     if (viewModelPresenterB) {
       ProfileFormViewModel aboutVM = viewModel.formState;
-      LoadingHelper.setLoading(false, aboutVM.getLoadingTarget());
+      LoadingHelper.setLoading(false, aboutVM.getLoadingEvents());
       viewModel.profileCallback.onEditRequest(viewModel.editRequest);
 
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -237,7 +238,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
             if ((localFieldDirtyFlags & 0x20a0) != 0) {
                 LiveData loaderUiLiveData;
                 if (countySelectionViewModel != null) {
-                    loaderUiLiveData = countySelectionViewModel.getLoaderUiLiveData();
+                    loaderUiLiveData = countySelectionViewModel.getLoadingState();
                 } else {
                     loaderUiLiveData = null;
                 }
@@ -250,7 +251,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                 }
                 // A missing LoaderUI leaves loading false.
                 if (loaderUi != null) {
-                    loading = loaderUi.loading;
+                    loading = loaderUi.visible;
                 }
             }
             if ((localFieldDirtyFlags & 0x2180) != 0) {
@@ -275,7 +276,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
             if ((localFieldDirtyFlags & 0x2280) != 0) {
                 LiveData errorLiveData;
                 if (countySelectionViewModel != null) {
-                    errorLiveData = countySelectionViewModel.getErrorLiveData();
+                    errorLiveData = countySelectionViewModel.getLogoutEvents();
                 } else {
                     errorLiveData = null;
                 }
@@ -293,7 +294,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
             if ((localFieldDirtyFlags & 0x2480) != 0) {
                 LiveData noInternetLiveData;
                 if (countySelectionViewModel != null) {
-                    noInternetLiveData = countySelectionViewModel.getNoInternetLiveData();
+                    noInternetLiveData = countySelectionViewModel.getRefreshEvents();
                 } else {
                     noInternetLiveData = null;
                 }
@@ -323,13 +324,13 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
             this.secondarySelect.setEnabled(isEmpty);
         }
         if ((localFieldDirtyFlags & 0x2280) != 0) {
-            this.errorView.setErrorVisible(errorVisible);
+            this.errorView.setEnabled(errorVisible);
         }
         if (dirtyFlagsOrSelection != 0) {
             this.errorView.setRetryHandler(selection);
         }
         if ((localFieldDirtyFlags & 0x2180) != 0) {
-            p0.b_2.a(this.inputField, searchText);
+            TextViewBindingAdapter.setText(this.inputField, searchText);
         }
         if ((localFieldDirtyFlags & 0x20a0) != 0) {
             this.loaderView.setLoading(loading);
@@ -338,7 +339,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
             this.tvAction.setEnabled(isRefreshing);
         }
         if ((localFieldDirtyFlags & 0x2480) != 0) {
-            this.noInternetView.setNoInternetVisible(noInternetVisible);
+            this.noInternetView.setEnabled(noInternetVisible);
         }
         if (dirtyFlagsOrFilter != 0) {
             this.noInternetView.setDismissHandler(filter);
@@ -627,11 +628,9 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                 } else {
                     io.reactivex.Observable observable = LocationsInteractor.DefaultImpls.getCounties(viewModel.repository.interactor, 0, 1, null)
-                        .n(CountyResponseMapper.INSTANCE).n(CountyItemMapper.INSTANCE);
+                        .map(CountyResponseMapper.INSTANCE).map(CountyItemMapper.INSTANCE);
                     CountySelectionConsumer consumer = new CountySelectionConsumer<>(viewModel);
-                    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
-                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
-                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.j(consumer, onError, emptyAction, emptyAction), false, false, 3, null);
+                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.doOnNext(consumer), false, false, 3, null);
                 }
                 break;
             }
@@ -673,11 +672,9 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     // Requires a residence county to be set, because its id is read to load the
                     // places.
                     int countyId = ((PickerCell) county).getId();
-                    io.reactivex.Observable observable = repository.interactor.getPlacesInCounty(countyId).n(PlaceItemMapper.INSTANCE);
+                    io.reactivex.Observable observable = repository.interactor.getPlacesInCounty(countyId).map(PlaceItemMapper.INSTANCE);
                     PlaceSelectionConsumer consumer = new PlaceSelectionConsumer<>(viewModel);
-                    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
-                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
-                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.j(consumer, onError, emptyAction, emptyAction), false, false, 3, null);
+                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.doOnNext(consumer), false, false, 3, null);
                 }
                 break;
             }
@@ -727,11 +724,9 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                 } else {
                     io.reactivex.Observable observable = LocationsInteractor.DefaultImpls.getCounties(viewModel.repository.interactor, 0, 1, null)
-                        .n(CountyResponseMapper.INSTANCE).n(CountyMapper.INSTANCE);
+                        .map(CountyResponseMapper.INSTANCE).map(CountyMapper.INSTANCE);
                     CountyListConsumer consumer = new CountyListConsumer<>(viewModel);
-                    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
-                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
-                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.j(consumer, onError, emptyAction, emptyAction), false, false, 3, null);
+                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, observable.doOnNext(consumer), false, false, 3, null);
                 }
                 break;
             }
@@ -768,13 +763,11 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     Object county = viewModel.state.getCountyLiveData().getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(county);
                     int countyId = ((PickerCell) county).getId();
-                    io.reactivex.Observable observable = repository.interactor.getPlacesInCounty(countyId).n(PlaceMapper.INSTANCE);
+                    io.reactivex.Observable observable = repository.interactor.getPlacesInCounty(countyId).map(PlaceMapper.INSTANCE);
                     PlaceListConsumer consumer = new PlaceListConsumer<>(viewModel);
-                    io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
-                    io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                     // Unlike the other loads, this subscription is passed through
                     // RxSchedulers.wrap before it is bound.
-                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, RxSchedulers.wrap(observable.j(consumer, onError, emptyAction, emptyAction)), false, false, 3, null);
+                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, RxSchedulers.wrap(observable.doOnNext(consumer)), false, false, 3, null);
                 }
                 break;
             }
@@ -784,7 +777,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     break;
                 }
                 // Loading is switched off before the chosen locations are handed on.
-                LoadingHelper.setLoading(false, viewModel.state.getLoadingCallback());
+                LoadingHelper.setLoading(false, viewModel.state.getLoadingEvents());
                 TextState textState;
                 // Passes residence county, residence place, search text (null when there is no
                 // TextState), work county and work place, in that order.

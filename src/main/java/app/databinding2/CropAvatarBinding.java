@@ -18,7 +18,7 @@ import app.imageedit.EditImageViewModel;
 public abstract class CropAvatarBinding extends ViewDataBinding {
     @Bindable
     public EditImageViewModel viewModel;
-    public final CropImageView cropImageView;
+    public final CropImageView ciCropImageView;
     public final ItemBinding toolbarLayout;
     public final AppCompatTextView saveButton;
 
@@ -29,7 +29,7 @@ public abstract class CropAvatarBinding extends ViewDataBinding {
             , AppCompatTextView saveButton
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cropImageView = cropImageView;
+        this.ciCropImageView = cropImageView;
         this.toolbarLayout = toolbarLayout;
         this.saveButton = saveButton;
     }

@@ -19,12 +19,12 @@ import hr.quanebex.R;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
-import employer.EmployerDataSource;
-import employer.EmployerViewModel;
+import app.login2.EmployerDataSource;
+import app.login2.EmployerViewModel;
 import app.livedata.SingleEventLiveData;
 import app.loader.LoaderUI;
-import mapper.AddSkillsMapper;
-import widget.SwitchBindingAdapters;
+import repository.AddSkillsMapper;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the employer settings screen with three included layouts, nine observed slots and nine
@@ -100,14 +100,14 @@ public class EmployerBinding extends SettingsBaseBinding {
       // 576 is the model (64) plus the initial bind (512); the mapper is read only when one of
       // them changes.
       if ((dirtyFlags & 576L) != 0 && viewModel != null) {
-        viewModelSkillsMapper = viewModel.skillsMapper;
+        viewModelSkillsMapper = viewModel.repository;
       }
       if (viewModel != null) {
         viewModelDataSource = viewModel.dataSource;
       }
       // 577 means the second-toggle LiveData (1), a model change or the initial bind.
       if ((dirtyFlags & 577L) != 0) {
-        LiveData dataSecondToggle = viewModelDataSource != null ? viewModelDataSource.secondToggle : null;
+        LiveData dataSecondToggle = viewModelDataSource != null ? viewModelDataSource.isLoading : null;
         this.updateLiveDataRegistration(0, dataSecondToggle);
         if (dataSecondToggle != null) {
           jAVALangBooleanValueOf = (Boolean) dataSecondToggle.getValue();
@@ -115,7 +115,7 @@ public class EmployerBinding extends SettingsBaseBinding {
         secondToggle = ViewDataBinding.safeUnbox(jAVALangBooleanValueOf);
       }
       if ((dirtyFlags & 578L) != 0) {
-        LiveData dataFirstToggle = viewModelDataSource != null ? viewModelDataSource.firstToggle : null;
+        LiveData dataFirstToggle = viewModelDataSource != null ? viewModelDataSource.isError : null;
         this.updateLiveDataRegistration(1, dataFirstToggle);
         if (dataFirstToggle != null) {
           jAVALangBooleanValueOfFirstToggleD = (Boolean) dataFirstToggle.getValue();
@@ -124,7 +124,7 @@ public class EmployerBinding extends SettingsBaseBinding {
       }
       // 592 means the loader-state LiveData (16), a model change or the initial bind.
       if ((dirtyFlags & 592L) != 0) {
-        LiveData liveData = viewModelDataSource != null ? viewModelDataSource.getLoaderState() : null;
+        LiveData liveData = viewModelDataSource != null ? viewModelDataSource.getLoadingState() : null;
         this.updateLiveDataRegistration(4, liveData);
         dataLoaderState = liveData != null ? (LoaderUI) liveData.getValue() : null;
         // With no loader state the no-internet view is told it is not loading.
@@ -133,7 +133,7 @@ public class EmployerBinding extends SettingsBaseBinding {
       // 704 is the enabled-state LiveData (128), the model and the initial bind; a null value
       // leaves enabledState false.
       if ((dirtyFlags & 704L) != 0) {
-        LiveData dataEnabledState = viewModelDataSource != null ? viewModelDataSource.getEnabledState() : null;
+        LiveData dataEnabledState = viewModelDataSource != null ? viewModelDataSource.getLogoutEvents() : null;
         this.updateLiveDataRegistration(7, dataEnabledState);
         if (dataEnabledState != null) {
           jAVALangBooleanValueOfEnabledStateD = (Boolean) dataEnabledState.getValue();
@@ -144,7 +144,7 @@ public class EmployerBinding extends SettingsBaseBinding {
       }
       // 832 is the error-state LiveData (256), the model and the initial bind.
       if ((dirtyFlags & 832L) != 0) {
-        LiveData dataErrorState = viewModelDataSource != null ? viewModelDataSource.getErrorState() : null;
+        LiveData dataErrorState = viewModelDataSource != null ? viewModelDataSource.getRefreshEvents() : null;
         this.updateLiveDataRegistration(8, dataErrorState);
         if (dataErrorState != null) {
           jAVALangBooleanValueOfErrorStateD = (Boolean) dataErrorState.getValue();
@@ -171,10 +171,10 @@ public class EmployerBinding extends SettingsBaseBinding {
       this.errorViewBinding.setEnabled(errorState);
     }
     if ((dirtyFlags & 578L) != 0) {
-      SwitchBindingAdapters.setChecked(this.firstSwitch, firstToggle);
+      CompoundButtonBindingAdapter.setChecked(this.firstSwitch, firstToggle);
     }
     if ((dirtyFlags & 577L) != 0) {
-      SwitchBindingAdapters.setChecked(this.secondSwitch, secondToggle);
+      CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondToggle);
     }
     // The includes are always flushed, even when no local bit was dirty.
     this.noInternetBinding.executePendingBindings();

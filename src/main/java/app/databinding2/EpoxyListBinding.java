@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 public abstract class EpoxyListBinding extends ViewDataBinding {
 
     @Bindable
-    public ProfileEditPresenter viewModel;
+    public ProfileEditPresenter mViewModel;
     public final EpoxyRecyclerView recyclerView;
 
     public EpoxyListBinding(

@@ -14,7 +14,7 @@ public abstract class HighlightedTextBinding extends ViewDataBinding {
   public final AppCompatTextView descriptionView;
 
   @Bindable
-  public SpannableString mHighlightedText;
+  public SpannableString highlightedText;
 
   public HighlightedTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView descriptionView, AppCompatTextView highlightedView) {

@@ -24,31 +24,31 @@ import profile.ProfilePresenter;
 public abstract class HomeBinding extends ViewDataBinding {
 
 @NonNull
-public final AnimatedStatusBinding layoutTopBar;
+public final AnimatedStatusBinding error;
 @NonNull
-public final LottieLoaderBinding layoutLoader;
+public final LottieLoaderBinding loader;
 @NonNull
-public final NoInternetBinding layoutError;
+public final NoInternetBinding noInternet;
 @NonNull
 public final TabLayout tabLayout;
 @NonNull
 public final ViewPager2 viewPager;
 /**
- * Variable names differ from their types; go by the type: mDrawer holds a RetryListener, mUserInfo
- * a DismissListener, mHeader a ProfilePresenter.
+ * Variable names differ from their types; go by the type: drawer holds a RetryListener, userInfo
+ * a DismissListener, header a ProfilePresenter.
  */
 @Bindable
-public RetryListener mDrawer;
+public RetryListener drawer;
 @Bindable
-public DismissListener mUserInfo;
+public DismissListener userInfo;
 @Bindable
-public ProfilePresenter mHeader;
+public ProfilePresenter header;
 
 public HomeBinding(Object __bindingComponent, View __root, int __localFieldCount, AnimatedStatusBinding layoutTopBar, LottieLoaderBinding layoutLoader, NoInternetBinding layoutError, TabLayout tabLayout, ViewPager2 viewPager) {
     super(__bindingComponent, __root, __localFieldCount);
-    this.layoutTopBar = layoutTopBar;
-    this.layoutLoader = layoutLoader;
-    this.layoutError = layoutError;
+    this.error = layoutTopBar;
+    this.loader = layoutLoader;
+    this.noInternet = layoutError;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
 }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import hr.quanebex.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Job row binding; only the three label views have bound expressions, the rest are id slots 4 to
@@ -140,17 +140,16 @@ public void d() {
     String durationText = mDurationText;
     String employerText = mEmployerText;
 
-    // 0xc is employer changed or full rebind, and the employer text goes to labelDuration; the
-    // view and the value are crossed here.
+    // 0xc is employer changed or full rebind.
     if ((dirtyFlags & 0xcL) != 0) {
-        TextBindingAdapter.setText(this.labelDuration, employerText);
+        TextViewBindingAdapter.setText(this.labelEmployer, employerText);
     }
-    // 0xa is duration changed or full rebind, and the duration text goes to labelEmployer.
+    // 0xa is duration changed or full rebind.
     if ((dirtyFlags & 0xaL) != 0) {
-        TextBindingAdapter.setText(this.labelEmployer, durationText);
+        TextViewBindingAdapter.setText(this.labelDuration, durationText);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextBindingAdapter.setText(this.labelPosition, positionText);
+        TextViewBindingAdapter.setText(this.labelPosition, positionText);
     }
 }
 }

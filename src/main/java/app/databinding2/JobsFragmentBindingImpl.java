@@ -23,7 +23,7 @@ import app.loader.LoaderUI;
 import navigation.NavigationViewModel;
 import app.profile2.ProfileViewModel;
 import app.ui.select.SelectionClickListener;
-import viewmodel.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
 
 import hr.quanebex.R;
 import hr.quanebex.common.fragment.Screen;
@@ -138,7 +138,7 @@ public class JobsFragmentBindingImpl extends JobsFragmentBinding implements Sele
         experienceVisibility = ViewDataBinding.safeUnbox(experienceVisibilityValue);
       }
       if ((dirtyFlags & 0x250L) != 0) {
-        viewModelLoaderData = viewModelExperiencesViewModel != null ? viewModelExperiencesViewModel.getLoaderData() : null;
+        viewModelLoaderData = viewModelExperiencesViewModel != null ? viewModelExperiencesViewModel.getLoadingState() : null;
         updateLiveDataRegistration(4, viewModelLoaderData);
         loaderUi = viewModelLoaderData != null ? (LoaderUI) viewModelLoaderData.getValue() : null;
 
@@ -146,7 +146,7 @@ public class JobsFragmentBindingImpl extends JobsFragmentBinding implements Sele
         loaderVisible = loaderUi != null ? loaderUi.visible : false;
       }
       if ((dirtyFlags & 0x2c0L) != 0) {
-        viewModelError = viewModelExperiencesViewModel != null ? viewModelExperiencesViewModel.getError() : null;
+        viewModelError = viewModelExperiencesViewModel != null ? viewModelExperiencesViewModel.getLogoutEvents() : null;
         updateLiveDataRegistration(7, viewModelError);
         errorValue = viewModelError != null ? (Boolean) viewModelError.getValue() : null;
 
@@ -154,7 +154,7 @@ public class JobsFragmentBindingImpl extends JobsFragmentBinding implements Sele
         errorVisible = errorValue != null ? (boolean) errorValue : false;
       }
       if ((dirtyFlags & 0x340L) != 0) {
-        viewModelNoInternet = viewModelExperiencesViewModel != null ? viewModelExperiencesViewModel.getNoInternet() : null;
+        viewModelNoInternet = viewModelExperiencesViewModel != null ? viewModelExperiencesViewModel.getRefreshEvents() : null;
         updateLiveDataRegistration(8, viewModelNoInternet);
         noInternetValue = viewModelNoInternet != null ? (Boolean) viewModelNoInternet.getValue() : null;
 

@@ -21,9 +21,9 @@ import app.livedata.SingleEventLiveData;
 import navigation.NavigationViewModel;
 import app.ui.select.SelectionClickListener;
 import app.skills2.SkillsPresenter;
-import skills2.SkillsViewModel;
+import app.skills2.SkillsViewModel;
 import ui.binding.BindingAdapters;
-import viewmodel.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
 
 /**
  * Binds the skills list; clicks on the content frame go through SelectionClickListener id 1.
@@ -156,7 +156,7 @@ public class JobsListBinding extends JobsListBaseBinding implements SelectionCli
     BaseViewModel viewModel = this.mViewModel;
     boolean baseViewModelB = viewModel != null;
     if (baseViewModelB) {
-      ((NavigationViewModel) viewModel.router).getFragmentEvents().k(Screen.ADD_SKILLS);
+      ((NavigationViewModel) viewModel.router).getFragmentEvents().setValue(Screen.ADD_SKILLS);
 
     }
   }

@@ -164,7 +164,7 @@ public void setListState(@androidx.annotation.Nullable LanguageViewModel ListSta
     super.w();
 }
 @Override
-public void z(androidx.lifecycle.n_2 lifecycleOwner) {
+public void z(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.z(lifecycleOwner);
     emptyStateBinding.z(lifecycleOwner);
     loaderBinding.z(lifecycleOwner);
@@ -332,19 +332,19 @@ public void d() {
             C(0, itemCount);
 
             // read listState.state.itemCount.d()
-            badgeVisibility = ViewDataBinding.x((itemCount != null) ? itemCount.d() : null);
+            badgeVisibility = ViewDataBinding.x((itemCount != null) ? itemCount.getValue() : null);
         }
         if ((dirtyFlags & 0x248L) != 0) {
             LiveData loader = null;
 
                 if (viewModel != null) {
                     // read listState.state.getLoader()
-                    loader = viewModel.getLoader();
+                    loader = viewModel.getLoadingState();
                 }
             C(3, loader);
 
             // read listState.state.getLoader().d()
-            LoaderUI androidxLifecycleLiveDataGetValueLoader = (loader != null) ? (LoaderUI) loader.d() : null;
+            LoaderUI androidxLifecycleLiveDataGetValueLoader = (loader != null) ? (LoaderUI) loader.getValue() : null;
 
             if (androidxLifecycleLiveDataGetValueLoader != null) {
                 // read listState.state.getLoader().d().visible
@@ -358,12 +358,12 @@ public void d() {
 
                 if (viewModel != null) {
                     // read listState.state.getErrorVisible()
-                    errorVisible = viewModel.getErrorVisible();
+                    errorVisible = viewModel.getLogoutEvents();
                 }
             C(7, errorVisible);
 
             // read listState.state.getErrorVisible().d()
-            Boolean androidxLifecycleLiveDataGetValueErrorVisible = (errorVisible != null) ? (Boolean) errorVisible.d() : null;
+            Boolean androidxLifecycleLiveDataGetValueErrorVisible = (errorVisible != null) ? (Boolean) errorVisible.getValue() : null;
 
             if (androidxLifecycleLiveDataGetValueErrorVisible != null) {
                 // read listState.state.getErrorVisible().d().booleanValue()
@@ -375,12 +375,12 @@ public void d() {
 
                 if (viewModel != null) {
                     // read listState.state.getNoInternetVisible()
-                    noInternetVisible = viewModel.getNoInternetVisible();
+                    noInternetVisible = viewModel.getRefreshEvents();
                 }
             C(8, noInternetVisible);
 
             // read listState.state.getNoInternetVisible().d()
-            Boolean androidxLifecycleLiveDataGetValueNoInternetVisible = (noInternetVisible != null) ? (Boolean) noInternetVisible.d() : null;
+            Boolean androidxLifecycleLiveDataGetValueNoInternetVisible = (noInternetVisible != null) ? (Boolean) noInternetVisible.getValue() : null;
 
             if (androidxLifecycleLiveDataGetValueNoInternetVisible != null) {
                 // read listState.state.getNoInternetVisible().d().booleanValue()
@@ -392,14 +392,14 @@ public void d() {
         this.errorBinding.setEnabled(viewModelErrorVisible);
     }
     if ((dirtyFlags & 0x240L) != 0) {
-        this.errorBinding.setViewModel(listState);
+        this.errorBinding.setRetryHandler(listState);
         this.noInternetBinding.setDismissHandler(noInternetBindingViewModel);
     }
     // Runs on the full rebind only, because the listener and the string resource never change.
     if ((dirtyFlags & 0x200L) != 0) {
         this.retryLayout.setOnClickListener(callback);
         emptyStateBindingMessageAndroidStringLanguages_empty_message = this.i.getResources().getString(R.string.languages_empty_message);
-        this.emptyStateBinding.setMessage(emptyStateBindingMessageAndroidStringLanguages_empty_message);
+        this.emptyStateBinding.setText(emptyStateBindingMessageAndroidStringLanguages_empty_message);
     }
     if ((dirtyFlags & 0x248L) != 0) {
         this.loaderBinding.setLoading(loaderBindingVisible);
@@ -425,7 +425,7 @@ public final void onItemSelect(int selectedItemPosition, @androidx.annotation.Nu
     viewModelNotNull = (viewModel != null);
     if (viewModelNotNull) {
         // opens the add language screen
-        ((NavigationViewModel) viewModel.navigator).getNavigateEvent().k(Screen.ADD_LANGUAGE);
+        ((NavigationViewModel) viewModel.router).getNavigateEvent().setValue(Screen.ADD_LANGUAGE);
     }
 }
 }

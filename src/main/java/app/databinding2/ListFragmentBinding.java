@@ -35,7 +35,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
    * Read by the concrete binding; set it through setListState so the rebind is triggered.
    */
   @Bindable
-  public LanguageViewModel mListState;
+  public LanguageViewModel listState;
 
   public ListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AnimatedStatusBinding errorBinding, FrameLayout retryLayout, BadgeBinding emptyStateBinding,

@@ -73,24 +73,24 @@ public class ProfileInfoBinding extends EpoxyListBinding2 implements SelectionCl
         final CvPresenter viewModel = this.viewModel;
         if (viewModel != null) {
 
-            viewModel.viewModel.getLoadingEvents().k(new app.loader.LoaderState(false));
+            viewModel.viewModel.getLoadingEvents().postValue(new app.loader.LoaderState(false));
             // LinkedHashMap keeps first_name before last_name when both are sent.
             final java.util.Map<String, String> map = new java.util.LinkedHashMap<String, String>();
             app.cv.CvChangesData cvChanges = null;
             if (viewModel.isNameChanged()) {
                 final app.forms.PositionedTextInput positionedTextInput = (app.forms.PositionedTextInput)
                         viewModel.viewModel.getField(app.cv.NameFieldType.NAME);
-                final app.forms.FieldInput fieldInput = positionedTextInput.input;
-                final app.forms.Key key = fieldInput.key;
-                final java.lang.String name = key.value;
+                final app.forms.InputWithIdentifier<app.state.InputHint> fieldInput = positionedTextInput.input;
+                final app.state.InputHint key = fieldInput.inputUi;
+                final java.lang.String name = key.text;
                 map.put("first_name", name);
             }
             if (viewModel.isSurnameChanged()) {
                 final app.forms.PositionedTextInput positionedTextInput = (app.forms.PositionedTextInput)
                         viewModel.viewModel.getField(app.cv.NameFieldType.SURNAME);
-                final app.forms.FieldInput fieldInput = positionedTextInput.input;
-                final app.forms.Key key = fieldInput.key;
-                final java.lang.String surname = key.value;
+                final app.forms.InputWithIdentifier<app.state.InputHint> fieldInput = positionedTextInput.input;
+                final app.state.InputHint key = fieldInput.inputUi;
+                final java.lang.String surname = key.text;
                 map.put("last_name", surname);
             }
             if (viewModel.isCvModified()) {
@@ -107,9 +107,9 @@ public class ProfileInfoBinding extends EpoxyListBinding2 implements SelectionCl
                 } else {
                     fileAction = action2;
                 }
-                final java.lang.String fileId = item.fileId;
-                final app.cv.Cv cvData = item.cvData;
-                final app.common.FileType fileType = item.fileType;
+                final int fileId = item.fileId;
+                final java.lang.String cvData = item.cvData;
+                final java.lang.String fileType = item.fileType;
                 final app.cv.CvChangesData changesData = new app.cv.CvChangesData(
                         fileAction,
                         fileId,

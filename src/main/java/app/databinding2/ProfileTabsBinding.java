@@ -295,7 +295,7 @@ public class ProfileTabsBinding extends HomeBinding  {
                 if ((dirtyFlags & 0x428L) != 0) {
                     LiveData headerViewStateGetLoaderEvents = null;
                     if (headerViewState != null) {
-                        headerViewStateGetLoaderEvents = headerViewState.getLoaderEvents();
+                        headerViewStateGetLoaderEvents = headerViewState.getLoadingState();
                     }
                     // The observer is re-registered on every pass, so a replaced header or
                     // viewState moves the observation to the new LiveData. When the value is null,
@@ -351,21 +351,21 @@ public class ProfileTabsBinding extends HomeBinding  {
             }
         }
         if ((dirtyFlags & 0x460L) != 0) {
-            this.error.setVisible(logoutState);
+            this.error.setEnabled(logoutState);
         }
         // 0x500 is drawer (0x100) plus full invalidation (0x400).
         if ((dirtyFlags & 0x500L) != 0) {
-            this.error.setRetryListener(drawerValue);
+            this.error.setRetryHandler(drawerValue);
         }
         if ((dirtyFlags & 0x428L) != 0) {
-            this.loader.setVisible(loaderState);
+            this.loader.setLoading(loaderState);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            this.noInternet.setVisible(refreshState);
+            this.noInternet.setEnabled(refreshState);
         }
         // 0x600 is userInfo (0x200) plus full invalidation (0x400).
         if ((dirtyFlags & 0x600L) != 0) {
-            this.noInternet.setDismissListener(userInfoValue);
+            this.noInternet.setDismissHandler(userInfoValue);
         }
         if ((dirtyFlags & 0x424L) != 0) {
             BindingAdapters.setVisibleOrGone(this.viewPager, groupState);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import hr.quanebex.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one highlighted SpannableString into the description view; it has no observable fields.
@@ -95,7 +95,7 @@ public void d() {
 
     // 0x3 covers a text change or a full rebind; a null text is still passed to the adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.descriptionView, highlightedText);
+        TextViewBindingAdapter.setText(this.descriptionView, highlightedText);
     }
 }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
-import employer.EmployerViewModel;
+import app.login2.EmployerViewModel;
 
 /**
  * Base for the settings screen binding; the subclass supplies the views and keeps the dirty-flag

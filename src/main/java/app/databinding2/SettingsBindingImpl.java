@@ -12,10 +12,10 @@ import hr.quanebex.BR;
 import hr.quanebex.R;
 import hr.quanebex.common.fragment.Screen;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cell.BottomSheetAction;
 import app.cell.BottomSheetData;
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding2.ImageBindingAdaptersKt;
 import app.imageedit.EditImageState;
 import app.imageedit.EditImageViewModel;
@@ -175,7 +175,7 @@ public void d() {
         C(1, viewModelInfo);
 
         // read viewModel.state.info.d()
-        viewModelInfoUnwrap = (viewModelInfo != null) ? (ProfileInfo) viewModelInfo.d() : null;
+        viewModelInfoUnwrap = (viewModelInfo != null) ? (ProfileInfo) viewModelInfo.getValue() : null;
 
         if (viewModelInfoUnwrap != null) {
             // read viewModel.state.info.d().subtitle
@@ -193,9 +193,9 @@ public void d() {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // With no info, the URL is null and the placeholder drawable is passed in its place.
-        ImageBindingAdaptersKt.loadImage(this.thirdImage, viewModelInfoImageUrl, DrawableLoader.load(this.thirdImage.getContext(), R.drawable.img_profile_ph));
-        TextBindingAdapter.setText(this.textSubtitle, viewModelInfoSubtitle);
-        TextBindingAdapter.setText(this.titleText, viewModelInfoTitle);
+        ImageBindingAdaptersKt.setImageURL(this.thirdImage, viewModelInfoImageUrl, AppCompatResources.getDrawable(this.thirdImage.getContext(), R.drawable.img_profile_ph));
+        TextViewBindingAdapter.setText(this.textSubtitle, viewModelInfoSubtitle);
+        TextViewBindingAdapter.setText(this.titleText, viewModelInfoTitle);
     }
 }
 
@@ -213,7 +213,7 @@ public final void onItemSelect(int selectedItemPosition, @androidx.annotation.Nu
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // emits the close event
-                ((SingleEventLiveData) viewModel.state.closeEvent.getValue()).k(Unit.INSTANCE);
+                ((SingleEventLiveData) viewModel.state.closeEvent.getValue()).postValue(Unit.INSTANCE);
             }
             break;
         }
@@ -222,7 +222,7 @@ public final void onItemSelect(int selectedItemPosition, @androidx.annotation.Nu
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // asks for logout confirmation
-                viewModel.state.getBottomSheetEvent().k(new BottomSheetData(true, viewModel.resourceProvider.getString(R.string.do_you_want_to_logout), viewModel.resourceProvider.getString(R.string.cancel), BottomSheetAction.LOGOUT, false, viewModel.resourceProvider.getString(R.string.yes_i_want), null, 80));
+                viewModel.state.getBottomSheetEvent().postValue(new BottomSheetData(true, viewModel.resourceProvider.getString(R.string.do_you_want_to_logout), viewModel.resourceProvider.getString(R.string.cancel), BottomSheetAction.LOGOUT, false, viewModel.resourceProvider.getString(R.string.yes_i_want), null, 80));
             }
             break;
         }
@@ -230,7 +230,7 @@ public final void onItemSelect(int selectedItemPosition, @androidx.annotation.Nu
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ((NavigationViewModel) viewModel.navigator).getNavigateEvent().k(Screen.INFO);
+                ((NavigationViewModel) viewModel.navigator).getNavigateEvent().setValue(Screen.INFO);
             }
             break;
         }

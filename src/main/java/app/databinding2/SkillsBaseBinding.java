@@ -18,10 +18,10 @@ import skillpicker.SkillsPickerStore;
 public abstract class SkillsBaseBinding
 extends ViewDataBinding {
   @NonNull
-  public final EpoxyRecyclerView skillsRecycler;
+  public final EpoxyRecyclerView epoxySkills;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
 
   @Bindable
   public SkillsPickerStore mViewModel;
@@ -30,8 +30,8 @@ extends ViewDataBinding {
       int _localFieldCount, EpoxyRecyclerView skillsRecycler,
       EditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.skillsRecycler = skillsRecycler;
-    this.searchInput = searchInput;
+    this.epoxySkills = skillsRecycler;
+    this.etSearch = searchInput;
   }
 
   /**

@@ -37,7 +37,7 @@ public class SkillsBinding extends SkillsBaseBinding {
   private SkillsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent,root,2,(EpoxyRecyclerView) bindings[2],(EditText) bindings[1]);
     this.mDirtyFlags = -1L;
-    this.searchInput.setTag((String) null);
+    this.etSearch.setTag((String) null);
     ((ConstraintLayout) bindings[0]).setTag((Object) null);
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
@@ -71,7 +71,7 @@ public class SkillsBinding extends SkillsBaseBinding {
       aBooleanDataShowSearchD = ViewDataBinding.safeUnbox(SkillsViewModelJAVALangBooleanValueOf);
     }
     if ((dirtyFlags & 7) != 0) {
-      BindingAdapters.setVisibleOrGone(this.searchInput,aBooleanDataShowSearchD);
+      BindingAdapters.setVisibleOrGone(this.etSearch,aBooleanDataShowSearchD);
     }
   }
 

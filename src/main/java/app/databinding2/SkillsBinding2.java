@@ -18,8 +18,9 @@ import hr.quanebex.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import app.base.viewmodel.DisposableOwner;
+import app.base.viewmodel.RepositoryBinding;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
@@ -30,10 +31,9 @@ import app.auth.ui.LoadingHelper;
 import app.rx.RxSchedulers;
 import app.ui.select.SelectionClickListener;
 import skills.AddSkillHandler;
-import skills.SkillsCombiner;
 import skills.SkillsRepository;
-import skills.UnitMapper;
-import skills.model.SkillItem;
+import app.mapper.ArrayToUnitMapper;
+import app.skills3.SkillItem;
 import skills.picker.SkillsPickerSource;
 import skills.picker.SkillsPickerState;
 import skills.picker.SkillsResultConsumer;
@@ -129,7 +129,7 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
         final SkillsPickerSource viewModel = this.viewModel;
         if (viewModel != null) {
             LoadingHelper.setLoading(false, viewModel.state.getLoadingEvents());
-            viewModel.state.getSubmitEnabled().k(Boolean.TRUE);
+            viewModel.state.getSubmitEnabled().postValue(Boolean.TRUE);
             SkillsRepository repository = viewModel.repository;
             // skills selected now that were not selected before
             ArrayList<Integer> skillsToAdd = new ArrayList<>();
@@ -151,25 +151,10 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
                     skillsToAdd.add(Integer.valueOf(skill.skillId));
                 }
             }
-            jj.n_2 skillsSource = new jj.n_2<>(skillsToAdd);
-            io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.a;
-            io.reactivex.internal.functions.Functions.g_2 hashSetFactory = io.reactivex.internal.functions.Functions.g_2.INSTANCE;
-            // Deduplicates skill ids through a hash set before each is passed to AddSkillHandler,
-            // with unbounded concurrency (Integer.MAX_VALUE).
-            io.reactivex.Observable addRequests = new jj.e_2<>(skillsSource, identity, hashSetFactory)
-                    .l(new AddSkillHandler<>(repository), false, Integer.MAX_VALUE);
-            fj.b_2.a(16, "capacityHint");
-            // Collects all add results into one list; 16 is only the initial capacity hint checked
-            // on the line before.
-            jj.c0_2 addedList = new jj.c0_2<>(addRequests, 16);
-            UnitMapper unitMapper = UnitMapper.INSTANCE;
-            kj.a_2 addedUnit = new kj.a_2<>(addedList, unitMapper);
-            io.reactivex.Observable addObservable;
-            if ((Object) addedUnit instanceof gj.a_2) {
-                addObservable = ((gj.a_2) (Object) addedUnit).a();
-            } else {
-                addObservable = new kj.b_2<>(addedUnit);
-            }
+            // Deduplicates the skill ids before each is passed to AddSkillHandler, then collects
+            // all add results into one list, which maps to a single Unit.
+            io.reactivex.Observable addObservable = io.reactivex.Observable.fromIterable(skillsToAdd).distinct()
+                    .flatMap(new AddSkillHandler(repository)).toList().map(ArrayToUnitMapper.INSTANCE).toObservable();
             io.reactivex.Observable scheduledAdd = RxSchedulers.applySchedulers(addObservable);
             SkillsRepository removalRepository = viewModel.repository;
             // user skills selected before that are no longer selected
@@ -193,22 +178,20 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
                 }
             }
             // Sized from userSkillIds, so no delete call is built when nothing was deselected.
-            ArrayList removeRequests = new ArrayList<>(uj.f_2.z(userSkillIds, 10));
+            ArrayList removeRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userSkillIds, 10));
             for (Integer userSkillId : userSkillIds) {
                 int intValue = userSkillId.intValue();
                 removeRequests.add(removalRepository.service.deleteUserSkill(intValue));
             }
             // Add and delete streams are merged and each runs on the shared schedulers; results go
             // to SkillsResultConsumer while errors and completion use the empty handlers.
-            io.reactivex.Observable requests = io.reactivex.Observable.o(scheduledAdd,
-                    RxSchedulers.applySchedulers(io.reactivex.Observable.u(removeRequests, SkillsCombiner.INSTANCE)));
+            io.reactivex.Observable requests = io.reactivex.Observable.merge(scheduledAdd,
+                    RxSchedulers.applySchedulers(io.reactivex.Observable.zip(removeRequests, ArrayToUnitMapper.INSTANCE)));
             SkillsResultConsumer onNext = new SkillsResultConsumer<>(viewModel);
-            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
-            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
             // Subscription is handed to the view model so its lifetime follows the view model, not
             // this view.
-            DisposableOwner.DefaultImpls.subscribe$default(viewModel,
-                    requests.j(onNext, emptyConsumer, emptyAction, emptyAction), false, false, 3, null);
+            RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel,
+                    requests.doOnNext(onNext), false, false, 3, null);
         }
     }
 
@@ -272,7 +255,7 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
             if ((dirtyFlags & 0x2c0L) != 0) {
                 LiveData viewModelLoading = null;
                 if (viewModelState != null) {
-                    viewModelLoading = viewModelState.getLoading();
+                    viewModelLoading = viewModelState.getLogoutEvents();
                 }
                 updateLiveDataRegistration(7, viewModelLoading);
                 Boolean viewModelLoadingValue = null;
@@ -286,7 +269,7 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData viewModelEnabledState = null;
                 if (viewModelState != null) {
-                    viewModelEnabledState = viewModelState.getEnabledState();
+                    viewModelEnabledState = viewModelState.getRefreshEvents();
                 }
                 updateLiveDataRegistration(8, viewModelEnabledState);
                 Boolean viewModelEnabledStateValue = null;
@@ -299,15 +282,15 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
             }
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            this.loaderBinding.setLoading(viewModelLoadingGetValue);
+            this.loaderBinding.setEnabled(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.loaderBinding.setViewModel(viewModel);
-            this.errorViewBinding.setRetryHandler(viewModelRepository);
+            this.loaderBinding.setRetryHandler(viewModel);
+            this.errorViewBinding.setDismissHandler(viewModelRepository);
             this.toolbarStateBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x248L) != 0) {
-            this.noInternetBinding.setEnabled(viewModelLoadingStateGetValueVisible);
+            this.noInternetBinding.setLoading(viewModelLoadingStateGetValueVisible);
         }
         // Only invalidateAll sets bit 0x200, so the click listener is attached once, not on every
         // change.

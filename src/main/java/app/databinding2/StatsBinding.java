@@ -18,9 +18,9 @@ public final AppCompatTextView tvLabel;
 public final AppCompatTextView tvValue;
 
 @Bindable
-public Integer mPendingCount;
+public Integer pendingCount;
 @Bindable
-public Integer mTotalCount;
+public Integer totalCount;
 
 /**
  * The third text view argument is accepted but not stored.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -38,8 +39,8 @@ public class SwipeableCardBinding extends CardHeaderBinding {
             (AppCompatTextView) bindings[5], (MaterialCardView) bindings[3], (AppCompatTextView) bindings[1],
             (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        titleView.setTag(null);
-        subtitleView.setTag(null);
+        labelCardSubtitle.setTag(null);
+        labelExpenses.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -96,10 +97,10 @@ public class SwipeableCardBinding extends CardHeaderBinding {
         String title = this.title;
         long dirtyFlagsOrSubtitle = localFieldDirtyFlags & 0x5;
         if ((localFieldDirtyFlags & 0x6) != 0) {
-            p0.b_2.a(titleView, title);
+            TextViewBindingAdapter.setText(labelCardSubtitle, title);
         }
         if (dirtyFlagsOrSubtitle != 0) {
-            p0.b_2.a(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(labelExpenses, subtitle);
         }
     }
 

@@ -31,16 +31,16 @@ extends ViewDataBinding {
   public final NoInternetBinding errorViewBinding;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tabsContainer;
 
   @NonNull
   public final ItemBinding toolbarStateBinding;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpSkills;
 
   @Bindable
-  public SkillsPickerSource mViewModel;
+  public SkillsPickerSource viewModel;
 
   /**
    * The parameter names differ from the fields: appLoader is stored as noInternetBinding and
@@ -54,9 +54,9 @@ extends ViewDataBinding {
     this.loaderBinding = loader;
     this.noInternetBinding = appLoader;
     this.errorViewBinding = noInternet;
-    this.tabLayout = tabLayout;
+    this.tabsContainer = tabLayout;
     this.toolbarStateBinding = toolbarState;
-    this.viewPager = viewPager;
+    this.vpSkills = viewPager;
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.di2;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import app.resources.ResourceProvider;
 import app.imageedit.EditImageViewModel;
@@ -13,7 +15,6 @@ import profile.ProfilePresenter;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import destructuring.DestructuringHelper;
-import extensions.KoinExtensions;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Koin definition lambda for EditImageViewModel. The caller passes a ProfileFragment, and the
@@ -36,7 +37,7 @@ public final class ProfileFragmentPresenterFactory extends Lambda implements Fun
       Fragment ownerFragment = fragment.x;
       Intrinsics.checkNotNull(ownerFragment);
       // the presenter is resolved from the owning fragment so it is shared with it
-      ProfilePresenter presenter = (ProfilePresenter)KoinExtensions.getViewModel(ownerFragment, ClassReferences.kotlinClass(ProfilePresenter.class), null, null);
+      ProfilePresenter presenter = (ProfilePresenter)ViewModelStoreOwnerExtKt.getViewModel(ownerFragment, null, null, Reflection.getOrCreateKotlinClass(ProfilePresenter.class), null);
       // The presenter is the third argument, placed between ResourceProvider and
       // AttachmentEncoder.
       return new EditImageViewModel((NavigationViewModel)scope.get(ClassReferences.kotlinClass(NavigationViewModel.class), null, null), (ResourceProvider)scope.get(ClassReferences.kotlinClass(ResourceProvider.class), null, null), presenter, (AttachmentEncoder)scope.get(ClassReferences.kotlinClass(AttachmentEncoder.class), null, null));

@@ -4,7 +4,7 @@ import app.error2.DefaultErrorMapper;
 
 import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 /**
@@ -19,6 +19,6 @@ public final class ConfigWrapperDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        return new DefaultErrorMapper((Gson) ((Scope) receiver).get(ClassReferences.toKClass(Gson.class), null, null));
+        return new DefaultErrorMapper((Gson) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import helpers.DestructuringHelper;
 
 import org.koin.core.parameter.DefinitionParameters;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 /** Creates the navigator for the fragment passed as the first definition parameter. */
@@ -28,6 +28,6 @@ public final class FragmentDefinition extends Lambda implements Function2 {
         Fragment fragment = (Fragment) DestructuringHelper.extract(scope, "$receiver", (DefinitionParameters) it, "<name for destructuring parameter 0>");
         // Each navigator is tied to its own fragment, so it is registered as a factory, not a
         // singleton.
-        return new HomeNavigatorImpl(fragment, (FragmentFactory) scope.get(ClassReferences.toKClass(FragmentFactory.class), null, null));
+        return new HomeNavigatorImpl(fragment, (FragmentFactory) scope.get(Reflection.getOrCreateKotlinClass(FragmentFactory.class), null, null));
     }
 }

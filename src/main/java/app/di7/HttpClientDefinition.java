@@ -2,11 +2,11 @@ package app.di7;
 
 import app.data.prefs.AppPreferences;
 
-import context.ContextLookup;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 import com.google.gson.Gson;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 /** Creates the preferences store backed by the Android context and the JSON mapper. */
@@ -23,6 +23,6 @@ public final class HttpClientDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         // Yields the preferences store that the repository, authenticator and REST client all
         // depend on.
-        return new AppPreferences(ContextLookup.androidContext(scope), (Gson) scope.get(ClassReferences.toKClass(Gson.class), null, null));
+        return new AppPreferences(ModuleExtKt.androidContext(scope), (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 }

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import json.FieldNamingPolicy;
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
-import json.LongSerializationPolicy;
-import json.TypeAdapterFactory;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
 
-import jsoninternal.Excluder;
+import com.google.gson.internal.Excluder;
 
 import kotlin.jvm.internal.Lambda;
 /** Builds the JSON mapper with default settings. */
@@ -41,9 +41,8 @@ public final class JsonConfigDefinition extends Lambda implements Function2 {
         ArrayList<TypeAdapterFactory> reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        // The mapper keeps the original lists and the combined reversed list as separate
-        // arguments.
-        return new Gson(excluder, namingPolicy, map, false, false, false, true, false, false, false, longPolicy, null,
-                2, 2, factories, hierarchyFactories, allFactories);
+        // GsonBuilder.create() builds the same combined list from the same defaults.
+        return new com.google.gson.GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(longPolicy)
+                .create();
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.resources.ResourceProviderImpl;
 
-import context.ContextLookup;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class ResourcesDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object it) {
         // Uses the scope's Android context, so that context must be set before resolution.
-        Resources resources = ContextLookup.androidContext((Scope) receiver).getResources();
+        Resources resources = ModuleExtKt.androidContext((Scope) receiver).getResources();
         return new ResourceProviderImpl(resources);
     }
 }

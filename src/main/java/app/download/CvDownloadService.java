@@ -1,6 +1,6 @@
 package app.download;
 
-import app.data.DataSource;
+import app.base.repository.DataSource;
 
 import app.rx.ApiSingle;
 

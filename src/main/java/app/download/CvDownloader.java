@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import app.data.BaseRepository;
+import app.base.repository.BaseRepository;
 import app.errors.AppErrorHandler;
 import app.files.DownloadFileManager;
 import app.functional.ThrowingFunction;

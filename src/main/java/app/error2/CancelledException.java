@@ -3,4 +3,4 @@ package app.error2;
 /**
  * Signals cancellation; mapped to CancelledError rather than an error shown to the user.
  */
-public final class CancelledException extends Throwable {}
+public final class CancelledException extends java.io.IOException {}

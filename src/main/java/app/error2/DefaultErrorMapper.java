@@ -17,10 +17,10 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import com.google.gson.Gson;
-import json.JsonFormatException;
+import com.google.gson.JsonParseException;
 
-import rest.HttpException;
-import rest.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -41,7 +41,7 @@ public final class DefaultErrorMapper implements ErrorMapper {
         // UnknownError.
         return error instanceof CancelledException ? CancelledError.instance :
                 error instanceof HttpException ? mapHttpException((HttpException) error) :
-                        error instanceof JsonFormatException ? mapParseException((JsonFormatException) error) :
+                        error instanceof JsonParseException ? mapParseException((JsonParseException) error) :
                                 error instanceof SocketTimeoutException ? mapTimeout((SocketTimeoutException) error) :
                                         error instanceof UnknownHostException
                                                 || error instanceof IOException
@@ -50,29 +50,38 @@ public final class DefaultErrorMapper implements ErrorMapper {
     }
 
     public AppError mapHttpException(HttpException exc) {
-        int code = exc.code;
+        int code = exc.code();
         // Client errors carry an API error body that is parsed for details.
         if (400 <= code && code < 500) {
-            Response response = exc.response;
+            Response response = exc.response();
             // A missing response or body yields a null string passed to the parser.
-            ResponseBody errorBody = response != null ? response.errorBody : null;
-            return parseApiError(errorBody != null ? errorBody.string() : null, code);
+            ResponseBody errorBody = response != null ? response.errorBody() : null;
+            return parseApiError(errorBody != null ? readBody(errorBody) : null, code);
         }
         // Codes 500 through 600 inclusive count as server errors; all others become UnknownError.
         return (500 <= code && code <= 600) ? mapServerError(exc, code) :
                 new UnknownError(exc.getMessage());
     }
 
+    /** The error body's text, or null when it can't be read. */
+    private static String readBody(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     public AppError mapNetworkException(Throwable exc) {
         return new NoInternetError(exc.toString());
     }
 
-    public AppError mapParseException(JsonFormatException exc) {
+    public AppError mapParseException(JsonParseException exc) {
         return new ParseResponseError(exc.getMessage(), exc.getLocalizedMessage());
     }
 
     public AppError mapServerError(HttpException exc, int code) {
-        String str = exc.message;
+        String str = exc.message();
         // The server error needs a non-null message.
         Intrinsics.checkNotNullExpressionValue(str, "exc.message()");
         return new ServerError(str, code);
@@ -88,7 +97,7 @@ public final class DefaultErrorMapper implements ErrorMapper {
                     gson.fromJson(errorBody, ErrorJsonApiModel.class);
             // Keeps the HTTP code alongside the parsed error details.
             return new CodedValueError<>(errorDetails, code);
-        } catch (JsonFormatException error) {
+        } catch (JsonParseException error) {
             // A malformed error body becomes a parse error instead of escaping as an exception.
             return mapParseException(error);
         }

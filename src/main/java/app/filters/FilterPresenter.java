@@ -16,7 +16,7 @@ import app.livedata.LiveDataExtKt;
 
 import app.filter2.DynamicFilterUi;
 
-import app.data.DataSource;
+import app.base.repository.DataSource;
 
 import filter3.FilterRepository;
 

@@ -7,7 +7,7 @@ import app.state.InputHint;
 import java.util.List;
 import java.util.Map;
 
-import uj.m_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -47,9 +47,9 @@ public final class PositionedTextInput extends BaseInput<String> {
         Map result;
         ServerIdProvider serverId = this.input.serverId;
         if (serverId == null) {
-            result = m_2.e;
+            result = MapsKt.emptyMap();
         } else {
-            result = l6.g_2.k(new kotlin.Pair<>(serverId.getServerId(), this.input.inputUi.text));
+            result = MapsKt.mapOf(new kotlin.Pair<>(serverId.getServerId(), this.input.inputUi.text));
         }
         return result;
     }

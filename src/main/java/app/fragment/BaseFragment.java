@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.base.viewmodel.BaseViewModel;
-import app.message.SnackbarMessage;
-import app.message.ToastMessage;
+import app.loader.ColoredMessage;
+import app.loader.Message;
 import app.nav.fragment.FragmentNavigator;
 import app.permission.PermissionEventSource;
 import app.permission.PermissionListener;
@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import pk.o_2;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Base for screens that inflate a data-binding layout and wire their view model's router, UI-state
@@ -55,12 +55,12 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
      * Holds subscriptions made through subscribe; replaced with a new container once disposed,
      * since a disposed one cannot take more.
      */
-    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable(0);
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
     /**
      * -1 means unset; a mode differing from softInputMode is written to the window on view
-     * creation and restored in v0.
+     * creation and restored in onDestroyView.
      */
     public int pendingSoftInputMode = -1;
     public int softInputMode = -1;
@@ -89,7 +89,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
         // Supplies this fragment as the injection parameter of the navigator.
         @Override
         public Object invoke() {
-            return o_2.c(BaseFragment.this);
+            return DefinitionParametersKt.parametersOf(BaseFragment.this);
         }
     }));
 
@@ -99,7 +99,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
     public BaseViewModel<?> getParentViewModel() {
         // Only a parent that is itself a BaseFragment yields a view model; any other parent, or
         // none, gives null.
-        Fragment fragment = M0();
+        Fragment fragment = getParentFragment();
         BaseFragment<?, ?> parent = fragment instanceof BaseFragment
                 ? (BaseFragment<?, ?>) fragment
                 : null;
@@ -110,7 +110,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
     }
 
     public final boolean hasPermission(String permission) {
-        return androidx.core.content.ContextCompat.a(L0(), permission) == PermissionChecker.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permission) == PermissionChecker.PERMISSION_GRANTED;
     }
 
     @CallSuper
@@ -141,8 +141,8 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
 
     @CallSuper
     @Override
-    public void s0(@Nullable Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Reset on every creation so the restore value is always adjust-resize.
         this.pendingSoftInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
@@ -176,7 +176,7 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
         // Router observation uses the view lifecycle, so navigation events are not delivered while
         // no view exists.
         getViewModel().getRouter()
-                .observe(this.getViewLifecycleOwner(), getPreferences());
+                .attachController(this.getViewLifecycleOwner(), getPreferences());
 
         getViewModel().getUiStateHost().bind(getViewLifecycleOwner(), this);
         PermissionEventSource source = getViewModel().eventSource;
@@ -186,23 +186,23 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
         this.pendingSoftInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
         // The window is only touched when this fragment wants a mode other than adjust-resize.
         if (pendingSoftInputMode != getSoftInputMode())
-            J0().getWindow().setSoftInputMode(getSoftInputMode());
+            requireActivity().getWindow().setSoftInputMode(getSoftInputMode());
     }
 
 
     @Override
-    public void showToast(ToastMessage message) {
-        Context context = W();
+    public void showToast(Message message) {
+        Context context = getContext();
         // After detach there is no context, and the message is silently skipped.
         if (context != null)
             Toast.makeText(context, message.text, message.duration).show();
     }
 
     @Override
-    public void showSnackbar(SnackbarMessage message) {
-        Context context = W();
+    public void showSnackbar(ColoredMessage message) {
+        Context context = getContext();
         String text = message.text;
-        int colorRes = message.colorRes;
+        int colorRes = message.color;
         int duration = message.duration;
         if (context != null) {
             // Custom snackbar layout shown through a Toast
@@ -222,26 +222,26 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
 
     @Override
     public void showKeyboard() {
-        final View view = this.I;
+        final View view = getView();
         // The keyboard is requested only if the view accepted focus.
         if (view != null && view.requestFocus()) {
-            Context context = W();
+            Context context = getContext();
             Object service = (context != null) ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
             InputMethodManager imm = (service instanceof InputMethodManager) ? (InputMethodManager) service : null;
             if (imm != null) {
-                imm.showSoftInput(N0(), InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(requireView(), InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }
 
     @Override
     public void hideKeyboard() {
-        final View view = this.I;
+        final View view = getView();
         if (view != null) {
             IBinder token = view.getWindowToken();
             // A view not attached to a window has no token, so nothing is hidden.
             if (token != null) {
-                Context context = W();
+                Context context = getContext();
                 Object service = (context != null) ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
                 InputMethodManager imm = (service instanceof InputMethodManager) ? (InputMethodManager) service : null;
                 if (imm != null) {
@@ -259,28 +259,29 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
     }
 
     public final <T> void subscribe(final io.reactivex.Observable<T> $this$subscribeBy, Function1<? super T, Unit> onNext) {
-        io.reactivex.disposables.Disposable[] disposableArray = {l6.g_2.l($this$subscribeBy)
-                .q(new LambdaConsumer(onNext, 0), ErrorLogger.instance, io.reactivex.internal.functions.Functions.c)};
-        // Recreate the container if v0 already disposed it, otherwise the new subscription would
-        // be disposed at once.
-        if (disposables.g) {
-            disposables = new io.reactivex.disposables.CompositeDisposable(0);
+        // Values are handed to onNext on the main thread, whichever thread emits them.
+        io.reactivex.disposables.Disposable[] disposableArray = {$this$subscribeBy.observeOn(io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(requireContext())))
+                .subscribe(new LambdaConsumer(onNext, 0), ErrorLogger.instance, io.reactivex.internal.functions.Functions.EMPTY_ACTION)};
+        // Recreate the container if onDestroyView already disposed it, otherwise the new
+        // subscription would be disposed at once.
+        if (disposables.isDisposed()) {
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.c(disposableArray);
+        disposables.addAll(disposableArray);
     }
 
 
     @CallSuper
     @Override
-    public void v0() {
+    public void onDestroyView() {
         // Disposes all subscriptions at view teardown; the guard avoids disposing twice.
-        if (!disposables.g)
-            disposables.f();
+        if (!disposables.isDisposed())
+            disposables.dispose();
         // Restores adjust-resize only when this fragment had changed it.
         if (pendingSoftInputMode != getSoftInputMode())
-            J0().getWindow().setSoftInputMode(pendingSoftInputMode);
-        super.v0();
-        // Runs after super.v0(), despite its name.
+            requireActivity().getWindow().setSoftInputMode(pendingSoftInputMode);
+        super.onDestroyView();
+        // Runs after super.onDestroyView(), despite its name.
         onViewBound();
     }
 

@@ -7,7 +7,7 @@ public final class ErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final ErrorLogger instance = new ErrorLogger<>();
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         ((Throwable) value).printStackTrace();
     }
 }

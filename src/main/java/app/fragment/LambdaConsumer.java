@@ -29,7 +29,7 @@ public final class LambdaConsumer implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
                 action.invoke(value);

@@ -1,7 +1,7 @@
 package app.fragment;
 
-import app.message.SnackbarMessage;
-import app.message.ToastMessage;
+import app.loader.ColoredMessage;
+import app.loader.Message;
 
 /**
  * UI feedback a screen can show for its view model.
@@ -9,9 +9,9 @@ import app.message.ToastMessage;
 public interface MessageHost {
     void showKeyboard();
 
-    void showToast(ToastMessage message);
+    void showToast(Message message);
 
-    void showSnackbar(SnackbarMessage message);
+    void showSnackbar(ColoredMessage message);
 
     void hideKeyboard();
 }

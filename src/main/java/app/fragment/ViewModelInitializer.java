@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.nav.fragment.FragmentNavigator;
 
-import g4.p_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class ViewModelInitializer extends Lambda<Object>
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ((p_2) kk.d_2.f(componentCallbacks).a).g().c(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, this.ownerProvider);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, this.ownerProvider);
     }
 
     public ViewModelInitializer(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parametersProvider) {

@@ -18,15 +18,15 @@ public final class HomeContainerDelegate extends ViewModelObservers {
         MutableLiveData<HomeContainerUI> state = new MutableLiveData<>();
         // Seeding with HOME means a new observer receives a state at once instead of waiting for
         // the first switch.
-        state.j(new HomeContainerUI(Screen.HOME));
+        state.setValue(new HomeContainerUI(Screen.HOME));
         this.screenState = state;
     }
 
     @Override
-    public void bindLifecycle(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
+    public void bind(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(fragmentDelegate, "fragmentDelegate");
-        super.bindLifecycle(lifecycleOwner, fragmentDelegate);
+        super.bind(lifecycleOwner, fragmentDelegate);
         // Fragments that are not ActionListeners still get the base bindings but no screen
         // updates.
         ActionListener actionListener = (ActionListener) (!(fragmentDelegate instanceof ActionListener) ? null : fragmentDelegate);

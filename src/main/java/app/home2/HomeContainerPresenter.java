@@ -20,7 +20,7 @@ public final class HomeContainerPresenter extends BaseViewModel<ContentFragment>
         this.delegate = new HomeContainerDelegate();
         Intrinsics.checkNotNullParameter(router, "router");
         // Starts the container at HOME, matching the delegate's initial state.
-        router.getContainer().j(Screen.HOME);
+        router.getContainer().setValue(Screen.HOME);
     }
 
     @Override
@@ -31,27 +31,27 @@ public final class HomeContainerPresenter extends BaseViewModel<ContentFragment>
     @Override
     public void openScreen(Screen screen) {
         // Choosing the screen already shown does nothing, so observers are not notified again.
-        if (((Screen) ((ContentFragment) this.router).getContainer().d()) == screen) {
+        if (((Screen) ((ContentFragment) this.router).getContainer().getValue()) == screen) {
             return;
         }
         MutableLiveData<HomeContainerUI> screenState = this.delegate.screenState;
-        HomeContainerUI ui = screenState.d();
+        HomeContainerUI ui = screenState.getValue();
         if (ui == null) {
             ui = new HomeContainerUI(screen);
         }
         // Reuses the existing state object and re-posts it, so the equal-valued object is emitted
         // again.
         ui.screen = screen;
-        screenState.j(ui);
+        screenState.setValue(ui);
         SingleEventMutableLiveData<Screen> container = ((ContentFragment) this.router).getContainer();
         // The container is set only while it has active observers.
-        if (container.e()) {
-            container.j(screen);
+        if (container.hasActiveObservers()) {
+            container.setValue(screen);
         }
     }
 
     @Override
-    public UiStateHost getUiStateHost() {
+    public UiStateHost getHost() {
         return this.delegate;
     }
 }

@@ -17,7 +17,7 @@ public final class HomeScreenObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         HomeContainerUI it = (HomeContainerUI) obj;
         ActionListener actionListener = this.presenter;
         Intrinsics.checkNotNullExpressionValue(it, "it");

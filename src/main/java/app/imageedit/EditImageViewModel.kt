@@ -13,7 +13,7 @@ import app.resources.ResourceProvider
 import settings.ArgsHolder
 import app.ui.common.ButtonCallback
 import app.ui.common.TitledListener
-import viewmodel.BaseViewModel
+import app.viewmodel2.BaseViewModel
 import app.viewmodel2.ViewModelObservers
 
 class EditImageViewModel(

@@ -1,12 +1,12 @@
 package app.jobs;
 
-import app.base.BaseViewModel;
+import app.base.repository.BaseRepository;
 import app.error2.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.JobListInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class JobListViewModel extends BaseViewModel {
+public final class JobListViewModel extends BaseRepository {
 
     public final JobListInteractor interactor;
 

@@ -6,7 +6,7 @@ import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.RepositoryBindings
 import app.base.viewmodel.UiStateHost
 import app.base.viewmodel.VmSubscriptions
-import app.data.DataSource
+import app.base.repository.DataSource
 import app.error.CodedValueError
 import app.livedata.SingleEventLiveData
 import app.loader.ColoredMessage

@@ -7,7 +7,7 @@ import hr.quanebex.common.error.ErrorJsonApiModel
 import app.loader.ColoredMessage
 import navigation.NavigationViewModel
 import app.profile.ProfileViewModel
-import viewmodel.BaseViewModel
+import app.viewmodel2.BaseViewModel
 import app.viewmodel2.ViewModelObservers
 
 class LanguageViewModel(

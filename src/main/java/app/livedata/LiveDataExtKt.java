@@ -6,17 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functional.Action;
-import app.functional.ValueConsumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import rx.ApiSingle;
-
-import rxutil.RxFunctions;
-
-import schedulers.RxSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Extension helpers that bind LiveData to lifecycle owners and push values back into
@@ -61,7 +55,7 @@ public final class LiveDataExtKt {
     public static final <T> void update(MutableLiveData<T> liveData, Function1<? super T, Unit> apply) {
         Intrinsics.checkNotNullParameter(liveData, "$this$update");
         Intrinsics.checkNotNullParameter(apply, "apply");
-        T d = liveData.d();
+        T d = liveData.getValue();
         // With a null current value the callback is skipped, yet the null is still re-set and
         // observers fire.
         if (d != null) {
@@ -69,7 +63,7 @@ public final class LiveDataExtKt {
         }
         // Re-reads the value instead of reusing d, so a value replaced during the callback is the
         // one that gets dispatched.
-        liveData.j(liveData.d());
+        liveData.setValue(liveData.getValue());
     }
 
     /**
@@ -77,7 +71,7 @@ public final class LiveDataExtKt {
      * with the unchanged value.
      */
     public static void update$default(MutableLiveData liveData, Function1 function1, int i) {
-        update(liveData, (i & 1) != 0 ? NoOpUpdateAction.INSTANCE : null);
+        update(liveData, (i & 1) != 0 ? NoOpUpdateAction.INSTANCE : function1);
     }
 
     /**
@@ -97,37 +91,34 @@ public final class LiveDataExtKt {
     }
 
     /**
-     * Same in-place update as update, but dispatched through k, which lets it be called off the
-     * main thread.
+     * Same in-place update as update, but dispatched through postValue, which lets it be called
+     * off the main thread.
      */
     public static final <T> void updateAsync(MutableLiveData<T> liveData, Function1<? super T, Unit> function1) {
         Intrinsics.checkNotNullParameter(liveData, "$this$updateAsync");
-        T d = liveData.d();
+        T d = liveData.getValue();
         if (d != null) {
             function1.invoke(d);
         }
-        liveData.k(liveData.d());
+        liveData.postValue(liveData.getValue());
     }
 
     /**
      * Writes each successful result into liveData as a side effect and returns the single for
      * further chaining.
      */
-    public static final <T, D extends T> ApiSingle<D> setToLiveData(ApiSingle<D> setToLiveData, final MutableLiveData<T> liveData) {
+    public static final <T, D extends T> Observable<D> setToLiveData(Observable<D> setToLiveData, final MutableLiveData<T> liveData) {
         Intrinsics.checkNotNullParameter(setToLiveData, "$this$setToLiveData");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        // Results are observed on the configured observe scheduler before j is called, since j is
-        // the synchronous setter.
-        ApiSingle<D> single = RxSchedulers.withObserveScheduler(setToLiveData);
-        ValueConsumer<D> valueConsumer = new ValueConsumer<D>() {
+        // Posted, so the value lands on the main thread whichever thread the result arrives on.
+        Observable<D> single = setToLiveData;
+        io.reactivex.functions.Consumer<D> valueConsumer = new io.reactivex.functions.Consumer<D>() {
             @Override
             public final void accept(D d) {
-                liveData.j(d);
+                liveData.setValue(d);
             }
         };
         // Errors and completion are left untouched here; the caller still has to handle them.
-        ValueConsumer<Object> errorConsumer = RxFunctions.EMPTY_CONSUMER;
-        Action action = RxFunctions.EMPTY_ACTION;
-        return single.doOnEach(valueConsumer, errorConsumer, action, action);
+        return single.doOnNext(valueConsumer);
     }
 }

@@ -21,9 +21,9 @@ public class SingleEventLiveData<T> extends MutableLiveData<T> {
     @Override // androidx.lifecycle.LiveData
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        // When e() is true the new observer is not registered at all.
-        if (e()) {
-            return;
+        // Each value still reaches only one of several observers.
+        if (hasActiveObservers()) {
+            android.util.Log.w("SingleEventLiveData", "Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new Observer<T>() {
             @Override
@@ -38,18 +38,18 @@ public class SingleEventLiveData<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void j(T t) {
-        // Re-arms delivery before the value is stored, so the dispatch triggered by super.j can
-        // claim it.
+    public void setValue(T t) {
+        // Re-arms delivery before the value is stored, so the dispatch triggered by super.setValue
+        // can claim it.
         this.pending.set(false);
-        super.j(t);
+        super.setValue(t);
     }
 
     @Override
-    public void k(T t) {
+    public void postValue(T t) {
         // Re-armed at post time, not at dispatch, so a second post before delivery still yields
         // one delivery.
         this.pending.set(false);
-        super.k(t);
+        super.postValue(t);
     }
 }

@@ -1,12 +1,12 @@
 package app.livedata;
 
 /**
- * Single-event LiveData whose writes are dropped unless e() reports the instance as active.
+ * Single-event LiveData whose writes are dropped while nobody observes it.
  */
 public final class SingleEventMutableLiveData<T> extends SingleEventLiveData<T> {
     public final void setValueIfActive(T t) {
-        if (e()) {
-            j(t);
+        if (hasActiveObservers()) {
+            setValue(t);
         }
     }
 
@@ -18,11 +18,11 @@ public final class SingleEventMutableLiveData<T> extends SingleEventLiveData<T> 
     }
 
     /**
-     * Posts null rather than setting it, after the same e() check.
+     * Posts null rather than setting it, after the same active-observer check.
      */
     public static void postValueIfActive$default(SingleEventMutableLiveData singleEventMutableLiveData, Object obj, int i) {
-        if (singleEventMutableLiveData.e()) {
-            singleEventMutableLiveData.k(null);
+        if (singleEventMutableLiveData.hasActiveObservers()) {
+            singleEventMutableLiveData.postValue(null);
         }
     }
 }

@@ -22,22 +22,22 @@ import app.viewmodel2.HomeViewModel;
  */
 public final class CountySelectViewModel extends HomeViewModel {
     public final MutableLiveData<String> queryLiveData = new MutableLiveData<>();
-    public final kotlin.Lazy loadingState$delegate = q6.g_2.d(LoadingStateFactory.INSTANCE);
-    public final kotlin.Lazy errorState$delegate = q6.g_2.d(ErrorStateFactory.INSTANCE);
+    public final kotlin.Lazy loadingState$delegate = kotlin.LazyKt.lazy(LoadingStateFactory.INSTANCE);
+    public final kotlin.Lazy errorState$delegate = kotlin.LazyKt.lazy(ErrorStateFactory.INSTANCE);
     /**
      * The delegate names do not match the getters: countiesState backs getCountiesLiveData,
      * placesState backs getSelectedCountyLiveData, selectedCountyState backs getCountyLiveData and
      * countyState backs getPlacesLiveData. Check the getters before renaming or rewiring any of
      * them.
      */
-    public final kotlin.Lazy countiesState$delegate = q6.g_2.d(CountiesStateFactory.INSTANCE);
-    public final kotlin.Lazy placesState$delegate = q6.g_2.d(PlacesListStateFactory.INSTANCE);
-    public final kotlin.Lazy selectedCountyState$delegate = q6.g_2.d(PlacesStateFactory.INSTANCE);
-    public final kotlin.Lazy countyState$delegate = q6.g_2.d(SelectedStateFactory.INSTANCE);
+    public final kotlin.Lazy countiesState$delegate = kotlin.LazyKt.lazy(CountiesStateFactory.INSTANCE);
+    public final kotlin.Lazy placesState$delegate = kotlin.LazyKt.lazy(PlacesListStateFactory.INSTANCE);
+    public final kotlin.Lazy selectedCountyState$delegate = kotlin.LazyKt.lazy(PlacesStateFactory.INSTANCE);
+    public final kotlin.Lazy countyState$delegate = kotlin.LazyKt.lazy(SelectedStateFactory.INSTANCE);
     /**
      * placesLoaded is built by CountyStateFactory and nothing here reads it.
      */
-    public final kotlin.Lazy placesLoaded$delegate = q6.g_2.d(CountyStateFactory.INSTANCE);
+    public final kotlin.Lazy placesLoaded$delegate = kotlin.LazyKt.lazy(CountyStateFactory.INSTANCE);
 
     public final SingleEventLiveData<TextState> selectedCounty = new SingleEventLiveData<>();
     {
@@ -47,7 +47,7 @@ public final class CountySelectViewModel extends HomeViewModel {
     /**
      * Its events are the dismissal signal forwarded to the listener in bind.
      */
-    public final kotlin.Lazy sessionState$delegate = q6.g_2.d(SessionStateFactory.INSTANCE);
+    public final kotlin.Lazy sessionState$delegate = kotlin.LazyKt.lazy(SessionStateFactory.INSTANCE);
 
     /**
      * Forwards picker selections and dismissal to the fragment when it listens for them.

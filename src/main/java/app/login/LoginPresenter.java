@@ -18,7 +18,7 @@ import app.viewmodel2.ViewModelObservers;
 import auth.FacebookAuthPresenter;
 import c3.q_2;
 import com.facebook.login.p_2;
-import data.DataSource;
+import app.base.repository.DataSource;
 import hr.quanebex.R;
 import java.util.Objects;
 import navigation2.ScreenViewModel;

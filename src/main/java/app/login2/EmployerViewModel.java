@@ -11,7 +11,7 @@ import repository.AddSkillsMapper;
 
 import navigation.NavigationViewModel;
 
-import datasource.DataSource;
+import app.base.repository.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 /**

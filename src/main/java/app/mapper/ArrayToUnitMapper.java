@@ -8,7 +8,7 @@ public final class ArrayToUnitMapper<T, R> implements io.reactivex.functions.Fun
     public static final ArrayToUnitMapper INSTANCE = new ArrayToUnitMapper<>();
 
     @Override
-    public Object a(Object values) {
+    public Object apply(Object values) {
         return Unit.INSTANCE;
     }
 }

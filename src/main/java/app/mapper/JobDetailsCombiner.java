@@ -12,7 +12,7 @@ import app.jobs3.WeldeViaData;
 public final class JobDetailsCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3 {
     public static final JobDetailsCombiner INSTANCE = new JobDetailsCombiner<>();
     @Override
-    public Object a(Object jobValue, Object factValue, Object signedValue) {
+    public Object apply(Object jobValue, Object factValue, Object signedValue) {
         JobOffer job = (JobOffer) jobValue;
         InterestingFactData ift = (InterestingFactData) factValue;
         UserSignedToJobResponseData us = (UserSignedToJobResponseData) signedValue;

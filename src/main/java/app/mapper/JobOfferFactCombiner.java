@@ -11,7 +11,7 @@ import app.jobs3.WeldeViaData;
 public final class JobOfferFactCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final JobOfferFactCombiner INSTANCE = new JobOfferFactCombiner<>();
     @Override
-    public Object a(Object jobValue, Object factValue) {
+    public Object apply(Object jobValue, Object factValue) {
         JobOffer job = (JobOffer) jobValue;
         InterestingFactData ift = (InterestingFactData) factValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(job, "job");

@@ -11,7 +11,7 @@ import app.jobs3.WeldeViaData;
 public final class JobOfferSignedCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final JobOfferSignedCombiner INSTANCE = new JobOfferSignedCombiner<>();
     @Override
-    public Object a(Object jobValue, Object signedValue) {
+    public Object apply(Object jobValue, Object signedValue) {
         JobOffer job = (JobOffer) jobValue;
         UserSignedToJobResponseData us = (UserSignedToJobResponseData) signedValue;
         // Only the job is null-checked; a null signed value is passed on as is.

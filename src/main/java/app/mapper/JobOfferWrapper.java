@@ -10,7 +10,7 @@ import app.jobs3.WeldeViaData;
 public final class JobOfferWrapper<T, R> implements io.reactivex.functions.Function {
     public static final JobOfferWrapper INSTANCE = new JobOfferWrapper<>();
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         JobOffer offer = (JobOffer) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(offer, "it");
         return new WeldeViaData(offer, null, null);

@@ -6,21 +6,21 @@ import hr.quanebex.common.data.response.JobRequirementsResponseData;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import app.jobs3.ApplicationStatus;
 
-import session.UserSession;
+import model.User2;
 
 public final class JobRequirementsMapper<T, R> implements io.reactivex.functions.Function {
     public final WeldeViaViewModel viewModel;
     public final int jobId;
-    public final UserSession session;
+    public final User2 session;
 
-    public JobRequirementsMapper(WeldeViaViewModel viewModel, int jobId, UserSession session) {
+    public JobRequirementsMapper(WeldeViaViewModel viewModel, int jobId, User2 session) {
         this.viewModel = viewModel;
         this.jobId = jobId;
         this.session = session;
     }
 
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         JobRequirementsResponseData data = (JobRequirementsResponseData) t;
         // Missing skills or a missing location stops the flow here: no apply request is sent.
         if (!data.getHasEverything() || !data.getHasLocation()) {
@@ -42,7 +42,7 @@ public final class JobRequirementsMapper<T, R> implements io.reactivex.functions
         // value.
         return viewModel.weldeViaInteractor
                 .applyToJob(request)
-                .n(ResponseToStateMapper.INSTANCE);
+                .map(ResponseToStateMapper.INSTANCE);
     }
 
 }

@@ -12,12 +12,12 @@ public final class ResponseToStateMapper<T, R> implements io.reactivex.functions
     public static final ResponseToStateMapper INSTANCE = new ResponseToStateMapper<>();
 
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         // Unchecked cast; the response and its data must be non-null or this throws.
         ApiResponse<ApplicationResponseData> response = (ApiResponse<ApplicationResponseData>) t;
         return new ApplicationStatus(true, null, false,
-                response.getData().getApplicationDate(),
-                response.getData().getApplicationId(),
+                response.getData().getCreatedAt(),
+                response.getData().getId(),
                 6
         );
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import app.jobs3.UserData;
 
-import uj.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the employee type and confirmed flag of a user.
@@ -16,7 +16,7 @@ public final class UserEmployeeTypeMapper<T, R> implements io.reactivex.function
     public static final UserEmployeeTypeMapper INSTANCE = new UserEmployeeTypeMapper<>();
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         User user = (User) value;
         Iterator it = user.getUserMeta().iterator();
         Object found;
@@ -32,7 +32,7 @@ public final class UserEmployeeTypeMapper<T, R> implements io.reactivex.function
 
         // A user with no employee_type meta entry fails here rather than yielding a null type.
         kotlin.jvm.internal.Intrinsics.checkNotNull(found);
-        String employeeType = j_2.B(((UserMeta) found).getRawValue());
+        String employeeType = (String) CollectionsKt.first(((UserMeta) found).getRawValue());
         // Verified only when the confirmed field equals exactly "confirmed".
         boolean verified = kotlin.jvm.internal.Intrinsics.areEqual(user.getConfirmed(), "confirmed");
         return new UserData(employeeType, verified);

@@ -1,17 +1,17 @@
 package app.mapper;
 
-import error.ErrorMapper;
+import app.error.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.WeldeViaInteractor;
 import hr.quanebex.common.data.interactor.SkillInteractor;
 
-import viewmodel.BaseViewModel;
+import app.base.repository.BaseRepository;
 
 /**
  * Holds the interactors the job screen mappers call; JobRequirementsMapper applies through
  * weldeViaInteractor.
  */
-public final class WeldeViaViewModel extends BaseViewModel {
+public final class WeldeViaViewModel extends BaseRepository {
     public final WeldeViaInteractor weldeViaInteractor;
     public final SkillInteractor skillInteractor;
     public WeldeViaViewModel(WeldeViaInteractor weldeViaInteractor, SkillInteractor skillInteractor, ErrorMapper appErrorHandler) {

@@ -1,11 +1,10 @@
 package app.menu;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.fragment.app.Fragment;
 
 import app.di.ViewModelQualifier;
 import app.imageedit.EditImageViewModel;
-import app.koin.KoinExtensions;
-import app.resolver.ViewModelResolver;
 import app.withdraw.WithdrawFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -30,6 +29,6 @@ public final class HomeViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.getViewModel(KoinExtensions.getScope(this.fragment), this.host.getParentOwner(), Reflection.getOrCreateKotlinClass(EditImageViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.host.getParentOwner(), null, null, Reflection.getOrCreateKotlinClass(EditImageViewModel.class), null);
     }
 }

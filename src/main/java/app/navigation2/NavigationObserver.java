@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.controller.BaseController;
 
-import app.extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;

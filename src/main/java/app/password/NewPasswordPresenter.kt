@@ -5,7 +5,7 @@ import androidx.lifecycle.t_2
 import app.auth5.AuthViewModel
 import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
-import app.data.DataSource
+import app.base.repository.DataSource
 import app.error.CodedValueError
 import app.resources.ResourceProvider
 import app.snackbar.ActionSnackbar

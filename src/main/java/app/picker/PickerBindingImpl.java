@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.binding3.ItemBinding;
-import app.clicklistener.ClickListenerImpl;
+import app.click.ItemClickListener;
 import app.studenttype.picker.StudentTypePicker;
 import ui.binding.BindingAdapters;
 
@@ -22,7 +22,7 @@ import hr.quanebex.R;
  * Dirty bits: 0x1 toolbar, 0x2 item, 0x4 loading, 0x8 full rebind; 0x10 and 0x20 are set during
  * binding from whether loading is null.
  */
-public class PickerBindingImpl extends PickerBinding implements ClickListenerImpl.ClickHandler {
+public class PickerBindingImpl extends PickerBinding implements ItemClickListener.ItemClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -55,8 +55,8 @@ public class PickerBindingImpl extends PickerBinding implements ClickListenerImp
         setContainedBinding(this.toolbar);
 
         root.setTag(R.id.dataBinding, this);
-        // Click id 1 identifies the action button in onPickerItemClick.
-        mCallback1 = new ClickListenerImpl(this, 1);
+        // Click id 1 identifies the action button in onItemClick.
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -198,14 +198,19 @@ public class PickerBindingImpl extends PickerBinding implements ClickListenerImp
 
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setVisibleOrGone(toolbar.loadingView, itemViewGoneLoading);
+            BindingAdapters.setVisibleOrGone(toolbar.getRoot(), itemViewGoneLoading);
         }
         // Applies the toolbar's own pending bindings after its view model is set.
         executeBindingsOn(toolbar);
     }
 
     @Override
-    public void onPickerItemClick(int sourceId, View view) {
+    public void onItemClick(int sourceId, View view) {
+        // The action button confirms the picker's current selection.
+        StudentTypePicker item = mItem;
+        if (item != null) {
+            item.confirmSelection();
+        }
     }
 
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.base.BaseViewModel;
+import app.base.repository.BaseRepository;
 import app.error2.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.AuthInteractor;
@@ -14,7 +14,7 @@ import store.PreferencesStore;
  * Holds the interactors and preferences used by the profile screen, with errors routed through the
  * base class.
  */
-public final class ProfileViewModel extends BaseViewModel {
+public final class ProfileViewModel extends BaseRepository {
     public final ProfileInteractor profileInteractor;
     public final AuthInteractor authInteractor;
     public final LocationsInteractor locationsInteractor;

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.u_2;
 import androidx.appcompat.widget.w_2;
 
-import com.airbnb.epoxy.j0_2;
+import com.google.android.material.shape.CornerTreatment;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -21,35 +21,36 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import views.ViewUtils;
+import com.google.android.material.shape.CutCornerTreatment;
 
-import elevation.ElevationOverlay;
+import com.google.android.material.shape.EdgeTreatment;
 
-import lazy.IllegalLazyModeException;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.PublicationLazy;
-import lazy.SafeLazy;
-import lazy.UnsafeLazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UnsafeLazyImpl;
+import kotlin.jvm.functions.Function0;
 
-import functions.EditorActionListener;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import user.model.KnowledgeLevelCell;
 import user.model.KnowledgeLevelsUI;
 import picker.PickerUI;
 import employeetype.EmployeeTypePickerWrapper;
 import employeetype.EmployeeTypeTitle;
-import app.ui.filterlocations.CountyData;
+import app.ui.filterlocations.CountyDataWrapper;
 import app.filter3.FilterItem;
-import app.util2.FormUtils;
-import collections.CollectionUtils;
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 public class ContextExtensions {
 
     /**
-     * Only 1 gives LinearHelper; 0 and every other value give DefaultHelper.
+     * Only 1 gives a cut corner; 0 and every other value give a rounded one.
      */
-    public static j0_2 createHelper(int i) {
-        return i != 0 ? i != 1 ? new DefaultHelper() : new LinearHelper() : new DefaultHelper();
+    public static CornerTreatment createHelper(int i) {
+        return i != 0 ? i != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment() : new RoundedCornerTreatment();
     }
 
     /**
@@ -84,11 +85,11 @@ public class ContextExtensions {
         return new SimpleDateFormat(sb.toString(), Locale.US);
     }
 
-    public static final PickerUI buildCountyState(List<CountyData> list) {
+    public static final PickerUI buildCountyState(List<CountyDataWrapper> list) {
         boolean anySelected = false;
         // Stops at the first selected county; an empty list gives false.
         if (!list.isEmpty()) {
-            Iterator<CountyData> it = list.iterator();
+            Iterator<CountyDataWrapper> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -119,7 +120,7 @@ public class ContextExtensions {
     }
 
     public static final PickerUI mapWithSelection(List<EmployeeTypeTitle> list, String selectedTitle) {
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object next : list) {
             // The index goes negative only after int overflow, which throws instead of wrapping.
@@ -130,7 +131,7 @@ public class ContextExtensions {
                 arrayList.add(new EmployeeTypePickerWrapper(i, (EmployeeTypeTitle) next, Intrinsics.areEqual(selectedTitle, ((EmployeeTypeTitle) next).title)));
                 i = nextIndex;
             } else {
-                FormUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -139,7 +140,7 @@ public class ContextExtensions {
 
     public static final PickerUI buildKnowledgeLevels(KnowledgeLevelsUI knowledgeLevelsUI, String selectedId) {
         Iterable<KnowledgeLevelCell> iterable = knowledgeLevelsUI.levels;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object next : iterable) {
             int nextIndex = i + 1;
@@ -150,7 +151,7 @@ public class ContextExtensions {
                 arrayList.add(new KnowledgeLevelCell(knowledgeLevelCell.id, Intrinsics.areEqual(selectedId, String.valueOf(knowledgeLevelCell.id)), knowledgeLevelCell.label));
                 i = nextIndex;
             } else {
-                FormUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -158,54 +159,47 @@ public class ContextExtensions {
     }
 
     public static void setShadowSize(View view, float size) {
-        Drawable background = view.getBackground();
-        if (background instanceof UiState) {
-            UiState uiState = (UiState) background;
-            // Invalidates only on a real change, so repeated calls with the same size do not
-            // redraw the shadow.
-            if (uiState.state.shadowSize != size) {
-                uiState.state.shadowSize = size;
-                uiState.invalidateShadow();
-            }
-        }
+        // Only a MaterialShapeDrawable background takes the size; it redraws only on a change.
+        MaterialShapeUtils.setElevation(view, size);
     }
 
-    public static void updateShadowElevation(View view, UiState uiState) {
-        ElevationOverlay overlay = uiState.state.params;
-        // Elevation is tracked only while the overlay exists and is enabled.
-        if (overlay != null && overlay.enabled) {
-            float parentElevation = ViewUtils.getParentElevation(view);
-            if (uiState.state.elevation != parentElevation) {
-                uiState.state.elevation = parentElevation;
-                uiState.invalidateShadow();
-            }
-        }
+    public static void updateShadowElevation(View view, MaterialShapeDrawable uiState) {
+        // Elevation is tracked only while the elevation overlay is enabled.
+        MaterialShapeUtils.setParentAbsoluteElevation(view, uiState);
     }
 
-    public static ShapeParams createDefaultParams() {
-        return new ShapeParams(0);
+    public static EdgeTreatment createDefaultParams() {
+        return new EdgeTreatment();
     }
 
-    public static final <T> Lazy<T> createLazy(EditorActionListener<? extends T> ea) {
-        return new SafeLazy(ea, null, 2);
+    public static final <T> Lazy<T> createLazy(Function0<? extends T> ea) {
+        return LazyKt.lazy(ea);
     }
 
     /**
      * Relies on the enum's declaration order; reordering LazyThreadSafetyMode constants changes
      * which Lazy is built.
      */
-    public static final <T> Lazy<T> createLazyByMode(LazyThreadSafetyMode lazyThreadSafetyMode, EditorActionListener<? extends T> ea) {
+    public static final <T> Lazy<T> createLazyByMode(LazyThreadSafetyMode lazyThreadSafetyMode, Function0<? extends T> ea) {
         int ordinal = lazyThreadSafetyMode.ordinal();
         if (ordinal == 0) {
-            return new SafeLazy(ea, null, 2);
+            return LazyKt.lazy(ea);
         }
         if (ordinal == 1) {
-            return new PublicationLazy(ea);
+            return LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ea);
         }
         if (ordinal == 2) {
-            return new UnsafeLazy(ea);
+            return new UnsafeLazyImpl(ea);
         }
-        throw new IllegalLazyModeException();
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return createLazy(initializer);
+    }
+
+    public static final <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return createLazyByMode(mode, initializer);
     }
 
     public static final String getMimeType(String fileType) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.UiStateHost;
 import app.data.skills.MissingSkillsData;
-import app.datasource.DataSource;
+import app.base.repository.DataSource;
 import app.livedata.SingleEventMutableLiveData;
 import app.mapper.WeldeViaViewModel;
 import app.navigator.ApplicationNavigator;

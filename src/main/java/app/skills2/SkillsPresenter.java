@@ -4,7 +4,7 @@ import app.args.ArgsHolder;
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.UiStateHost;
 import app.base.viewmodel.VmSubscriber;
-import app.data.DataSource;
+import app.base.repository.DataSource;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
 import app.skills.listener.SkillsListener;

@@ -2,7 +2,8 @@ package app.viewmodel2;
 
 import android.util.Log;
 
-import app.base.viewmodel.BaseViewModelInterface;
+import app.base.viewmodel.RepositoryBinding;
+import app.base.viewmodel.UiStateHost;
 import app.controller.BaseController;
 import app.error.AbstractAppError;
 import app.error.AppError;
@@ -12,10 +13,10 @@ import app.error.ParseResponseError;
 import app.error.ServerError;
 import app.error.TimeoutError;
 import app.error2.CancelledError;
-import app.livedata.LiveDataEvents;
+import app.livedata.SingleEventMutableLiveData;
 import app.ui.common.RetryListener;
-import data.DataSource;
-import data.DisposableContainer;
+import app.base.repository.DataEvent;
+import app.base.repository.DataSource;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps app errors onto the observer streams. The refresh stream shows the no-internet view, and
@@ -27,7 +28,7 @@ public abstract class BaseViewModel<ROUTER extends BaseController> extends app.b
 		Intrinsics.checkNotNullParameter(error, "error");
 		// Only code 404 raises the logout event. Any other code is ignored here.
 		if (error.code == 404) {
-			getObservers().getLogoutEvents().k(Boolean.TRUE);
+			getObservers().getLogoutEvents().postValue(Boolean.TRUE);
 		}
 	}
 
@@ -36,11 +37,11 @@ public abstract class BaseViewModel<ROUTER extends BaseController> extends app.b
 		// No-internet is checked first and returns early, so it never reaches the coded-error
 		// handling.
 		if (error instanceof NoInternetError) {
-			getObservers().getRefreshEvents().k(Boolean.TRUE);
+			getObservers().getRefreshEvents().postValue(Boolean.TRUE);
 			return;
 		}
 		if ((error instanceof ServerError) || (error instanceof TimeoutError) || (error instanceof ParseResponseError)) {
-			getObservers().getLogoutEvents().k(Boolean.TRUE);
+			getObservers().getLogoutEvents().postValue(Boolean.TRUE);
 			return;
 		}
 		// Reached only by coded errors that are not server, timeout or parse errors.
@@ -64,21 +65,29 @@ public abstract class BaseViewModel<ROUTER extends BaseController> extends app.b
 	@Override
 	public void onRetry() {
 		// Hides the error state and then clears the router's pending events before the retry.
-		getObservers().getLogoutEvents().k(Boolean.FALSE);
-		LiveDataEvents.clearEvent$default(((BaseController) getRouter()).events, null, 1);
+		getObservers().getLogoutEvents().postValue(Boolean.FALSE);
+		SingleEventMutableLiveData.setValueIfActive$default(((BaseController) getRouter()).events, null, 1);
 	}
 
 	public abstract ViewModelObservers getObservers();
+
+	/**
+	 * The observers double as the UI-state host unless a view model has another one.
+	 */
+	@Override
+	public UiStateHost getHost() {
+		return getObservers();
+	}
 
 	public BaseViewModel(ROUTER router) {
 		super(router, null, 2);
 	}
 
 	@Override
-	public void onErrorEvent(DataSource<?> dataSource) {
-		// Resets both the error state and the no-internet state.
-		getObservers().getLogoutEvents().k(false);
-		getObservers().getRefreshEvents().k(false);
+	public void onDataEvent(DataEvent<?> event) {
+		// A value arrived, so both the error state and the no-internet state are reset.
+		getObservers().getLogoutEvents().postValue(false);
+		getObservers().getRefreshEvents().postValue(false);
 	}
 
 	public void onTokenRefreshFailed() {
@@ -89,11 +98,11 @@ public abstract class BaseViewModel<ROUTER extends BaseController> extends app.b
 	public void onCleared() {
 		// The disposables are cleared before super.onCleared, so no subscription can deliver into
 		// a cleared model.
-		BaseViewModelInterface host = this instanceof BaseViewModelInterface ? (BaseViewModelInterface) this : null;
+		RepositoryBinding host = this instanceof RepositoryBinding ? (RepositoryBinding) this : null;
 		if (host != null) {
-			DisposableContainer disposables = host.getDisposables();
-			if (disposables != null) {
-				disposables.clear();
+			DataSource repository = host.getRepository();
+			if (repository != null) {
+				repository.clear();
 			}
 		}
 		super.onCleared();

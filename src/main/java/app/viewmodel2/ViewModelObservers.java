@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.ContextExtensions;
+import kotlin.LazyKt;
 
 /**
  * Holds a screen's one-shot event streams. Each stream is created lazily the first time it is
@@ -26,17 +26,17 @@ import util.ContextExtensions;
  */
 public class ViewModelObservers implements UiStateHost {
 
-	public final Lazy userStateEvents = ContextExtensions.lazy(UserStateEventsFactory.INSTANCE);
+	public final Lazy userStateEvents = LazyKt.lazy(UserStateEventsFactory.INSTANCE);
 
-	public final Lazy errorEvents = ContextExtensions.lazy(ErrorEventsFactory.INSTANCE);
+	public final Lazy errorEvents = LazyKt.lazy(ErrorEventsFactory.INSTANCE);
 
-	public final Lazy noticeEvents = ContextExtensions.lazy(NoticeEventsFactory.INSTANCE);
+	public final Lazy noticeEvents = LazyKt.lazy(NoticeEventsFactory.INSTANCE);
 
-	public final Lazy loadingEvents = ContextExtensions.lazy(LoadingEventsFactory.INSTANCE);
+	public final Lazy loadingEvents = LazyKt.lazy(LoadingEventsFactory.INSTANCE);
 
-	public final Lazy refreshEvents = ContextExtensions.lazy(RefreshEventsFactory.INSTANCE);
+	public final Lazy refreshEvents = LazyKt.lazy(RefreshEventsFactory.INSTANCE);
 
-	public final Lazy logoutEvents = ContextExtensions.lazy(LogoutEventsFactory.INSTANCE);
+	public final Lazy logoutEvents = LazyKt.lazy(LogoutEventsFactory.INSTANCE);
 
 	@Override
 	public void bind(LifecycleOwner lifecycleOwner,

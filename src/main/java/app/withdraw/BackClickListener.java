@@ -16,6 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
         // Only checks that the view model resolves, throwing if it is null, before the sheet is
         // closed.
         Objects.requireNonNull(fragment.getViewModel());
-        fragment.c1();
+        fragment.dismiss();
     }
 }

@@ -12,6 +12,6 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Closes the sheet without touching the view model.
-        fragment.c1();
+        fragment.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.cell.BottomSheetAction;
 import app.cell.BottomSheetData;
 
-import app.job.labels.JobDetails;
+import app.job.labels.BottomBtnUIData;
 import app.job.labels.WeldeViaViewModel2;
 import app.job.labels.WithdrawResultConsumer;
 
@@ -14,21 +14,17 @@ import app.livedata.SingleEventLiveData;
 import app.base.viewmodel.RepositoryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functional.Action;
-import app.functional.ValueConsumer;
 
 import kotlin.Unit;
 import hr.quanebex.common.data.request.WithdrawRequestData;
 
-import jobs.JobInteractor;
+import app.mapper.WeldeViaViewModel;
 
-import navigation.JobEvents;
+import app.navigation2.NavigationObserver;
 
-import rx.ApiSingle;
+import io.reactivex.Observable;
 
-import rxutil.RxFunctions;
-
-import schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * Runs the chosen bottom sheet action for the withdraw page, then closes the sheet.
@@ -55,33 +51,31 @@ public final class WithdrawClickListener implements View.OnClickListener {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 6) {
-                        SingleEventLiveData event = (SingleEventLiveData) ((JobEvents) viewModel.navigation).eventLiveData.getValue();
-                        Object job = viewModel.state.jobData.d();
+                        SingleEventLiveData event = (SingleEventLiveData) ((NavigationObserver) viewModel.router).webViewEvent.getValue();
+                        Object job = viewModel.state.bottomBtnData.getValue();
                         Intrinsics.checkNotNull(job);
                         // Posts the job reference as a one-shot navigation event so it fires once
                         // even after a configuration change.
-                        event.k(((JobDetails) job).reference);
+                        event.postValue(((BottomBtnUIData) job).externalApplicationLink);
                     }
                 } else {
-                    JobInteractor interactor = viewModel.jobInteractor;
-                    Object job = viewModel.state.jobData.d();
+                    WeldeViaViewModel interactor = viewModel.repository;
+                    Object job = viewModel.state.bottomBtnData.getValue();
                     Intrinsics.checkNotNull(job);
-                    int jobId = ((JobDetails) job).id;
+                    int jobId = ((BottomBtnUIData) job).userApplicationId;
                     // The withdraw call subscribes and observes on the configured schedulers; the
                     // status string is sent as shown.
-                    ApiSingle request = RxSchedulers.withObserveScheduler(RxSchedulers.withSubscribeScheduler(interactor.service.withdraw(new WithdrawRequestData(jobId, "withdrawn"))));
+                    Observable request = RxSchedulers.applySchedulers(interactor.weldeViaInteractor.withdrawFromJob(new WithdrawRequestData(jobId, "withdrawn")));
                     WithdrawResultConsumer resultConsumer = new WithdrawResultConsumer<>(viewModel);
-                    ValueConsumer<Object> errorConsumer = RxFunctions.EMPTY_CONSUMER;
-                    Action emptyAction = RxFunctions.EMPTY_ACTION;
                     // The view model is bound to the request so its lifecycle owns the
                     // subscription; the true flag is passed through the defaults helper.
-                    RepositoryBinding.DefaultImpls.bind$default(viewModel, request.doOnEach(resultConsumer, errorConsumer, emptyAction, emptyAction), true, false, 2, null);
+                    RepositoryBinding.RepositoryBindings.bindRepositoryDefault(viewModel, request.doOnNext(resultConsumer), true, false, 2, null);
                 }
             } else {
-                viewModel.events.acceptEvent.invoke(Unit.INSTANCE);
+                viewModel.applicationNavigator.updates.onNext(Unit.INSTANCE);
             }
         }
         // The sheet is closed even when action is null or unmatched.
-        fragment.c1();
+        fragment.dismiss();
     }
 }

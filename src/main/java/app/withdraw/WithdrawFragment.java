@@ -22,7 +22,7 @@ import profile.ProfileViewModelFactory;
 import profile.SubtitleClickListener;
 import profile.TitleClickListener;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -63,40 +63,40 @@ public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaView
                 ProfileHeaderBinding inflateBinding = super.inflateBinding(inflater, container);
                 // Reads the sheet data once at inflate time, so later changes are not re-applied
                 // to the binding.
-                inflateBinding.setItem((BottomSheetData) getViewModel().state.sheetData().d());
-                inflateBinding.subtitleView.setOnClickListener(new WithdrawClickListener(this));
-                inflateBinding.titleView.setOnClickListener(new BackClickListener(this));
-                inflateBinding.iconView.setOnClickListener(new CloseClickListener(this));
+                inflateBinding.setItem(getViewModel().state.getBottomSheetEvent().getValue());
+                inflateBinding.tvHeaderPrice.setOnClickListener(new WithdrawClickListener(this));
+                inflateBinding.tvHeaderPriceTitle.setOnClickListener(new BackClickListener(this));
+                inflateBinding.ivColapse.setOnClickListener(new CloseClickListener(this));
                 return inflateBinding;
             case 1:
                 ProfileHeaderBinding inflateBinding2 = super.inflateBinding(inflater, container);
                 inflateBinding2.setItem((BottomSheetData) getTertiaryViewModel().state.sheetData().d());
-                inflateBinding2.subtitleView.setOnClickListener(new SubtitleClickListener(this));
-                inflateBinding2.priceView.setOnClickListener(new PriceClickListener(this));
-                inflateBinding2.titleView.setOnClickListener(new TitleClickListener(this));
-                inflateBinding2.iconView.setOnClickListener(new IconClickListener(this));
+                inflateBinding2.tvHeaderPrice.setOnClickListener(new SubtitleClickListener(this));
+                inflateBinding2.tvHeaderPtice1.setOnClickListener(new PriceClickListener(this));
+                inflateBinding2.tvHeaderPriceTitle.setOnClickListener(new TitleClickListener(this));
+                inflateBinding2.ivColapse.setOnClickListener(new IconClickListener(this));
                 return inflateBinding2;
             default:
                 ProfileHeaderBinding inflateBinding3 = super.inflateBinding(inflater, container);
                 inflateBinding3.setItem((BottomSheetData) getSecondaryViewModel().state.sheetData().d());
-                inflateBinding3.subtitleView.setOnClickListener(new MenuClickListener(this));
-                inflateBinding3.titleView.setOnClickListener(new MenuTitleClickListener(this));
-                inflateBinding3.iconView.setOnClickListener(new DismissClickListener(this));
+                inflateBinding3.tvHeaderPrice.setOnClickListener(new MenuClickListener(this));
+                inflateBinding3.tvHeaderPriceTitle.setOnClickListener(new MenuTitleClickListener(this));
+                inflateBinding3.ivColapse.setOnClickListener(new DismissClickListener(this));
                 return inflateBinding3;
         }
     }
 
     @Override
-    public void v0() {
+    public void onDestroyView() {
         switch (this.pageType) {
             case 0:
-                super.v0();
+                super.onDestroyView();
                 return;
             case 1:
-                super.v0();
+                super.onDestroyView();
                 return;
             default:
-                super.v0();
+                super.onDestroyView();
                 return;
         }
     }
@@ -122,19 +122,19 @@ public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaView
      * exist or a null check throws.
      */
     public ViewModelStoreOwner getProfileContainer() {
-        Fragment homeContainer = J0().i().I("HOME_CONTAINER");
+        Fragment homeContainer = requireActivity().getSupportFragmentManager().findFragmentByTag("HOME_CONTAINER");
         Intrinsics.checkNotNull(homeContainer);
-        Fragment outerContainer = homeContainer.V().I("PROFILE_OUTER_CONTAINER");
+        Fragment outerContainer = homeContainer.getChildFragmentManager().findFragmentByTag("PROFILE_OUTER_CONTAINER");
         Intrinsics.checkNotNull(outerContainer);
-        Fragment profileContainer = outerContainer.V().I("PROFILE_CONTAINER");
+        Fragment profileContainer = outerContainer.getChildFragmentManager().findFragmentByTag("PROFILE_CONTAINER");
         Intrinsics.checkNotNull(profileContainer);
         return profileContainer;
     }
 
     /**
-     * The owner two levels up, M0().M0().
+     * The owner two levels up, the parent fragment's parent.
      */
     public ViewModelStoreOwner getParentOwner() {
-        return M0().M0();
+        return requireParentFragment().requireParentFragment();
     }
 }

@@ -1,16 +1,15 @@
 package app.withdraw;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
 import app.job.labels.WeldeViaViewModel2;
 
 import kotlin.jvm.functions.Function0;
-import koinscopes.KoinExtensions;
 
-import lambdas.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
-import viewmodels.ViewModelResolver;
 
 /**
  * Lazy provider resolving WeldeViaViewModel2 from the Koin scope of the owning fragment.
@@ -32,6 +31,6 @@ public final class WithdrawViewModelProvider extends Lambda implements Function0
     public Object invoke() {
         // The store owner is this$0.M0(), so the view model is shared with that owner rather than
         // scoped to this sheet.
-        return ViewModelResolver.resolve(KoinExtensions.getKoinScope(this.$owner), this.this$0.M0(), ClassReferences.classOf(WeldeViaViewModel2.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.this$0.requireParentFragment(), null, null, Reflection.getOrCreateKotlinClass(WeldeViaViewModel2.class), null);
     }
 }

@@ -2,11 +2,11 @@ package dortefen.presentation;
 
 import app.error2.ErrorMapper;
 
-import base.BaseViewModel;
+import app.base.repository.BaseRepository;
 
 import hr.quanebex.common.data.interactor.DorteFenInteractor;
 
-public final class DorteFenViewModel extends BaseViewModel {
+public final class DorteFenViewModel extends BaseRepository {
 
     public final DorteFenInteractor dorteFenInteractor;
 

@@ -2,7 +2,7 @@ package hr.quanebex;
 
 import app.di4.BaseApplication;
 
-import q6.g_2;
+import kotlin.LazyKt;
 
 import startup.KoinStarter;
 
@@ -12,7 +12,12 @@ public final class App extends BaseApplication {
     /**
      * NONE mode means no synchronisation, so the service must first be read from one thread only.
      */
-    public final Lazy lazyService = g_2.e(LazyThreadSafetyMode.NONE, new ServiceLazy(this, null, null));
+    public final Lazy lazyService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceLazy(this, null, null));
+
+    /**
+     * The service above, under the name BaseApplication reads: it adjusts configuration changes.
+     */
+    public final Lazy configurationUpdater = lazyService;
 
     @Override
     public void onCreate() {

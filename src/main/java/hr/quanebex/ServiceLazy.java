@@ -5,9 +5,8 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import g4.p_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import kk.d_2;
 
 import service.ServiceType;
 
@@ -18,8 +17,8 @@ public final class ServiceLazy extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object b() {
-        return ((p_2) d_2.f(this.callbacks).a).g().c(Reflection.getOrCreateKotlinClass(ServiceType.class), null, null);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ServiceType.class), null, null);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
  */
 public abstract class BaseForgotPasswordBinding extends androidx.databinding.ViewDataBinding {
     public final app.binding3.AnimatedStatusBinding toolbar;
-    public final com.google.android.material.textfield.TextInputEditText emailField;
+    public final com.google.android.material.textfield.TextInputEditText etEmail;
     public final app.binding3.LottieLoaderBinding loader;
     public final app.binding3.NoInternetBinding noInternet;
     public final com.google.android.material.textfield.TextInputLayout emailLayout;
@@ -33,7 +33,7 @@ public abstract class BaseForgotPasswordBinding extends androidx.databinding.Vie
         // its own id.
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
-        this.emailField = emailField;
+        this.etEmail = emailField;
         this.loader = loader;
         this.noInternet = noInternet;
         this.emailLayout = emailLayout;

@@ -17,24 +17,24 @@ import hr.quanebex.BR;
 import hr.quanebex.R;
 import hr.quanebex.common.data.request.ChangePasswordRequestData;
 
-import adapters.TextInputBindingAdapter;
-import base.DisposableHandler;
-import callback.OnClickListener;
-import livedata.StateLiveData;
-import loader.LoadingState;
+import ui.binding.BindingAdapters;
+import app.base.viewmodel.RepositoryBinding;
+import app.ui.select.SelectionClickListener;
+import app.livedata.SingleEventLiveData;
+import app.loader.LoaderUI;
 import password.ChangePasswordSuccessConsumer;
 import app.password.NewPasswordPresenter;
 import app.password.NewPasswordViewModel;
-import recovery.PasswordRepository;
+import app.auth5.AuthViewModel;
 import rx.RxExtensions;
-import state.ValueStateModel;
+import app.state.TextState;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
 
 @SuppressWarnings("unchecked")
-public class ChangePasswordBinding extends BaseLoginBinding implements OnClickListener.Listener {
+public class ChangePasswordBinding extends BaseLoginBinding implements SelectionClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -82,7 +82,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
         setContainedBinding(this.toolbarBinding);
         this.titleText.setTag(null);
         setRootTag(root);
-        this.submitClickListener = new OnClickListener(this, 1);
+        this.submitClickListener = new SelectionClickListener(this, 1);
         // Sets the full-refresh bit so the first executeBindings writes every view.
         invalidateAll();
     }
@@ -173,23 +173,23 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
             case 0 :
                 return onChangeToolbarBinding((ItemBinding) object, fieldId);
             case 1 :
-                return onChangePassword((StateLiveData) object, fieldId);
+                return onChangePassword((SingleEventLiveData) object, fieldId);
             case 2 :
                 return onChangeLoaderBinding((LottieLoaderBinding) object, fieldId);
             case 3 :
                 return onChangeNoInternetBinding((NoInternetBinding) object, fieldId);
             case 4 :
-                return onChangeSubmitEnabled((StateLiveData) object, fieldId);
+                return onChangeSubmitEnabled((SingleEventLiveData) object, fieldId);
             case 5 :
-                return onChangeLoading((StateLiveData) object, fieldId);
+                return onChangeLoading((SingleEventLiveData) object, fieldId);
             case 6 :
                 return onChangeErrorBinding((AnimatedStatusBinding) object, fieldId);
             case 7 :
                 return onChangeViewModel((NewPasswordPresenter) object, fieldId);
             case 8 :
-                return onChangeShowError((StateLiveData) object, fieldId);
+                return onChangeShowError((SingleEventLiveData) object, fieldId);
             case 9 :
-                return onChangeShowNoInternet((StateLiveData) object, fieldId);
+                return onChangeShowNoInternet((SingleEventLiveData) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
         }
         return false;
     }
-    private boolean onChangePassword(StateLiveData password, int fieldId) {
+    private boolean onChangePassword(SingleEventLiveData password, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
         }
         return false;
     }
-    private boolean onChangeSubmitEnabled(StateLiveData submitEnabled, int fieldId) {
+    private boolean onChangeSubmitEnabled(SingleEventLiveData submitEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
         }
         return false;
     }
-    private boolean onChangeLoading(StateLiveData loading, int fieldId) {
+    private boolean onChangeLoading(SingleEventLiveData loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -265,7 +265,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
         }
         return false;
     }
-    private boolean onChangeShowError(StateLiveData showError, int fieldId) {
+    private boolean onChangeShowError(SingleEventLiveData showError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -274,7 +274,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
         }
         return false;
     }
-    private boolean onChangeShowNoInternet(StateLiveData showNoInternet, int fieldId) {
+    private boolean onChangeShowNoInternet(SingleEventLiveData showNoInternet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -298,7 +298,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
         NewPasswordPresenter viewModel = mViewModel;
         boolean submitEnabled;
         boolean loading;
-        PasswordRepository repository;
+        AuthViewModel repository;
         boolean showNoInternet;
         boolean showError;
         String passwordError;
@@ -317,19 +317,19 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
             if ((dirtyFlags & 0x482L) != 0L) {
                 LiveData password;
                 if (state != null) {
-                    password = state.password;
+                    password = state.state;
                 } else {
                     password = null;
                 }
                 updateLiveDataRegistration(1, password);
-                ValueStateModel passwordState;
+                TextState passwordState;
                 if (password != null) {
-                    passwordState = (ValueStateModel) password.getValue();
+                    passwordState = (TextState) password.getValue();
                 } else {
                     passwordState = null;
                 }
                 if (passwordState != null) {
-                    passwordError = passwordState.error;
+                    passwordError = passwordState.label;
                 } else {
                     passwordError = null;
                 }
@@ -341,7 +341,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
                 if (state != null) {
                     // submitEnabled is read in two steps: the value of state.submitEnabled is
                     // itself the LiveData that gets observed as field 4.
-                    submitEnabledData = (StateLiveData) state.submitEnabled.getValue();
+                    submitEnabledData = (SingleEventLiveData) state.submitEnabled.getValue();
                 } else {
                     submitEnabledData = null;
                 }
@@ -355,19 +355,19 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
             if ((dirtyFlags & 0x4a0L) != 0L) {
                 LiveData loadingData;
                 if (state != null) {
-                    loadingData = state.getLoading();
+                    loadingData = state.getLoadingState();
                 } else {
                     loadingData = null;
                 }
                 updateLiveDataRegistration(5, loadingData);
-                LoadingState loadingState;
+                LoaderUI loadingState;
                 if (loadingData != null) {
-                    loadingState = (LoadingState) loadingData.getValue();
+                    loadingState = (LoaderUI) loadingData.getValue();
                 } else {
                     loadingState = null;
                 }
                 if (loadingState != null) {
-                    loading = loadingState.loading;
+                    loading = loadingState.visible;
                 } else {
                     loading = false;
                 }
@@ -377,7 +377,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
             if ((dirtyFlags & 0x580L) != 0L) {
                 LiveData showErrorData;
                 if (state != null) {
-                    showErrorData = state.getShowError();
+                    showErrorData = state.getLogoutEvents();
                 } else {
                     showErrorData = null;
                 }
@@ -399,7 +399,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData showNoInternetData;
                 if (state != null) {
-                    showNoInternetData = state.getShowNoInternet();
+                    showNoInternetData = state.getRefreshEvents();
                 } else {
                     showNoInternetData = null;
                 }
@@ -427,23 +427,23 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
             loading = false;
         }
         if ((dirtyFlags & 0x580L) != 0L) {
-            this.errorBinding.setShow(showError);
+            this.errorBinding.setEnabled(showError);
         }
         // The listeners and toolbar model change only with the view model, so they share its mask
         // 0x480.
         if ((dirtyFlags & 0x480L) != 0L) {
-            this.errorBinding.setListener(viewModel);
-            this.noInternetBinding.setListener(repository);
+            this.errorBinding.setRetryHandler(viewModel);
+            this.noInternetBinding.setDismissHandler(repository);
             this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x4a0L) != 0L) {
             this.loaderBinding.setLoading(loading);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            this.noInternetBinding.setShow(showNoInternet);
+            this.noInternetBinding.setEnabled(showNoInternet);
         }
         if ((dirtyFlags & 0x482L) != 0L) {
-            TextInputBindingAdapter.setError(this.passwordLayout, passwordError);
+            BindingAdapters.setErrorMessage(this.passwordLayout, passwordError);
         }
         if ((dirtyFlags & 0x490L) != 0L) {
             this.titleText.setEnabled(submitEnabled);
@@ -463,24 +463,22 @@ public class ChangePasswordBinding extends BaseLoginBinding implements OnClickLi
      * click do nothing.
      */
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemSelect(int callbackId, View view) {
         NewPasswordPresenter viewModel = mViewModel;
         if (viewModel != null) {
-            FormHelper.update(false, viewModel.state.getSubmitState());
-            // Assumes the password LiveData holds a non-null ValueStateModel. The same value is
+            LoadingHelper.setLoading(false, viewModel.state.getLoadingEvents());
+            // Assumes the password LiveData holds a non-null TextState. The same value is
             // sent as both the new password and its confirmation.
-            String newPassword = ((ValueStateModel) viewModel.state.password.getValue()).value;
-            PasswordRepository repository = viewModel.repository;
+            String newPassword = ((TextState) viewModel.state.state.getValue()).text;
+            AuthViewModel repository = viewModel.repository;
             String email = viewModel.email;
             String token = viewModel.token;
             // The request is subscribed on the IO scheduler and its result is observed on the main
             // thread.
-            io.reactivex.Observable request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.api.changePassword(new ChangePasswordRequestData(email, token, newPassword, newPassword))));
+            io.reactivex.Observable request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.authInteractor.changePassword(new ChangePasswordRequestData(email, token, newPassword, newPassword))));
             ChangePasswordSuccessConsumer onSuccess = new ChangePasswordSuccessConsumer<>(viewModel);
-            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
-            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
             // 3 is the default-argument mask, null the default marker
-            DisposableHandler.DefaultImpls.subscribe(viewModel, request.j(onSuccess, emptyConsumer, emptyAction, emptyAction), false, false, 3, null);
+            RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.doOnNext(onSuccess), false, false, 3, null);
         }
     }
 }

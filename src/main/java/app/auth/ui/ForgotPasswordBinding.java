@@ -21,9 +21,9 @@ import java.util.Objects;
 
 import ui.binding.BindingAdapters;
 import app.auth4.AuthViewModel;
-import base.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
 import base.Disposer;
-import callback.OnClickListener;
+import app.ui.select.SelectionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
@@ -47,7 +47,7 @@ import app.state.TextState;
  * Binding for the forgot-password screen. Bits 0x1 to 0x200 belong to local fields 0 to 9, and
  * 0x400 marks a full rebind.
  */
-public class ForgotPasswordBinding extends BaseForgotPasswordBinding implements OnClickListener.Listener {
+public class ForgotPasswordBinding extends BaseForgotPasswordBinding implements SelectionClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -107,28 +107,28 @@ public class ForgotPasswordBinding extends BaseForgotPasswordBinding implements 
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
 
-        // The ids passed here come back as sourceId in onCallback.
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        // The ids passed here come back as sourceId in onItemSelect.
+        mCallback2 = new SelectionClickListener(this, 2);
+        mCallback1 = new SelectionClickListener(this, 1);
         invalidateAll();
     }
 
     // Source 1 requests a password reset, source 2 opens the e-mail login screen.
     @Override
-    public final void onCallback(int sourceId, View view) {
+    public final void onItemSelect(int sourceId, View view) {
         // Any source other than 1 or 2 is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BaseViewModel baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    ((SingleEventMutableLiveData) ((ScreenViewModel) baseViewModel.sharedViewModel).navigationEvents.getValue()).k(Screen.EMAIL_LOGIN);
+                    ((SingleEventMutableLiveData) ((ScreenViewModel) baseViewModel.router).navigationEvents$delegate.getValue()).postValue(Screen.EMAIL_LOGIN);
                 }
             }
         } else {
             ForgotPasswordPresenter viewModel = this.viewModel;
             if (viewModel != null) {
                 // Loading is set to false before the request is built.
-                LoadingHelper.setLoading(false, viewModel.state.getMutableLoadingState());
+                LoadingHelper.setLoading(false, viewModel.state.getLoadingEvents());
                 AuthViewModel viewModelRepository = viewModel.repository;
                 Object emailValue = viewModel.state.email.getValue();
                 // Throws when the email LiveData has no value yet. The request is sent only with a
@@ -139,7 +139,7 @@ public class ForgotPasswordBinding extends BaseForgotPasswordBinding implements 
                 Intrinsics.checkNotNullParameter(email, "email");
                 // The request is moved to the IO scheduler, and results come back on the main
                 // scheduler, so the handler may touch UI state.
-                ApiSingle request = RxSchedulers.applyMainScheduler(RxSchedulers.applyIoScheduler(viewModelRepository.api.resetPassword(new PasswordResetRequestData(email))));
+                ApiSingle request = RxSchedulers.applyMainScheduler(RxSchedulers.applyIoScheduler(viewModelRepository.authInteractor.resetPassword(new PasswordResetRequestData(email))));
                 ResetPasswordHandler handler = new ResetPasswordHandler<>(viewModel);
                 ValueConsumer<Object> errorConsumer = RxFunctions.DEFAULT_ERROR;
                 Action emptyAction = RxFunctions.EMPTY_ACTION;
@@ -196,7 +196,7 @@ public class ForgotPasswordBinding extends BaseForgotPasswordBinding implements 
                     viewModelEmailValue = null;
                 }
                 if (viewModelEmailValue != null) {
-                    emailError = viewModelEmailValue.error;
+                    emailError = viewModelEmailValue.label;
                 } else {
                     emailError = null;
                 }
@@ -299,18 +299,18 @@ public class ForgotPasswordBinding extends BaseForgotPasswordBinding implements 
         }
 
         if ((dirtyFlags & 0x580L) != 0) {
-            this.toolbar.setVisible(toolbarVisible);
+            this.toolbar.setEnabled(toolbarVisible);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            this.toolbar.setViewModel(viewModel);
-            this.noInternet.setRepository(viewModelRepository);
+            this.toolbar.setRetryHandler(viewModel);
+            this.noInternet.setDismissHandler(viewModelRepository);
             this.errorView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            this.loader.setVisible(viewModelValueIsLoading);
+            this.loader.setLoading(viewModelValueIsLoading);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            this.noInternet.setVisible(viewModelValueIsError);
+            this.noInternet.setEnabled(viewModelValueIsError);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             BindingAdapters.setErrorMessage(this.emailLayout, emailError);

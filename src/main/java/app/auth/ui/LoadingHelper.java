@@ -11,6 +11,6 @@ public final class LoadingHelper {
     public static void setLoading(boolean visible, SingleEventLiveData isLoading) {
         // A LoaderState is wrapped and emitted through k on the given LiveData. A null LiveData
         // would throw.
-        isLoading.k(new LoaderState(visible));
+        isLoading.setValue(new LoaderState(visible));
     }
 }

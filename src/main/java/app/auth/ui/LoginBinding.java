@@ -18,29 +18,29 @@ import hr.quanebex.R;
 import hr.quanebex.common.data.request.LoginRequestData;
 import hr.quanebex.common.fragment.Screen;
 
-import adapters.TextInputBindingAdapter;
-import base.DisposableHandler;
-import callback.OnClickListener;
-import livedata.StateLiveData;
+import ui.binding.BindingAdapters;
+import app.base.viewmodel.RepositoryBinding;
+import app.ui.select.SelectionClickListener;
+import app.livedata.SingleEventLiveData;
 import app.loader.DismissListener;
-import loader.LoadingState;
+import app.loader.LoaderUI;
 import login.FormViewModel;
 import login.LoginErrorHandler;
 import login.LoginResponseMapper;
 import login.LoginSuccessConsumer;
-import login.LoginViewModel;
-import navigation.NavigationHost;
+import login.LoginState;
+import app.livedata.SingleEventMutableLiveData;
 import app.ui.common.RetryListener;
 import rx.RxExtensions;
-import session.AuthRepository;
-import state.ValueStateModel;
+import app.auth3.AuthViewModel;
+import app.state.TextState;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
 
 @SuppressWarnings("unchecked")
-public class LoginBinding extends FormBaseBinding implements OnClickListener.Listener {
+public class LoginBinding extends FormBaseBinding implements SelectionClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -104,9 +104,9 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
         setContainedBinding(this.toolbar);
         this.messageView.setTag(null);
         setRootTag(root);
-        // Callback ids 1 and 2 are the values that onClick branches on.
-        this.loginClickListener = new OnClickListener(this, 1);
-        this.forgotPasswordClickListener = new OnClickListener(this, 2);
+        // Callback ids 1 and 2 are the values that onItemSelect branches on.
+        this.loginClickListener = new SelectionClickListener(this, 1);
+        this.forgotPasswordClickListener = new SelectionClickListener(this, 2);
         // Sets the full-refresh bit so the first executeBindings writes every view.
         invalidateAll();
     }
@@ -222,27 +222,27 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmail((StateLiveData) object, fieldId);
+                return onChangeEmail((SingleEventLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbar((ItemBinding) object, fieldId);
             case 2 :
-                return onChangeLoginEnabled((StateLiveData) object, fieldId);
+                return onChangeLoginEnabled((SingleEventLiveData) object, fieldId);
             case 3 :
-                return onChangePassword((StateLiveData) object, fieldId);
+                return onChangePassword((SingleEventLiveData) object, fieldId);
             case 4 :
                 return onChangeLoader((LottieLoaderBinding) object, fieldId);
             case 5 :
                 return onChangeNoInternet((NoInternetBinding) object, fieldId);
             case 6 :
-                return onChangeLoading((StateLiveData) object, fieldId);
+                return onChangeLoading((SingleEventLiveData) object, fieldId);
             case 7 :
                 return onChangeErrorView((AnimatedStatusBinding) object, fieldId);
             case 8 :
                 return onChangeFormModel((FormViewModel) object, fieldId);
             case 9 :
-                return onChangeShowError((StateLiveData) object, fieldId);
+                return onChangeShowError((SingleEventLiveData) object, fieldId);
             case 10 :
-                return onChangeShowNoInternet((StateLiveData) object, fieldId);
+                return onChangeShowNoInternet((SingleEventLiveData) object, fieldId);
         }
         return false;
     }
@@ -250,7 +250,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
      * Only a whole-object change (BR._all) marks the field dirty. Per-property notifications are
      * ignored and return false.
      */
-    private boolean onChangeEmail(StateLiveData email, int fieldId) {
+    private boolean onChangeEmail(SingleEventLiveData email, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -268,7 +268,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
         }
         return false;
     }
-    private boolean onChangeLoginEnabled(StateLiveData loginEnabled, int fieldId) {
+    private boolean onChangeLoginEnabled(SingleEventLiveData loginEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -277,7 +277,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
         }
         return false;
     }
-    private boolean onChangePassword(StateLiveData password, int fieldId) {
+    private boolean onChangePassword(SingleEventLiveData password, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -304,7 +304,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
         }
         return false;
     }
-    private boolean onChangeLoading(StateLiveData loading, int fieldId) {
+    private boolean onChangeLoading(SingleEventLiveData loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -331,7 +331,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
         }
         return false;
     }
-    private boolean onChangeShowError(StateLiveData showError, int fieldId) {
+    private boolean onChangeShowError(SingleEventLiveData showError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -340,7 +340,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
         }
         return false;
     }
-    private boolean onChangeShowNoInternet(StateLiveData showNoInternet, int fieldId) {
+    private boolean onChangeShowNoInternet(SingleEventLiveData showNoInternet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
@@ -378,7 +378,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
         // 0x274d is the union of the bits that need the form state:
         // 0x1|0x4|0x8|0x40|0x100|0x200|0x400|0x2000.
         if ((0x274dL & dirtyFlags) != 0L) {
-            LoginViewModel formState;
+            LoginState formState;
             if (formModel != null) {
                 formState = formModel.state;
             } else {
@@ -394,14 +394,14 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
                 // Re-registers field 0 on every pass, so observation follows the current LiveData.
                 // Passing null drops the old observer when there is no model.
                 updateLiveDataRegistration(0, email);
-                ValueStateModel emailState;
+                TextState emailState;
                 if (email != null) {
-                    emailState = (ValueStateModel) email.getValue();
+                    emailState = (TextState) email.getValue();
                 } else {
                     emailState = null;
                 }
                 if (emailState != null) {
-                    emailError = emailState.error;
+                    emailError = emailState.label;
                 } else {
                     emailError = null;
                 }
@@ -430,14 +430,14 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
                     password = null;
                 }
                 updateLiveDataRegistration(3, password);
-                ValueStateModel passwordState;
+                TextState passwordState;
                 if (password != null) {
-                    passwordState = (ValueStateModel) password.getValue();
+                    passwordState = (TextState) password.getValue();
                 } else {
                     passwordState = null;
                 }
                 if (passwordState != null) {
-                    passwordError = passwordState.error;
+                    passwordError = passwordState.label;
                 } else {
                     passwordError = null;
                 }
@@ -447,20 +447,20 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
             if ((dirtyFlags & 0x2140L) != 0L) {
                 LiveData loadingData;
                 if (formState != null) {
-                    loadingData = formState.getLoading();
+                    loadingData = formState.getLoadingState();
                 } else {
                     loadingData = null;
                 }
                 updateLiveDataRegistration(6, loadingData);
-                LoadingState loadingState;
+                LoaderUI loadingState;
                 if (loadingData != null) {
-                    loadingState = (LoadingState) loadingData.getValue();
+                    loadingState = (LoaderUI) loadingData.getValue();
                 } else {
                     loadingState = null;
                 }
                 if (loadingState != null) {
-                    // A null LoadingState counts as not loading.
-                    loading = loadingState.loading;
+                    // A null LoaderUI counts as not loading.
+                    loading = loadingState.visible;
                 } else {
                     loading = false;
                 }
@@ -470,7 +470,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
             if ((dirtyFlags & 0x2300L) != 0L) {
                 LiveData showErrorData;
                 if (formState != null) {
-                    showErrorData = formState.getShowError();
+                    showErrorData = formState.getLogoutEvents();
                 } else {
                     showErrorData = null;
                 }
@@ -492,7 +492,7 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
             if ((dirtyFlags & 0x2500L) != 0L) {
                 LiveData showNoInternetData;
                 if (formState != null) {
-                    showNoInternetData = formState.getShowNoInternet();
+                    showNoInternetData = formState.getRefreshEvents();
                 } else {
                     showNoInternetData = null;
                 }
@@ -522,10 +522,10 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
         // Views are written only when their own mask fires, so values defaulted to false or null
         // in skipped branches never reach the UI.
         if ((dirtyFlags & 0x2300L) != 0L) {
-            this.errorView.setShow(showError);
+            this.errorView.setEnabled(showError);
         }
         if (contentModelFlags != 0L) {
-            this.errorView.setListener(contentModel);
+            this.errorView.setRetryHandler(contentModel);
         }
         if ((dirtyFlags & 0x2140L) != 0L) {
             this.loader.setLoading(loading);
@@ -536,16 +536,16 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
             this.messageView.setOnClickListener(loginClickListener);
         }
         if ((dirtyFlags & 0x2500L) != 0L) {
-            this.noInternet.setShow(showNoInternet);
+            this.noInternet.setEnabled(showNoInternet);
         }
         if (stateModelFlags != 0L) {
-            this.noInternet.setListener(stateModel);
+            this.noInternet.setDismissHandler(stateModel);
         }
         if ((dirtyFlags & 0x2101L) != 0L) {
-            TextInputBindingAdapter.setError(this.firstLayout, emailError);
+            BindingAdapters.setErrorMessage(this.firstLayout, emailError);
         }
         if ((dirtyFlags & 0x2108L) != 0L) {
-            TextInputBindingAdapter.setError(this.secondLayout, passwordError);
+            BindingAdapters.setErrorMessage(this.secondLayout, passwordError);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
             this.toolbar.setViewModel(formModel);
@@ -566,32 +566,30 @@ public class LoginBinding extends FormBaseBinding implements OnClickListener.Lis
      * formModel also makes both actions do nothing.
      */
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemSelect(int callbackId, View view) {
         if (callbackId != 1) {
             if (callbackId == 2) {
                 FormViewModel formModel = mFormModel;
                 if (formModel != null) {
-                    ((NavigationHost) formModel.host).getNavigator().navigateTo(Screen.FORGOT_PASSWORD);
+                    ((SingleEventMutableLiveData) formModel.router.navigationEvents$delegate.getValue()).setValue(Screen.FORGOT_PASSWORD);
                 }
             }
         } else {
             FormViewModel formModel = mFormModel;
             if (formModel != null) {
                 // Updates the submit state with false before the request is built.
-                FormHelper.update(false, formModel.state.getSubmitState());
-                AuthRepository repository = formModel.repository;
+                LoadingHelper.setLoading(false, formModel.state.getLoadingEvents());
+                AuthViewModel repository = formModel.repository;
                 // Assumes that the email and password LiveData both hold a non-null
-                // ValueStateModel. If either is null, this throws.
-                String email = ((ValueStateModel) formModel.state.email.getValue()).value;
-                String password = ((ValueStateModel) formModel.state.password.getValue()).value;
+                // TextState. If either is null, this throws.
+                String email = ((TextState) formModel.state.email.getValue()).text;
+                String password = ((TextState) formModel.state.password.getValue()).text;
                 // The login call is subscribed on the IO scheduler, its results are observed on
                 // the main thread, and the response is passed through LoginResponseMapper.
-                io.reactivex.Observable request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.api.login(new LoginRequestData(email, password)))).n(LoginResponseMapper.INSTANCE);
+                io.reactivex.Observable request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.authInteractor.login(new LoginRequestData(email, password)))).map(LoginResponseMapper.INSTANCE);
                 LoginSuccessConsumer onSuccess = new LoginSuccessConsumer<>(formModel);
-                io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
-                io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
                 // 3 is the default-argument mask, null the default marker
-                DisposableHandler.DefaultImpls.subscribe(formModel, request.j(onSuccess, emptyConsumer, emptyAction, emptyAction).g(new LoginErrorHandler<>(formModel)), false, false, 3, null);
+                RepositoryBinding.DefaultImpls.subscribeToRepo$default(formModel, request.doOnNext(onSuccess).doOnError(new LoginErrorHandler<>(formModel)), false, false, 3, null);
             }
         }
     }

@@ -16,15 +16,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import hr.quanebex.R;
 
-import actions.EditorActionListener;
-import callback.OnClickListener;
-import callback.OnEditorAction;
+import kotlin.jvm.functions.Function0;
+import app.ui.select.SelectionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
-import editor.EditorActionAdapter;
+import extensions.EditorActionAdapter;
 import app.livedata.SingleEventLiveData;
 import app.loader.LoaderUI;
 import app.locations.LocationsViewModel;
@@ -36,7 +35,7 @@ import app.place.list.PlaceListViewModel;
  * Data-binding class for the picker screen. Each observed source owns one bit of mDirtyFlags;
  * executeBindings reapplies only the views whose bits are set.
  */
-public class PickerBinding extends SearchBinding implements OnClickListener.Listener, OnEditorAction.Listener {
+public class PickerBinding extends SearchBinding implements SelectionClickListener.Listener {
 
     /**
      * Layouts included into the root: toolbar, loader, no-internet and error views, at binding
@@ -54,7 +53,7 @@ public class PickerBinding extends SearchBinding implements OnClickListener.List
      */
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback2;
-    public final EditorActionListener mCallback1;
+    public final Function0 mCallback1;
 
     static {
         // 8 is the size of the bindings array, slots 0 to 7. It must match the count passed to
@@ -104,9 +103,9 @@ public class PickerBinding extends SearchBinding implements OnClickListener.List
 
         // Lets DataBindingUtil.getBinding(root) find this instance.
         root.setTag(R.id.dataBinding, this);
-        // The ids passed here come back as sourceId in onCallback.
-        this.mCallback2 = new OnClickListener(this, 2);
-        this.mCallback1 = new OnEditorAction(this, 1);
+        // The ids passed here come back as sourceId in onItemSelect.
+        this.mCallback2 = new SelectionClickListener(this, 2);
+        this.mCallback1 = () -> { onItemSelect(1, searchInput); return kotlin.Unit.INSTANCE; };
         // Schedules the first full bind, so both listeners and all values get applied.
         this.invalidateAll();
     }
@@ -219,7 +218,7 @@ public class PickerBinding extends SearchBinding implements OnClickListener.List
         if ((dirtyFlags & 256L) != 0L) {
             titleText.setOnClickListener(mCallback2);
             EditText editText = searchInput;
-            EditorActionListener listener = mCallback1;
+            Function0 listener = mCallback1;
             Intrinsics.checkNotNullParameter(editText, "$this$onEditorEnterAction");
             // A null listener clears any earlier editor-action listener instead of leaving a stale
             // one.
@@ -230,21 +229,21 @@ public class PickerBinding extends SearchBinding implements OnClickListener.List
         if ((dirtyFlags & 352L) != 0L) {
             // Each setter below is guarded by the same mask that computed its value. A value left
             // at its default is never pushed unless its bit is set.
-            this.emptyState.setVisible(androidxLifecycleMutableLiveDataGetValue);
+            this.emptyState.setEnabled(androidxLifecycleMutableLiveDataGetValue);
         }
 
         if ((dirtyFlags & 288L) != 0L) {
-            this.emptyState.setViewModel(viewModel);
-            this.progressIndicator.setRepository(repository);
-            this.includedBar.setViewModel(viewModel);
+            this.emptyState.setRetryHandler(viewModel);
+            this.includedBar.setDismissHandler(repository);
+            this.toolbar.setViewModel(viewModel);
         }
 
         if ((dirtyFlags & 296L) != 0L) {
-            this.toolbar.setVisible(viewModelValueIsLoading);
+            this.progressIndicator.setLoading(viewModelValueIsLoading);
         }
 
         if ((dirtyFlags & 416L) != 0L) {
-            this.progressIndicator.setVisible(viewModelValueIsError);
+            this.includedBar.setEnabled(viewModelValueIsError);
         }
 
         // Includes are bound right after the parent's values are pushed, so they show the new
@@ -400,7 +399,7 @@ public class PickerBinding extends SearchBinding implements OnClickListener.List
     }
 
     @Override
-    public final void onCallback(int sourceId, View view) {
+    public final void onItemSelect(int sourceId, View view) {
         // Both click and editor-action callbacks end here and confirm the selection. sourceId is
         // not distinguished. Nothing happens without a view model.
         PickerViewModel picker = this.viewModel;

@@ -19,7 +19,7 @@ import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
-import app.callback.ClickHandlers;
+import app.ui.select.SelectionClickListener;
 import app.forms.BaseInput;
 import app.functional.Action;
 import app.functional.ValueConsumer;
@@ -28,7 +28,7 @@ import app.loader.LoaderUI;
 import app.register.RegisterSuccessHandler;
 import app.register.RegisterViewModel;
 import app.register.RegistrationFormViewModel;
-import collections.MapHelpers;
+import kotlin.collections.MapsKt;
 import hr.quanebex.R;
 import java.util.Iterator;
 import java.util.Map;
@@ -41,7 +41,7 @@ import schedulers.RxSchedulers;
  * Data binding for the register screen. Each observed source owns one bit in dirtyFlags (see the
  * flag mapping at the end), and executeBindings only touches views whose bits are set.
  */
-public class RegisterBindingImpl extends RegisterBinding implements ClickHandlers.Listener  {
+public class RegisterBindingImpl extends RegisterBinding implements SelectionClickListener.Listener  {
 
   public static final IncludedLayouts INCLUDES;
   static {
@@ -96,8 +96,8 @@ public class RegisterBindingImpl extends RegisterBinding implements ClickHandler
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
 
-    // Source id 1 is passed back to onClick as sourceId.
-    mCallback1 = new ClickHandlers(this, 1);
+    // Source id 1 is passed back to onItemSelect as sourceId.
+    mCallback1 = new SelectionClickListener(this, 1);
     // Marks everything dirty so the first executeBindings sets every view.
     invalidateAll();
   }
@@ -408,17 +408,17 @@ public class RegisterBindingImpl extends RegisterBinding implements ClickHandler
 
     // Builds the registration request from the form fields and submits it
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemSelect(int sourceId, android.view.View callbackArg_0) {
         RegisterViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Loading is set to false here, before the request is built.
-            LoadingUpdates.setLoading(false, viewModel.form.getLoadingEvents());
+            LoadingHelper.setLoading(false, viewModel.form.getLoadingEvents());
             Pair[] pairs = new Pair[1];
             // Every registration request carries user_type 3. Field values are added after it, so
             // a field whose map has the key user_type replaces it.
             Integer userType = 3;
             pairs[0] = new Pair<>("user_type", userType);
-            Map valueMapValue = MapHelpers.mapOf(pairs);
+            Map valueMapValue = MapsKt.mutableMapOf(pairs);
             // Fields are merged in list order, so a later field overwrites an earlier field's key.
             Iterator<BaseInput<Object>> iterator = viewModel.form.getFieldItems().iterator();
             while (iterator.hasNext()) {
@@ -427,7 +427,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ClickHandler
             AuthViewModel viewModelRepository = viewModel.repository;
             // The request runs on the IO scheduler, and its results are delivered on the main
             // thread.
-            ApiSingle request = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(viewModelRepository.api.register(valueMapValue)));
+            ApiSingle request = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(viewModelRepository.authInteractor.updateUserData(valueMapValue)));
             RegisterSuccessHandler onSuccess = new RegisterSuccessHandler<>(viewModel);
             ValueConsumer<Object> onError = RxFunctions.DEFAULT_ERROR_CONSUMER;
             Action emptyAction = RxFunctions.EMPTY_ACTION;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandlers;
-import app.common.CommonExtensionsKt;
+import app.ui.select.SelectionClickListener;
+import ui.binding.BindingAdapters;
 import app.binding3.ItemBinding;
 import app.events.NavigationEvents;
 import app.livedata.SingleEventLiveData;
@@ -21,7 +21,7 @@ import app.login.LoginViewModel;
 
 import hr.quanebex.R;
 
-public class ScreenBindingImpl extends BaseScreenBinding implements ClickHandlers.ClickListener {
+public class ScreenBindingImpl extends BaseScreenBinding implements SelectionClickListener.Listener {
 
     /**
      * Six bound views; the toolbar layout is included at slot 5 of the root.
@@ -59,11 +59,11 @@ public class ScreenBindingImpl extends BaseScreenBinding implements ClickHandler
         this.linkText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        // Click source ids map to handleClick cases: 3 action text, 1 secondary container, 2
+        // Click source ids map to onItemSelect cases: 3 action text, 1 secondary container, 2
         // primary container.
-        this.mCallback3 = new ClickHandlers(this, 3);
-        this.mCallback2 = new ClickHandlers(this, 1);
-        this.mCallback4 = new ClickHandlers(this, 2);
+        this.mCallback3 = new SelectionClickListener(this, 3);
+        this.mCallback2 = new SelectionClickListener(this, 1);
+        this.mCallback4 = new SelectionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -233,14 +233,14 @@ public class ScreenBindingImpl extends BaseScreenBinding implements ClickHandler
             this.actionText.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 26L) != 0L) {
-            CommonExtensionsKt.setVisible(this.toolbar.getRoot(), modelCommandLiveDataGetValue);
+            BindingAdapters.setVisibleOrGone(this.toolbar.getRoot(), modelCommandLiveDataGetValue);
         }
         // 24 = 16|8: the toolbar gets the model only on a full rebind or model change.
         if ((dirtyFlags & 24L) != 0L) {
             this.toolbar.setViewModel(model);
         }
         if ((dirtyFlags & 28L) != 0L) {
-            CommonExtensionsKt.setVisible(this.linkText, modelLoggedInLiveDataGetValue);
+            BindingAdapters.setVisibleOrGone(this.linkText, modelLoggedInLiveDataGetValue);
         }
         // The included toolbar is flushed with this binding so both show the same state.
         this.toolbar.executePendingBindings();
@@ -248,7 +248,7 @@ public class ScreenBindingImpl extends BaseScreenBinding implements ClickHandler
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemSelect(int sourceId, View callbackArg_0) {
         boolean modelNotNull = false;
         switch (sourceId) {
             case 1:
@@ -256,21 +256,21 @@ public class ScreenBindingImpl extends BaseScreenBinding implements ClickHandler
                 modelNotNull = (model != null);
                 // Clicks before a model is set are ignored.
                 if (modelNotNull) {
-                    ((SingleEventLiveData) ((NavigationEvents) model.navigation).navigateTo.getValue()).k(model.nextScreen);
+                    ((SingleEventLiveData) ((NavigationEvents) model.navigation).navigateTo.getValue()).postValue(model.nextScreen);
                 }
                 break;
             case 2:
                 LoginPresenter model2 = this.mModel;
                 modelNotNull = (model2 != null);
                 if (modelNotNull) {
-                    ((SingleEventLiveData) model2.viewModel.emailLoginEvents.getValue()).k(Boolean.TRUE);
+                    ((SingleEventLiveData) model2.router.emailLoginEvents$delegate.getValue()).postValue(Boolean.TRUE);
                 }
                 break;
             case 3:
                 LoginPresenter model3 = this.mModel;
                 modelNotNull = (model3 != null);
                 if (modelNotNull) {
-                    model3.onError("", "", "");
+                    model3.showErrorDialog("", "", "");
                 }
                 break;
         }

@@ -27,7 +27,7 @@ public abstract class SearchBinding extends ViewDataBinding {
    * Data-bound view model; null until set through setViewModel.
    */
   @Bindable
-  public PlaceListViewModel mViewModel;
+  public PlaceListViewModel viewModel;
   public final LottieLoaderBinding progressIndicator;
   public final ItemBinding toolbar;
   /**

@@ -6,24 +6,23 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.base.viewmodel.BaseViewModel;
-import app.callback.ClickHandlers;
+import app.ui.select.SelectionClickListener;
 import app.binding3.ItemBinding;
-import app.events.NavigationEvents;
-import app.livedata.EventLiveData;
+import navigation2.ScreenViewModel;
 import app.livedata.SingleEventLiveData;
 import app.viewmodel.PresenterViewModel;
 import app.viewmodel.RouterPresenter;
 
 import hr.quanebex.R;
-import hr.quanebex.common.fragment.LoginOption;
 
 import kotlin.Unit;
 
-public class TextBindingImpl extends BaseTextBinding implements ClickHandlers.ClickListener {
+public class TextBindingImpl extends BaseTextBinding implements SelectionClickListener.Listener {
 
     /**
      * Six bound views, the toolbar layout included at slot 5.
@@ -59,8 +58,8 @@ public class TextBindingImpl extends BaseTextBinding implements ClickHandlers.Cl
         this.linkText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 2 is the action text, 1 is the link text.
-        this.mCallback10 = new ClickHandlers(this, 2);
-        this.mCallback9 = new ClickHandlers(this, 1);
+        this.mCallback10 = new SelectionClickListener(this, 2);
+        this.mCallback9 = new SelectionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -217,10 +216,10 @@ public class TextBindingImpl extends BaseTextBinding implements ClickHandlers.Cl
             }
         }
         if ((dirtyFlags & 28L) != 0L) {
-            p0.b_2.a(this.titleText, secondaryTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.titleText, secondaryTextLiveDataGetValue);
         }
         if ((dirtyFlags & 25L) != 0L) {
-            p0.b_2.a(this.subtitleText, primaryTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, primaryTextLiveDataGetValue);
         }
         if ((dirtyFlags & 24L) != 0L) {
             this.toolbar.setViewModel(model);
@@ -237,19 +236,19 @@ public class TextBindingImpl extends BaseTextBinding implements ClickHandlers.Cl
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemSelect(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 RouterPresenter model = this.mModel;
                 // Clicks before a model is set are ignored.
                 if ((model != null)) {
-                    ((SingleEventLiveData) model.viewModel.linkClickEvents.getValue()).k(Unit.INSTANCE);
+                    ((SingleEventLiveData) model.viewModel.lazyCache.getValue()).postValue(Unit.INSTANCE);
                 }
                 break;
             case 2:
                 BaseViewModel<?> model2 = this.mModel;
                 if ((model2 != null)) {
-                    ((EventLiveData) ((NavigationEvents) model2.navigation).loginSelected.getValue()).k(LoginOption.EMAIL_LOGIN);
+                    ((SingleEventLiveData) ((ScreenViewModel) model2.router).emailLoginEvents$delegate.getValue()).setValue(Boolean.TRUE);
                 }
                 break;
         }

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel;
 import java.util.Arrays;
 
 import app.loader.LoaderUI;
-import app.base.events.ToastUI;
+import app.loader.Message;
 import app.base.navigation.Router;
 import app.base.repository.DataEvent;
 import app.base.repository.ErrorEvent;
 import app.base.repository.ErrorResultEvent;
 import app.base.repository.LoadingEvent;
 import app.base.repository.RepositoryEvent;
-import app.base.source.EventSource;
+import app.permission.PermissionEventSource;
 import app.base.source.PermissionResultHandler;
 import app.error.AbstractAppError;
 import app.error.AppError;
@@ -33,14 +33,14 @@ extends ViewModel
 implements Observable, VmSubscriber, PermissionResultHandler {
 
     /**
-     * Always null, because the constructor drops the event source it is given.
+     * Permission requests of this view model, or null when it makes none.
      */
-    public final EventSource eventSource;
+    public final PermissionEventSource eventSource;
 
     /**
      * All subscriptions bound to the lifecycle of this [androidx.lifecycle.ViewModel]
      */
-    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable(0);
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Registry of the property change callbacks
@@ -58,25 +58,31 @@ implements Observable, VmSubscriber, PermissionResultHandler {
      */
     public BaseViewModel(
             Router router,
-            EventSource eventSource,
+            PermissionEventSource eventSource,
             int mask
     ) {
         super();
         this.router = (ROUTER) router;
-        // the given event source is not kept
-        this.eventSource = null;
+        this.eventSource = eventSource;
     }
 
     public ROUTER getRouter() {
         return router;
     }
 
+    /**
+     * The host the screen binds to; the same as getHost unless a view model overrides it.
+     */
+    public UiStateHost getUiStateHost() {
+        return getHost();
+    }
+
     @Override
     public void onCleared() {
         // Disposes only while the container is still open. After this, subscribeVM swaps in a
         // fresh container rather than adding to the disposed one.
-        if (!disposables.g) {
-            disposables.f();
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
         }
 
         // Null until the first callback is added, so it is cleared only if one ever was.
@@ -94,21 +100,17 @@ implements Observable, VmSubscriber, PermissionResultHandler {
     }
 
     /**
-     * Dispatches a repository event to [onResult] or [onErrorEvent]
+     * Dispatches a repository event to [onResult] or [onDataEvent]
      */
     public void dispatchRepositoryEvent(RepositoryEvent event) {
-        // ErrorResultEvent is checked before ErrorEvent, so an event matching both goes only to
-        // onResult. LoadingEvent and DataEvent get no handling here.
+        // LoadingEvent gets no handling here.
         if (event instanceof ErrorResultEvent) {
             onResult(((ErrorResultEvent) event).error);
         }
-        else if (event instanceof ErrorEvent) {
-            onErrorEvent((ErrorEvent<?>) event);
+        else if (event instanceof DataEvent) {
+            onDataEvent((DataEvent<?>) event);
         }
         else if (event instanceof LoadingEvent) {}
-        else if (event instanceof DataEvent) {
-            DataEvent data = (DataEvent) event;
-        }
     }
 
     /**
@@ -120,13 +122,13 @@ implements Observable, VmSubscriber, PermissionResultHandler {
     public void setLoading(boolean loading) {
         // Reuses the LoaderUI already posted, so only its visibility changes. A new one is made
         // only when none has been posted yet.
-        LoaderUI prev = getHost().getLoadingState().d();
+        LoaderUI prev = getHost().getLoadingState().getValue();
         if (prev == null) {
             prev = new LoaderUI(loading, null, 2);
         }
 
         prev.visible = loading;
-        getHost().getLoadingState().k(prev);
+        getHost().getLoadingState().postValue(prev);
     }
 
     /**
@@ -142,25 +144,25 @@ implements Observable, VmSubscriber, PermissionResultHandler {
         Function1<? super T, Unit> onNext
     ) {
         io.reactivex.disposables.Disposable[] disposable = {
-            source.q(
+            source.subscribe(
                 new LambdaConsumer(onNext, 1),
                 new LambdaConsumer(onError, 1),
-                io.reactivex.internal.functions.Functions.c
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION
             )
         };
         // Adding to a disposed container would not keep the new subscription, so a fresh container
         // is created first.
-        if (disposables.g) {
-            this.disposables = new io.reactivex.disposables.CompositeDisposable(0);
+        if (disposables.isDisposed()) {
+            this.disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.c(Arrays.copyOf(disposable, 1));
+        disposables.addAll(Arrays.copyOf(disposable, 1));
     }
 
     /**
-     * Called when an [ErrorEvent] is received. Does nothing by default
+     * Called when a [DataEvent] is received. Does nothing by default
      */
     @Override
-    public void onErrorEvent(ErrorEvent<?> error) {}
+    public void onDataEvent(DataEvent<?> event) {}
 
     /**
      * A [CodedValueError] has been received.
@@ -186,20 +188,20 @@ implements Observable, VmSubscriber, PermissionResultHandler {
      * @param toastMessage message to display
      */
     public void showToast(String toastMessage) {
-        getHost().getToasts().j(new ToastUI(toastMessage, 0, 2));
+        getHost().getToasts().setValue(new Message(toastMessage, 0, 2));
     }
 
     /**
      * Not implemented here; view models handling permissions override it
      */
     @Override
-    public void onPermissionResult2(
+    public void onPermissionResult(
         int requestCode,
         String[] permissions,
         int[] grantResults
     ) {
         // Always throws, so a subclass that requests permissions must override this.
-        throw new tj.h_2("An operation is not implemented: Not yet implemented. Override onPermissionResult() in your ViewModel");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented. Override onPermissionResult() in your ViewModel");
     }
 
     /**

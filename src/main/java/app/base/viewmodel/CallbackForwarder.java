@@ -15,8 +15,8 @@ public final class CallbackForwarder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object p1) {
-        delegate.i(p1);
+    public Object invoke(Object p1) {
+        delegate.invoke(p1);
         return Unit.INSTANCE;
     }
 }

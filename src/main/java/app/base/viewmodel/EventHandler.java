@@ -1,6 +1,6 @@
 package app.base.viewmodel;
 
-import app.base.repository.ErrorEvent;
+import app.base.repository.DataEvent;
 import app.base.repository.RepositoryEvent;
 import app.state.BooleanListener;
 import app.state.ResultListener;
@@ -9,6 +9,6 @@ import app.state.ResultListener;
  * Combines the result and boolean listeners with the repository event callbacks.
  */
 public interface EventHandler extends ResultListener, BooleanListener {
-    void onErrorEvent(ErrorEvent<?> error);
+    void onDataEvent(DataEvent<?> event);
     void doOnRepositoryEvent(RepositoryEvent event);
 }

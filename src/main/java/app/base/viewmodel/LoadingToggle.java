@@ -17,7 +17,7 @@ public final class LoadingToggle extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object p1) {
+    public Object invoke(Object p1) {
         if (((LoaderState) p1).visible) {
             view.showKeyboard();
         }

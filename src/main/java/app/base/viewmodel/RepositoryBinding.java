@@ -9,7 +9,16 @@ public interface RepositoryBinding extends EventHandler {
     /**
      * The booleans are passed through unchanged to DataSource.subscribe.
      */
-    public <T> void subscribeToRepo(io.reactivex.Observable<T> source, boolean retryOnFailure, boolean applyModifiers);
+    public default <T> void subscribeToRepo(io.reactivex.Observable<T> source, boolean retryOnFailure, boolean applyModifiers) {
+        RepositoryBindings.bindRepository(this, source, retryOnFailure, applyModifiers);
+    }
+
+    /**
+     * The same as subscribeToRepo, for the view models that override it under this name.
+     */
+    public default <T> void subscribeToRepository(io.reactivex.Observable<T> source, boolean retryOnFailure, boolean applyModifiers) {
+        subscribeToRepo(source, retryOnFailure, applyModifiers);
+    }
 
     public DataSource getRepository();
 
@@ -19,14 +28,11 @@ public interface RepositoryBinding extends EventHandler {
             // doOnRepositoryEvent as a side effect before subscribing.
             io.reactivex.Observable post = binding.getRepository().mapToEvents(source);
 
-            binding.getRepository().subscribe(post.j(
+            binding.getRepository().subscribe(post.doOnNext(
                 new LambdaConsumer((kotlin.jvm.functions.Function1) event -> {
                     binding.doOnRepositoryEvent((RepositoryEvent) event);
                     return kotlin.Unit.INSTANCE;
-                }, 2),
-                io.reactivex.internal.functions.Functions.d,
-                io.reactivex.internal.functions.Functions.c,
-                io.reactivex.internal.functions.Functions.c),
+                }, 2)),
             retryOnFailure, applyModifiers);
         }
 
@@ -40,6 +46,35 @@ public interface RepositoryBinding extends EventHandler {
 
             applyModifiers = (((mask & 2) != 0) ? true : applyModifiers);
             binding.subscribeToRepo(source, retryOnFailure, applyModifiers);
+        }
+    }
+
+    /**
+     * The static forms of the default methods, under the names the view models call them by.
+     */
+    public final static class DefaultImpls {
+        public static <T> void subscribeToRepo(RepositoryBinding binding, io.reactivex.Observable<T> source, boolean retryOnFailure, boolean applyModifiers) {
+            RepositoryBindings.bindRepository(binding, source, retryOnFailure, applyModifiers);
+        }
+
+        public static <T> void subscribeToRepository(RepositoryBinding binding, io.reactivex.Observable<T> source, boolean retryOnFailure, boolean applyModifiers) {
+            RepositoryBindings.bindRepository(binding, source, retryOnFailure, applyModifiers);
+        }
+
+        public static void subscribeToRepo$default(RepositoryBinding binding, io.reactivex.Observable source, boolean retryOnFailure, boolean applyModifiers, int mask, Object paramObject) {
+            RepositoryBindings.bindRepositoryDefault(binding, source, retryOnFailure, applyModifiers, mask, paramObject);
+        }
+
+        public static void subscribeToRepository$default(RepositoryBinding binding, io.reactivex.Observable source, boolean retryOnFailure, boolean applyModifiers, int mask, Object paramObject) {
+            RepositoryBindings.bindRepositoryDefault(binding, source, retryOnFailure, applyModifiers, mask, paramObject);
+        }
+
+        public static void bindRepositoryDefault(RepositoryBinding binding, io.reactivex.Observable source, boolean retryOnFailure, boolean applyModifiers, int mask, Object paramObject) {
+            RepositoryBindings.bindRepositoryDefault(binding, source, retryOnFailure, applyModifiers, mask, paramObject);
+        }
+
+        public static void bind$default(RepositoryBinding binding, io.reactivex.Observable source, boolean retryOnFailure, boolean applyModifiers, int mask, Object paramObject) {
+            RepositoryBindings.bindRepositoryDefault(binding, source, retryOnFailure, applyModifiers, mask, paramObject);
         }
     }
 }

@@ -2,23 +2,23 @@ package app.base.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.base.events.SnackBarUI;
+import app.loader.ColoredMessage;
 import app.fragment.MessageHost;
-import dk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to MessageHost.snackbar, bound to the host given here, which is held as the
  * receiver.
  */
-public final class SnackbarAdapter extends h_2 implements Function1 {
+public final class SnackbarAdapter extends FunctionReferenceImpl implements Function1 {
     public SnackbarAdapter(MessageHost messageHost) {
-        super(1, messageHost, MessageHost.class, "snackbar", "snackbar(Lhr/exampledev/android/base/events/SnackBarUI;)V", 0);
+        super(1, messageHost, MessageHost.class, "showSnackbar", "showSnackbar(Lapp/loader/ColoredMessage;)V", 0);
     }
 
     @Override
-    public Object i(Object p1) {
-        SnackBarUI snackBar = (SnackBarUI) p1;
-        ((MessageHost) this.f).snackbar(snackBar);
+    public Object invoke(Object p1) {
+        ColoredMessage snackBar = (ColoredMessage) p1;
+        ((MessageHost) this.receiver).showSnackbar(snackBar);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.base.viewmodel;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.loader.LoaderUI;
-import app.base.events.ToastUI;
+import app.loader.Message;
 import app.fragment.MessageHost;
 import app.livedata.SingleEventLiveData;
 
@@ -12,9 +12,9 @@ import app.livedata.SingleEventLiveData;
  */
 public interface UiStateHost {
 
-    public SingleEventLiveData<ToastUI> getToasts();
+    public SingleEventLiveData<Message> getToasts();
 
     public SingleEventLiveData<LoaderUI> getLoadingState();
 
-    public void bind(n_2 owner, MessageHost messageHost);
+    public void bind(LifecycleOwner owner, MessageHost messageHost);
 }

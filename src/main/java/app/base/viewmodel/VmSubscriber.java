@@ -1,7 +1,7 @@
 package app.base.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import dk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 public interface VmSubscriber extends EventHandler {
@@ -29,7 +29,7 @@ public interface VmSubscriber extends EventHandler {
         /**
          * Function reference to Throwable.printStackTrace, used as the default error handler.
          */
-        public final static class StackTracePrinter extends h_2
+        public final static class StackTracePrinter extends FunctionReferenceImpl
         implements Function1 {
             public final static StackTracePrinter INSTANCE = new StackTracePrinter();
 
@@ -38,7 +38,7 @@ public interface VmSubscriber extends EventHandler {
             }
 
             @Override
-            public Object i(Object p1) {
+            public Object invoke(Object p1) {
                 Throwable throwable = (Throwable) p1;
                 throwable.printStackTrace();
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public interface VmSubscriber extends EventHandler {
             }
 
             @Override
-            public Object i(Object p1) {
+            public Object invoke(Object p1) {
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.SingleEventLiveData;
 import app.ui.clicks.PositionClickListener;
 import com.airbnb.lottie.LottieAnimationView;
@@ -26,10 +26,10 @@ public class IdealJobBinding extends AbstractIdealJobBinding implements Position
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.animation_view, 3);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 4);
-        sViewsWithIds.put(R.ViewIds.tvIdealJobLabel, 5);
-        sViewsWithIds.put(R.ViewIds.tvdidntGuessLabel, 6);
+        sViewsWithIds.put(R.id.animation_view, 3);
+        sViewsWithIds.put(R.id.ivLogo, 4);
+        sViewsWithIds.put(R.id.tvIdealJobLabel, 5);
+        sViewsWithIds.put(R.id.tvdidntGuessLabel, 6);
     }
 
     public final View.OnClickListener retryClickListener;
@@ -52,7 +52,7 @@ public class IdealJobBinding extends AbstractIdealJobBinding implements Position
         titleText.setTag(null);
         subtitleText.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         retryClickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -96,9 +96,9 @@ public class IdealJobBinding extends AbstractIdealJobBinding implements Position
                 liveData = model.liveData;
             }
 
-            // idealJobTitle holds another LiveData. The inner one is observed in slot 0 and
+            // titleData holds another LiveData. The inner one is observed in slot 0 and
             // cleared when null.
-            bodyData = liveData != null ? (SingleEventLiveData) liveData.idealJobTitle.getValue() : null;
+            bodyData = liveData != null ? (SingleEventLiveData) liveData.titleData.getValue() : null;
             updateLiveDataRegistration(0, bodyData);
 
             if (bodyData != null)
@@ -109,7 +109,7 @@ public class IdealJobBinding extends AbstractIdealJobBinding implements Position
 
         if ((dirtyFlags & 0x7L) != 0)
         {
-            TextBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
         if ((dirtyFlags & 0x4L) != 0)
         {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.viewmodel.BaseViewModel;
 import app.binding3.LottieLoaderBinding;
 import app.controller.FragmentCallbackController;
@@ -37,8 +37,8 @@ public class JobResultBinding extends AbstractJobResultBinding implements Positi
         sIncludes = new IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"app_loader"}, new int[] {4}, new int[] {R.layout.app_loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.animation_view, 5);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 6);
+        sViewsWithIds.put(R.id.animation_view, 5);
+        sViewsWithIds.put(R.id.ivLogo, 6);
     }
 
     public final View.OnClickListener logoClickListener;
@@ -69,7 +69,7 @@ public class JobResultBinding extends AbstractJobResultBinding implements Positi
         titleText.setTag(null);
         subtitleText.setTag(null);
 
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // Each listener's position number selects its branch in onPositionClick.
         logoClickListener = new PositionClickListener(this, 1);
@@ -92,7 +92,7 @@ public class JobResultBinding extends AbstractJobResultBinding implements Positi
                 final BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null)
                 {
-                    ((FragmentCallbackController) viewModel.controller).getNavigation().navigateTo(Screen.FUNNY_JOBS_RESULT);
+                    ((FragmentCallbackController) viewModel.router).getFragmentResults().postValue(Screen.FUNNY_JOBS_RESULT);
                 }
                 break;
             case 2:
@@ -134,9 +134,9 @@ public class JobResultBinding extends AbstractJobResultBinding implements Positi
             // data.
             if ((dirtyFlags & 0x19L) != 0)
             {
-                // resultTitle holds another LiveData. The inner one is observed in slot 0, so its
+                // bodyData holds another LiveData. The inner one is observed in slot 0, so its
                 // updates set bit 1.
-                bodyData = liveData != null ? (SingleEventLiveData) liveData.resultTitle.getValue() : null;
+                bodyData = liveData != null ? (SingleEventLiveData) liveData.bodyData.getValue() : null;
                 // Passing null unregisters slot 0, so a source that is no longer used stops
                 // triggering rebinds.
                 updateLiveDataRegistration(0, bodyData);
@@ -169,12 +169,12 @@ public class JobResultBinding extends AbstractJobResultBinding implements Positi
         }
         if ((dirtyFlags & 0x1cL) != 0)
         {
-            this.loaderLayout.setVisibility(visibility);
+            this.loaderLayout.setLoading(visibility);
         }
         if ((dirtyFlags & 0x19L) != 0)
         {
-            // The subtitle string from resultTitle goes into titleText.
-            TextBindingAdapter.setText(this.titleText, subtitleText);
+            // The subtitle string from bodyData goes into titleText.
+            TextViewBindingAdapter.setText(this.titleText, subtitleText);
         }
 
         // Flushes the included loader each time so it stays in step with this binding.

@@ -2,7 +2,7 @@ package app.di.jobs;
 
 import app.controller.FragmentCallbackController;
 
-import collections.CollectionUtils2;
+import java.util.Collections;
 
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
@@ -13,13 +13,15 @@ import dortefen.presentation.DorteFenViewModel;
 
 import jobs2.FunnyJobViewModel;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
-import moduledsl.ModuleUtils;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
-import scoping.BeanRegistry;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Registers the jobs screen dependencies in a module.
@@ -32,27 +34,27 @@ public final class Definition extends Lambda implements Function1 {
         Module $receiver = (Module) obj;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         CallbackControllerFactory callbackControllerDefinition = CallbackControllerFactory.INSTANCE;
-        BeanRegistry beanRegistry = $receiver.registry;
+        Qualifier beanRegistry = $receiver.getRootScope();
         Options options = $receiver.makeOptions(false, false);
         // All three definitions use factory kind, so each lookup creates a new instance.
         Kind kind = Kind.Factory;
         // FragmentCallbackController is registered first; later factories resolve it lazily, so
         // order does not limit resolution.
-        BeanRegistry.saveDefinition(beanRegistry, new BeanDefinition(beanRegistry, ClassReferences.of(FragmentCallbackController.class), null, callbackControllerDefinition, kind, CollectionUtils2.EMPTY, options, null, null, 384), false, 2);
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(beanRegistry, Reflection.getOrCreateKotlinClass(FragmentCallbackController.class), null, callbackControllerDefinition, kind, Collections.emptyList(), options, new Properties()));
 
         DorteFenServiceFactory funiDefinition = DorteFenServiceFactory.INSTANCE;
-        BeanRegistry beanRegistry2 = $receiver.registry;
+        Qualifier beanRegistry2 = $receiver.getRootScope();
         Options options2 = $receiver.makeOptions(false, false);
         // Registered under DorteFenViewModel, which FunnyJobViewModelFactory asks for.
-        BeanRegistry.saveDefinition(beanRegistry2, new BeanDefinition(beanRegistry2, ClassReferences.of(DorteFenViewModel.class), null, funiDefinition, kind, CollectionUtils2.EMPTY, options2, null, null, 384), false, 2);
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(beanRegistry2, Reflection.getOrCreateKotlinClass(DorteFenViewModel.class), null, funiDefinition, kind, Collections.emptyList(), options2, new Properties()));
 
         FunnyJobViewModelFactory funnyJobDefinition = FunnyJobViewModelFactory.INSTANCE;
-        BeanRegistry beanRegistry3 = $receiver.registry;
+        Qualifier beanRegistry3 = $receiver.getRootScope();
         Options options3 = $receiver.makeOptions(false, false);
-        BeanDefinition beanDefinition = new BeanDefinition(beanRegistry3, ClassReferences.of(FunnyJobViewModel.class), null, funnyJobDefinition, kind, CollectionUtils2.EMPTY, options3, null, null, 384);
-        BeanRegistry.saveDefinition(beanRegistry3, beanDefinition, false, 2);
+        BeanDefinition beanDefinition = new BeanDefinition(beanRegistry3, Reflection.getOrCreateKotlinClass(FunnyJobViewModel.class), null, funnyJobDefinition, kind, Collections.emptyList(), options3, new Properties());
+        ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         // Only the last definition is marked.
-        ModuleUtils.markDefinition(beanDefinition);
+        ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import dortefen.presentation.DorteFenViewModel;
 
 import hr.quanebex.common.data.interactor.DorteFenInteractor;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class DorteFenServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the interactor and ErrorMapper from the scope; both must be registered or
         // resolution fails.
-        return new DorteFenViewModel((DorteFenInteractor) $receiver.get(ClassReferences.of(DorteFenInteractor.class), null, null), (ErrorMapper) $receiver.get(ClassReferences.of(ErrorMapper.class), null, null));
+        return new DorteFenViewModel((DorteFenInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(DorteFenInteractor.class), null, null), (ErrorMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 
     public DorteFenServiceFactory() {

@@ -7,7 +7,7 @@ import dortefen.presentation.DorteFenViewModel;
 
 import jobs2.FunnyJobViewModel;
 
-import jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class FunnyJobViewModelFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // Depends on FragmentCallbackController and DorteFenViewModel, both registered in the
         // same jobs module.
-        return new FunnyJobViewModel((FragmentCallbackController) $receiver.get(ClassReferences.of(FragmentCallbackController.class), null, null), (DorteFenViewModel) $receiver.get(ClassReferences.of(DorteFenViewModel.class), null, null));
+        return new FunnyJobViewModel((FragmentCallbackController) $receiver.get(Reflection.getOrCreateKotlinClass(FragmentCallbackController.class), null, null), (DorteFenViewModel) $receiver.get(Reflection.getOrCreateKotlinClass(DorteFenViewModel.class), null, null));
     }
 
     public FunnyJobViewModelFactory() {

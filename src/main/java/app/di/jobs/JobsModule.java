@@ -1,6 +1,6 @@
 package app.di.jobs;
 
-import koindsl.KoinExtensions;
+import org.koin.dsl.ModuleKt;
 
 import org.koin.core.module.Module;
 /**
@@ -11,5 +11,5 @@ public final class JobsModule {
     /**
      * Delegates module contents to Definition.INSTANCE.
      */
-    public static final Module jobsModule = KoinExtensions.createModule(false, false, Definition.INSTANCE, 3);
+    public static final Module jobsModule = ModuleKt.module(false, false, Definition.INSTANCE);
 }

@@ -1,15 +1,15 @@
 package app.filter.di;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import app.ui.county.CountyFilterFragment;
 import destructuring.DestructuringHelper;
 import kotlin.jvm.functions.Function2;
 import hr.quanebex.filters.filter.location.picker.FilterLocationPickerFragment;
 import kotlin.jvm.internal.Intrinsics;
-import koin.KoinExtensions;
 import locationpicker.LocationPickerPresenter;
 import org.koin.core.parameter.DefinitionParameters;
-import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 /**
@@ -36,8 +36,7 @@ public final class FilterContainerFactory extends Lambda implements Function2 {
         // passing null to the view model lookup.
         Intrinsics.checkNotNull(fragment);
         // The presenter shares the view model owned by the filter container fragment
-        CountyFilterFragment countyFilter = (CountyFilterFragment) KoinExtensions.getViewModel(fragment,
-                ClassReferences.classOf(CountyFilterFragment.class), null, null);
+        CountyFilterFragment countyFilter = (CountyFilterFragment) ViewModelStoreOwnerExtKt.getViewModel(fragment, null, null, Reflection.getOrCreateKotlinClass(CountyFilterFragment.class), null);
         return new LocationPickerPresenter(countyFilter);
     }
 }

@@ -18,10 +18,10 @@ public final class ApplyActionMapper<T, R> implements io.reactivex.functions.Fun
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         UserData user = (UserData) o;
         io.reactivex.internal.operators.observable.ObservableJust result;
-        if (user.userVerifiedEmail) {
+        if (user.isUserVerifiedEmail) {
             WeldeViaViewModel2 model = viewModel;
             String employeeType = user.userEmployeeType;
             List<EmployeeCategory> categories = model.employeeCategories;

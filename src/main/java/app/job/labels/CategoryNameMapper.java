@@ -9,7 +9,7 @@ public final class CategoryNameMapper extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         EmployeeCategory it = (EmployeeCategory) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Category id 5 uses a fixed localized label instead of its plural name.

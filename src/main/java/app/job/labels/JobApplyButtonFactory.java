@@ -6,7 +6,7 @@ import app.jobs3.WeldeViaData;
 import app.resources.ResourceProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import hr.quanebex.R;
 import hr.quanebex.common.data.models.JobFinance;
@@ -32,7 +32,7 @@ public final class JobApplyButtonFactory {
     }
 
     public static final String getFinanceLabel(List<JobFinance> list, ResourceProvider resourceProvider) {
-        JobFinance jobFinance = CollectionExt.firstOrNull(list);
+        JobFinance jobFinance = CollectionsKt.firstOrNull(list);
         String amount = jobFinance != null ? jobFinance.getAmountFormatted() : null;
         if (amount == null || amount.length() == 0) {
             return resourceProvider.getString(R.string.byAgreement);

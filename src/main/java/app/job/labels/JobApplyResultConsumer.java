@@ -10,6 +10,7 @@ import app.jobs3.ApplicationStatus;
 import app.jobs3.WeldeViaData;
 import app.livedata.SingleEventLiveData;
 import app.navigation2.NavigationObserver;
+import app.navigator.ApplicationNavigator;
 import app.rx.RxSchedulers;
 import app.snackbar.ActionSnackbar;
 import hr.quanebex.R;
@@ -30,7 +31,7 @@ public final class JobApplyResultConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ApplicationStatus it = (ApplicationStatus) o;
         Log.i("WeldeViaVM", it.toString());
         boolean appliedToJob = it.appliedToJob;
@@ -42,10 +43,10 @@ public final class JobApplyResultConsumer<T> implements io.reactivex.functions.C
             int applicationId = it.applicationId;
             // The success event is sent before the UI updates, so listeners see it even if a later
             // step throws.
-            model.applicationNavigator.applicationSuccessEvent.send(kotlin.Unit.INSTANCE);
+            model.applicationNavigator.applicationSuccessEvent.onNext(kotlin.Unit.INSTANCE);
             String message = model.resources.getString(R.string.you_have_successfully_applied_for_the_job);
-            model.state.getNoticeEvents().k(new ActionSnackbar(message, null, null, 6));
-            androidx.lifecycle.MutableLiveData<ApplyButtonState> bottomButtonState = model.state.bottomButtonState;
+            model.state.getNoticeEvents().postValue(new ActionSnackbar(message, null, null, 6));
+            androidx.lifecycle.MutableLiveData<BottomBtnUIData> bottomButtonState = model.state.bottomBtnData;
             WeldeViaData weldeViaData = model.weldeViaData;
             if (weldeViaData == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("weldeViaData");
@@ -53,8 +54,8 @@ public final class JobApplyResultConsumer<T> implements io.reactivex.functions.C
             }
             // Rebuilds the button as applied, carrying the new application id so a later withdraw
             // can target it.
-            bottomButtonState.k(JobApplyButtonFactory.buildApplyButton(weldeViaData, true, model.resources, applicationId));
-            Object items = model.state.weldeViaDataList.d();
+            bottomButtonState.postValue(JobApplyButtonFactory.buildApplyButton(weldeViaData, true, model.resources, applicationId));
+            Object items = model.state.items.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(items);
             for (Object item : (Iterable) items) {
                 Object entry;
@@ -72,10 +73,10 @@ public final class JobApplyResultConsumer<T> implements io.reactivex.functions.C
             String applicationDate = RxSchedulers.formatDate(formattedDate, "yyyy-MM-dd HH:mm:ss");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationDate, "<set-?>");
             cellSalaryUI.applicationDate = applicationDate;
-            androidx.lifecycle.MutableLiveData weldeViaDataList = model.state.weldeViaDataList;
+            androidx.lifecycle.MutableLiveData weldeViaDataList = model.state.items;
             // Re-posting the same list instance forces observers to redraw the mutated salary
             // cell; the list itself is unchanged.
-            weldeViaDataList.k(weldeViaDataList.d());
+            weldeViaDataList.postValue(weldeViaDataList.getValue());
             return;
         }
         WeldeViaViewModel2 model = viewModel;
@@ -92,7 +93,7 @@ public final class JobApplyResultConsumer<T> implements io.reactivex.functions.C
         // A null or empty skills list leaves result null, which then falls through to the location
         // check.
         if ((missingSkills != null && !missingSkills.isEmpty() ? 0 : noSkills) == 0) {
-            ArrayList<MissingSkill> skills = new ArrayList<>(uj.f_2.z(missingSkills, 10));
+            ArrayList<MissingSkill> skills = new ArrayList<>(missingSkills.size());
             for (Skill skill : missingSkills) {
                 skills.add(new MissingSkill(skill.getId(), skill.getName()));
             }
@@ -109,9 +110,9 @@ public final class JobApplyResultConsumer<T> implements io.reactivex.functions.C
         // Only one event fires per result; missing location is shown only when there are no
         // missing skills.
         if (result != null) {
-            ((SingleEventLiveData) router.missingSkillsEvent.getValue()).k(result);
+            ((SingleEventLiveData) router.skillsEvent.getValue()).postValue(result);
         } else if (missingLocation) {
-            router.getMissingLocationEvent().k(kotlin.Unit.INSTANCE);
+            router.getLocationEvent().setValue(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -16,16 +16,16 @@ public final class NavigationActionHandler<T, R> implements io.reactivex.functio
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         WeldeViaEvent event = (WeldeViaEvent) o;
         if (event != null) {
             int ordinal = event.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        SingleEventLiveData<BottomSheetData> selectionEvent = viewModel.state.getSelectionEvent();
+                        SingleEventLiveData<BottomSheetData> selectionEvent = viewModel.state.getBottomSheetEvent();
                         WeldeViaViewModel2 model = viewModel;
-                        selectionEvent.k(new BottomSheetData(true, model.resources.getString(hr.quanebex.R.string.do_you_want_to_apply_for_a_job),
+                        selectionEvent.postValue(new BottomSheetData(true, model.resources.getString(hr.quanebex.R.string.do_you_want_to_apply_for_a_job),
                                 model.resources.getString(hr.quanebex.R.string.dont_want), BottomSheetAction.APPLICATION_NORMAL, false,
                                 model.resources.getString(hr.quanebex.R.string.yes_i_want), null, 80));
                     }
@@ -33,15 +33,15 @@ public final class NavigationActionHandler<T, R> implements io.reactivex.functio
                     WeldeViaViewModel2 model = viewModel;
                     // Lists the allowed categories in the warning; id 5 is replaced with a
                     // localized label by CategoryNameMapper.
-                    String categoryNames = uj.j_2.F(model.employeeCategories, null, null, null, 0, null, new CategoryNameMapper(model), 31);
+                    String categoryNames = kotlin.collections.CollectionsKt.joinToString(model.employeeCategories, ", ", "", "", -1, "...", new CategoryNameMapper(model));
                     String message = model.resources.getFormattedString(hr.quanebex.R.string.only_certain_employee_categories_can_apply) + categoryNames + ". "
                             + model.resources.getFormattedString(hr.quanebex.R.string.see_other_offer);
-                    model.state.getNoticeEvents().k(new ActionSnackbar(message, null, null, 6));
+                    model.state.getNoticeEvents().postValue(new ActionSnackbar(message, null, null, 6));
                 }
             } else {
                 WeldeViaViewModel2 model = viewModel;
                 // The snackbar action opens mail through OpenMailAction.
-                model.state.getNoticeEvents().k(new ActionSnackbar(model.resources.getString(hr.quanebex.R.string.you_need_to_verify_email),
+                model.state.getNoticeEvents().postValue(new ActionSnackbar(model.resources.getString(hr.quanebex.R.string.you_need_to_verify_email),
                         model.resources.getString(hr.quanebex.R.string.open_mail), new OpenMailAction(model)));
             }
         }

@@ -9,12 +9,12 @@ public final class OpenMailAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object b() {
-        // The open-mail action is carried over the retry event, so whoever observes retryEvent
+    public Object invoke() {
+        // The open-mail action is carried over the dismiss event, so whoever observes dismissEvent
         // must handle opening mail.
-        SingleEventLiveData retryEvent = (SingleEventLiveData) viewModel.state.retryEvent.getValue();
+        SingleEventLiveData retryEvent = (SingleEventLiveData) viewModel.state.dismissEvent.getValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        retryEvent.k(unit);
+        retryEvent.setValue(unit);
         return unit;
     }
 

@@ -11,12 +11,12 @@ public final class ShowAuthSheetAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b() {
-        SingleEventMutableLiveData loginEvents = (SingleEventMutableLiveData) ((NavigationObserver) viewModel.router).loginEvents.getValue();
+    public Object invoke() {
+        SingleEventMutableLiveData loginEvents = (SingleEventMutableLiveData) ((NavigationObserver) viewModel.router).loginEvent.getValue();
         Screen screen = Screen.AUTH;
-        // Posts the auth screen only when e() on the login events returns true.
-        if (loginEvents.e()) {
-            loginEvents.j(screen);
+        // Posts the auth screen only while the login events are observed.
+        if (loginEvents.hasActiveObservers()) {
+            loginEvents.setValue(screen);
         }
         return kotlin.Unit.INSTANCE;
     }

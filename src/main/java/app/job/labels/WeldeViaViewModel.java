@@ -14,7 +14,7 @@ import app.ui.decoration.ProfileCallbacks;
 import app.viewmodel2.ViewModelObservers;
 
 import kotlin.Lazy;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import functions.EditorActionListener;
 
@@ -38,8 +38,8 @@ public final class WeldeViaViewModel extends ViewModelObservers {
     public final Lazy dismissEvent = ContextExtensions.lazy(RetryEventFactory.INSTANCE);
 
     @Override
-    public void observe(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
-        super.observe(lifecycleOwner, messageHost);
+    public void observeCustom(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
+        super.observeCustom(lifecycleOwner, messageHost);
         if (messageHost instanceof ProfileCallbacks) {
             LiveDataExtKt.observeWithNotNull(this.errorEvent, lifecycleOwner, new NonEmptyStringHandler(this, (ProfileCallbacks) messageHost));
             LiveDataExtKt.observeWithNotNull(getBottomSheetEvent(), lifecycleOwner, new ResultLoadedHandler((ProfileCallbacks) messageHost));

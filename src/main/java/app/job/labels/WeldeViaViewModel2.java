@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.UiStateHost;
-import app.category.CategoryArgs;
+import app.studenttype.router.TypeTitle;
 import app.cell.CellGlobalInfo;
 import app.cell.CellSalaryUI;
 import app.cell.CellText;
@@ -13,9 +13,11 @@ import app.cell.CellTextType;
 import app.cell.CellTopCoverUI;
 import app.cell.CellWebViewDescUI;
 import app.cell.CvFormEntry;
-import app.jobs3.DataSource;
+import app.base.repository.DataSource;
 import app.jobs3.WeldeViaData;
 import app.livedata.SingleEventLiveData;
+import app.livedata.SingleEventMutableLiveData;
+import app.navigator.ApplicationNavigator;
 import app.mapper.JobDetailsCombiner;
 import app.mapper.JobOfferFactCombiner;
 import app.mapper.JobOfferSignedCombiner;
@@ -25,7 +27,7 @@ import app.resources.ResourceProvider;
 import app.rx.RxSchedulers;
 import store.PreferencesStore;
 import app.ui.common.ButtonCallback;
-import app.util.TextFormatter;
+import app.util2.FormUtils;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 import hr.quanebex.common.data.models.EmployeeCategory;
@@ -42,6 +44,10 @@ import hr.quanebex.common.data.models.UserMeta;
 import hr.quanebex.common.data.response.InterestingFactData;
 import hr.quanebex.common.data.response.UserSignedToJobData;
 import hr.quanebex.common.data.response.UserSignedToJobResponseData;
+import hr.quanebex.common.fragment.Screen;
+import kotlin.collections.CollectionsKt;
+import listeners.WeldeViaListener;
+import model.User2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +59,7 @@ import java.util.Objects;
  * Job detail screen model: loads the offer, builds the cell list, and keeps weldeViaData,
  * jobTitle and employeeCategories for the apply and withdraw handlers.
  */
-public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> implements RepositoryBinding, JobDetailsListener, ButtonCallback {
+public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> implements RepositoryBinding, WeldeViaListener, ButtonCallback {
     public final app.mapper.WeldeViaViewModel repository;
     public final WeldeViaViewModel state;
     /**
@@ -79,13 +85,13 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
 
     @Override
     public void onTokenRefreshFailed() {
-        router.navigateToLogin();
+        ((SingleEventMutableLiveData) router.loginEvent.getValue()).setValueIfActive(Screen.AUTH);
     }
 
     @Override
-    public <T> void subscribeToRepository(io.reactivex.Observable<T> $this$subscribeToRepo, boolean checkLocation, boolean checkApplyButton) {
+    public <T> void subscribeToRepo(io.reactivex.Observable<T> $this$subscribeToRepo, boolean checkLocation, boolean checkApplyButton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$subscribeToRepo, "$this$subscribeToRepo");
-        RepositoryBinding.DefaultImpls.subscribeToRepository(this, $this$subscribeToRepo, checkLocation, checkApplyButton);
+        RepositoryBinding.RepositoryBindings.bindRepository(this, $this$subscribeToRepo, checkLocation, checkApplyButton);
     }
 
     /**
@@ -94,15 +100,15 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
      */
     @Override
     public void removeLastItem() {
-        Object items = state.weldeViaDataList.d();
+        Object items = state.items.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(items);
         List list = (List) items;
-        Object currentItems = state.weldeViaDataList.d();
+        Object currentItems = state.items.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(currentItems);
         list.remove(((List) currentItems).size() - 1);
-        androidx.lifecycle.MutableLiveData weldeViaDataList = state.weldeViaDataList;
-        // Uses j (post) rather than k, unlike the other list updates in this file.
-        weldeViaDataList.j(weldeViaDataList.d());
+        androidx.lifecycle.MutableLiveData weldeViaDataList = state.items;
+        // Posts, unlike the other list updates in this file, which set the value.
+        weldeViaDataList.setValue(weldeViaDataList.getValue());
     }
 
     @Override
@@ -115,13 +121,13 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
         // Builds a geo URI from the coordinates, for example "geo:45.8, 15.9" for latitude 45.8
         // and longitude 15.9.
         Uri uri = Uri.parse("geo:" + latitude + ", " + longitude);
-        state.openLocationEvent.k(uri);
+        state.uriEvent.postValue(uri);
     }
 
     @Override
     public void onCategoryClicked(String categoryName, int id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        ((SingleEventLiveData) ((NavigationObserver) router).openCategoryEvent.getValue()).k(new CategoryArgs(categoryName, id));
+        ((SingleEventLiveData) ((NavigationObserver) router).categoryEvent.getValue()).postValue(new TypeTitle(categoryName, id));
     }
 
     @Override
@@ -137,7 +143,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
         app.mapper.WeldeViaViewModel repository = this.repository;
         int withInterestingFact;
         // user type 4 also gets the interesting fact widget
-        if (this.sharedPreferences.getUserType() == 4) {
+        if (this.sharedPreferences.getMode() instanceof User2 && ((User2) this.sharedPreferences.getMode()).userType == 4) {
             withInterestingFact = 1;
         } else {
             withInterestingFact = 0;
@@ -147,25 +153,25 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
         // stays null and the job shows as not applied.
         if (hasAccessToken()) {
             if (withInterestingFact != 0) {
-                io.reactivex.Observable<JobOffer> jobOfferSource = repository.service.getJobOffer(jobId);
-                io.reactivex.Observable<InterestingFactData> interestingFactSource = repository.service.getInterestingFact();
-                io.reactivex.Observable<UserSignedToJobResponseData> signedToJobSource = repository.service.getSignedToJob(jobId);
+                io.reactivex.Observable<JobOffer> jobOfferSource = repository.weldeViaInteractor.getWeldeViaData(jobId);
+                io.reactivex.Observable<InterestingFactData> interestingFactSource = repository.weldeViaInteractor.getWidgetData();
+                io.reactivex.Observable<UserSignedToJobResponseData> signedToJobSource = repository.weldeViaInteractor.checkIfUserSignedToJob(jobId);
                 JobDetailsCombiner combiner = JobDetailsCombiner.INSTANCE;
                 Objects.requireNonNull(jobOfferSource, "source1 is null");
                 Objects.requireNonNull(interestingFactSource, "source2 is null");
                 Objects.requireNonNull(signedToJobSource, "source3 is null");
                 // Zips all three sources into one WeldeViaData, so the content appears only after
                 // every request succeeds.
-                source = io.reactivex.Observable.v(new io.reactivex.internal.functions.Functions.b_2<>(combiner), false, aj.b_2.a, jobOfferSource, interestingFactSource, signedToJobSource);
+                source = io.reactivex.Observable.zip(jobOfferSource, interestingFactSource, signedToJobSource, combiner);
             } else {
-                source = io.reactivex.Observable.t(repository.service.getJobOffer(jobId), repository.service.getSignedToJob(jobId), JobOfferSignedCombiner.INSTANCE);
+                source = io.reactivex.Observable.zip(repository.weldeViaInteractor.getWeldeViaData(jobId), repository.weldeViaInteractor.checkIfUserSignedToJob(jobId), JobOfferSignedCombiner.INSTANCE);
             }
         } else {
-            source = withInterestingFact != 0 ? io.reactivex.Observable.t(repository.service.getJobOffer(jobId), repository.service.getInterestingFact(), JobOfferFactCombiner.INSTANCE) : repository.service.getJobOffer(jobId).n(JobOfferWrapper.INSTANCE);
+            source = withInterestingFact != 0 ? io.reactivex.Observable.zip(repository.weldeViaInteractor.getWeldeViaData(jobId), repository.weldeViaInteractor.getWidgetData(), JobOfferFactCombiner.INSTANCE) : repository.weldeViaInteractor.getWeldeViaData(jobId).map(JobOfferWrapper.INSTANCE);
         }
-        io.reactivex.Observable contentSource = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnBackground(source)).n(new io.reactivex.functions.Function() {
+        io.reactivex.Observable contentSource = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnBackground(source)).map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 WeldeViaData data = (WeldeViaData) o;
                 WeldeViaViewModel2 model = WeldeViaViewModel2.this;
                 Iterable jobEmployeeCategories = data.jobOffer.getEmployeeCategories();
@@ -183,10 +189,10 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "weldeViaData");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resourceRepository");
                 JobOffer jobOffer = data.jobOffer;
-                InterestingFactData interestingFact = data.interestingFact;
-                UserSignedToJobResponseData signedToJob = data.signedToJob;
+                InterestingFactData interestingFact = data.widgetData;
+                UserSignedToJobResponseData signedToJob = data.userSignedToJobResponseData;
                 ArrayList<CvFormEntry> cells = new ArrayList<>();
-                Image coverImage = jobOffer.getCoverImage();
+                Image coverImage = jobOffer.getPoster();
                 String applications = "";
                 String coverUrl;
                 if (coverImage == null || (coverUrl = coverImage.getUrl()) == null) {
@@ -198,7 +204,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 String logoUrl;
                 // The logo comes from the employer's first image; a missing employer, image list,
                 // image or url each fall back to "".
-                if (employer == null || (employerImages = employer.getImages()) == null || (logo = uj.j_2.C(employerImages)) == null
+                if (employer == null || (employerImages = employer.getImages()) == null || (logo = CollectionsKt.firstOrNull(employerImages)) == null
                         || (logoUrl = logo.getUrl()) == null) {
                     logoUrl = "";
                 }
@@ -207,36 +213,36 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 int employerId = employerForId != null ? employerForId.getId() : -1;
                 cells.add(new CellTopCoverUI(coverUrl, logoUrl, employerId));
                 CellTextType titleType = CellTextType.TITLE;
-                String title = TextFormatter.formatTitle(jobOffer.getTitle());
+                String title = FormUtils.fromHtmlToString(jobOffer.getTitle());
                 cells.add(new CellText(titleType, title));
                 CellTextType subtitleType = CellTextType.SUBTITLE;
                 String subtitle = jobOffer.getSubtitle();
                 String subtitleText = subtitle == null ? "" : subtitle;
                 cells.add(new CellText(subtitleType, subtitleText));
-                Iterable offerCategories = jobOffer.getCategories();
-                ArrayList<JobCategoryChip> chips = new ArrayList<>();
+                Iterable offerCategories = jobOffer.getJobCategories();
+                ArrayList<CellChipUI> chips = new ArrayList<>();
                 for (JobOfferCategory category : (Iterable<JobOfferCategory>) offerCategories) {
                     int categoryId = category.getId();
-                    String categoryName = category.getCategory().getName();
-                    chips.add(new JobCategoryChip(categoryId, categoryName));
+                    String categoryName = category.getJobCategory().getName();
+                    chips.add(new CellChipUI(categoryId, categoryName));
                 }
                 cells.add(new CellChipGroupUI(chips));
                 CellSalaryUI salaryCell;
                 // The application date is shown only when the user is already signed to this job.
-                if (signedToJob != null && signedToJob.isSigned()) {
-                    String salary = JobApplyButtonFactory.formatSalary(jobOffer.getSalary(), resources);
-                    String applicationDate = RxSchedulers.formatDate(signedToJob.getData().getCreatedAt(), "yyyy-MM-dd HH:mm:ss");
+                if (signedToJob != null && signedToJob.isUserSignedToJob()) {
+                    String salary = JobApplyButtonFactory.getFinanceLabel(jobOffer.getJobFinances(), resources);
+                    String applicationDate = RxSchedulers.formatDate(signedToJob.getUserSignedToJobData().getCreatedAt(), "yyyy-MM-dd HH:mm:ss");
                     salaryCell = new CellSalaryUI(salary, applicationDate, true);
                 } else {
-                    String salary = JobApplyButtonFactory.formatSalary(jobOffer.getSalary(), resources);
+                    String salary = JobApplyButtonFactory.getFinanceLabel(jobOffer.getJobFinances(), resources);
                     salaryCell = new CellSalaryUI(salary, null, false, 6);
                 }
                 cells.add(salaryCell);
-                String date = RxSchedulers.formatDate(jobOffer.getDate(), "yyyy-MM-dd HH:mm:ss");
-                String cityName = jobOffer.getLocation().getCity().getName();
-                double latitude = jobOffer.getLocation().getLatitude();
-                double longitude = jobOffer.getLocation().getLongitude();
-                String employeesNeeded = jobOffer.getEmployeesNeeded();
+                String date = RxSchedulers.formatDate(jobOffer.getAdExpiringDate(), "yyyy-MM-dd HH:mm:ss");
+                String cityName = jobOffer.getEmployerLocation().getPlace().getName();
+                double latitude = jobOffer.getEmployerLocation().getLatitude();
+                double longitude = jobOffer.getEmployerLocation().getLongitude();
+                String employeesNeeded = jobOffer.getWorkersNeeded();
                 cells.add(new CellDateLocationEmployeesUI(date, cityName, latitude, longitude, employeesNeeded));
                 Collection skills = jobOffer.getSkills();
                 Collection certificates = jobOffer.getCertificates();
@@ -248,7 +254,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 List<Employer.CompanyName> companyNames;
                 Employer.CompanyName companyName;
                 String employerName;
-                if (employerForName == null || (companyNames = employerForName.getCompanyNames()) == null || (companyName = uj.j_2.C(companyNames)) == null
+                if (employerForName == null || (companyNames = employerForName.getCompanyNames()) == null || (companyName = CollectionsKt.firstOrNull(companyNames)) == null
                         || (employerName = companyName.getName()) == null) {
                     employerName = "";
                 }
@@ -266,10 +272,10 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                                 break;
                             }
                             found = next = iterator.next();
-                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((UserMeta) next).getKey(), "oib"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((UserMeta) next).getMetaKey(), "oib"));
                         UserMeta meta = (UserMeta) found;
                         List<String> values;
-                        if (meta == null || (values = meta.getValues()) == null || (oib = uj.j_2.C(values)) == null) {
+                        if (meta == null || (values = meta.getRawValue()) == null || (oib = CollectionsKt.firstOrNull(values)) == null) {
                             oib = "";
                         }
                     } else {
@@ -278,29 +284,29 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 } else {
                     oib = "";
                 }
-                String address = jobOffer.getLocation().getAddress();
+                String address = jobOffer.getEmployerLocation().getAddress();
                 if (address == null) {
                     address = "";
                 }
                 ArrayList infoCells = new ArrayList<>();
-                String skillNames = uj.j_2.F(skills, null, null, null, 0, null, SkillNameMapper.INSTANCE, 31);
+                String skillNames = CollectionsKt.joinToString(skills, ", ", "", "", -1, "...", SkillTitle.INSTANCE);
                 // Skills and certificates are tested for an empty collection, while the other
                 // lists are tested for an empty joined string.
                 if (!skills.isEmpty()) {
                     String label = resources.getString(hr.quanebex.R.string.required_skills);
                     infoCells.add(new CellGlobalInfo(label, skillNames));
                 }
-                String certificateNames = uj.j_2.F(certificates, null, null, null, 0, null, CertificateNameMapper.INSTANCE, 31);
+                String certificateNames = CollectionsKt.joinToString(certificates, ", ", "", "", -1, "...", CertificateTitle.INSTANCE);
                 if (!certificates.isEmpty()) {
                     String label = resources.getString(hr.quanebex.R.string.required_certificates);
                     infoCells.add(new CellGlobalInfo(label, certificateNames));
                 }
-                String benefitNames = uj.j_2.F(benefits, null, null, null, 0, null, BenefitNameMapper.INSTANCE, 31);
+                String benefitNames = CollectionsKt.joinToString(benefits, ", ", "", "", -1, "...", BenefitTitle.INSTANCE);
                 if ((benefitNames.length() > 0 ? 1 : 0) != 0) {
                     String label = resources.getString(hr.quanebex.R.string.benefits);
                     infoCells.add(new CellGlobalInfo(label, benefitNames));
                 }
-                String categoryNames = uj.j_2.F(employeeCategories, null, null, null, 0, null, EmployeeCategoryNameMapper.INSTANCE, 31);
+                String categoryNames = CollectionsKt.joinToString(employeeCategories, ", ", "", "", -1, "...", EmployeeCategoryLabel.INSTANCE);
                 if ((categoryNames.length() > 0 ? 1 : 0) != 0) {
                     String label = resources.getString(hr.quanebex.R.string.employee_category);
                     infoCells.add(new CellGlobalInfo(label, categoryNames));
@@ -308,7 +314,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 String descriptionLabel = resources.getString(hr.quanebex.R.string.job_description);
                 // The description cell is always added, even when the description is empty.
                 infoCells.add(new CellWebViewDescUI(descriptionLabel, description));
-                String languageNames = uj.j_2.F(languages, null, null, null, 0, null, LanguageNameMapper.INSTANCE, 31);
+                String languageNames = CollectionsKt.joinToString(languages, ", ", "", "", -1, "...", LanguageTitle.INSTANCE);
                 if ((languageNames.length() > 0 ? 1 : 0) != 0) {
                     String label = resources.getString(hr.quanebex.R.string.required_languages);
                     infoCells.add(new CellGlobalInfo(label, languageNames));
@@ -359,61 +365,59 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 }
                 // Nothing is shown for a missing fact or empty fact text; this also covers users
                 // who did not request the fact.
-                if (interestingFact != null && (interestingFact.getText().length() > 0 ? 1 : 0) != 0) {
+                if (interestingFact != null && (interestingFact.getFact().length() > 0 ? 1 : 0) != 0) {
                     CellTextType widgetType = CellTextType.WIDGET;
-                    String factText = interestingFact.getText();
+                    String factText = interestingFact.getFact();
                     cells.add(new CellText(widgetType, factText));
                 }
-                UserSignedToJobResponseData signedResponse = data.signedToJob;
-                boolean isSigned = signedResponse != null && signedResponse.isSigned();
-                UserSignedToJobResponseData signedResponseForId = data.signedToJob;
+                UserSignedToJobResponseData signedResponse = data.userSignedToJobResponseData;
+                boolean isSigned = signedResponse != null && signedResponse.isUserSignedToJob();
+                UserSignedToJobResponseData signedResponseForId = data.userSignedToJobResponseData;
                 UserSignedToJobData signedData;
                 int applicationId;
-                if (signedResponseForId != null && (signedData = signedResponseForId.getData()) != null) {
-                    applicationId = signedData.getId();
+                if (signedResponseForId != null && (signedData = signedResponseForId.getUserSignedToJobData()) != null) {
+                    applicationId = signedData.getUserApplicationId();
                 } else {
                     // -1 means no application, the same value the withdraw flow uses.
                     applicationId = -1;
                 }
-                ApplyButtonState buttonState = JobApplyButtonFactory.buildApplyButton(data, isSigned, resources, applicationId);
+                BottomBtnUIData buttonState = JobApplyButtonFactory.buildApplyButton(data, isSigned, resources, applicationId);
                 JobOffer offer = data.jobOffer;
                 String impressions;
                 if (offer.getImpressionCounter() != null) {
                     JobOfferImpressionCounter counter = offer.getImpressionCounter();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(counter);
                     // A missing counter shows as an empty string rather than 0.
-                    impressions = String.valueOf(counter.getCount());
+                    impressions = String.valueOf(counter.getCounter());
                 } else {
                     impressions = "";
                 }
-                if (offer.getApplicationCounter() != null) {
-                    JobOfferApplicationCounter counter = offer.getApplicationCounter();
+                if (offer.getApplicationsNumber() != null) {
+                    JobOfferApplicationCounter counter = offer.getApplicationsNumber();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(counter);
-                    applications = String.valueOf(counter.getCount());
+                    applications = String.valueOf(counter.getCounter());
                 }
-                String code = offer.getCode();
-                JobCountersData counters = new JobCountersData(hasToken, impressions, applications, code);
-                return new WeldeViaContent(cells, buttonState, counters);
+                String code = offer.getJobLink();
+                ToolbarUIData counters = new ToolbarUIData(hasToken, impressions, applications, code);
+                return new WeldeViaScreenState(cells, buttonState, counters);
             }
         });
         io.reactivex.functions.Consumer onNext = new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object o) {
-                WeldeViaContent content = (WeldeViaContent) o;
+            public void accept(Object o) {
+                WeldeViaScreenState content = (WeldeViaScreenState) o;
                 // Button and counters are posted before the list, all on the main thread.
-                WeldeViaViewModel2.this.state.bottomButtonState.k(content.buttonState);
-                WeldeViaViewModel2.this.state.countersState.k(content.counters);
-                WeldeViaViewModel2.this.state.weldeViaDataList.k(content.cells);
+                WeldeViaViewModel2.this.state.bottomBtnData.postValue(content.bottomBtnData);
+                WeldeViaViewModel2.this.state.toolbarData.postValue(content.toolbarUIData);
+                WeldeViaViewModel2.this.state.items.postValue(content.weldeViaDataList);
             }
         };
-        io.reactivex.functions.Consumer<Object> noError = io.reactivex.internal.functions.Functions.d;
-        io.reactivex.functions.Action noAction = io.reactivex.internal.functions.Functions.c;
         // The subscription goes through the repository binding with checkLocation true.
-        RepositoryBinding.DefaultImpls.subscribeToRepository$default(this, contentSource.j(onNext, noError, noAction, noAction), true, false, 2, null);
+        RepositoryBinding.RepositoryBindings.bindRepositoryDefault(this, contentSource.doOnNext(onNext), true, false, 2, null);
     }
 
     public final boolean hasAccessToken() {
-        CharSequence accessToken = sharedPreferences.getAccessToken();
+        CharSequence accessToken = sharedPreferences.getKey();
         // Both a null token and an empty token count as logged out.
         return !(accessToken == null || accessToken.length() == 0);
     }
@@ -430,13 +434,12 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
 
     public WeldeViaViewModel2(NavigationObserver router, PreferencesStore sharedPreferences, app.mapper.WeldeViaViewModel repository,
             ResourceProvider resources, ApplicationNavigator applicationNavigator) {
+        super(router);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationNavigator, "applicationNavigator");
-        // Arguments are null-checked before the super call.
-        super(router);
         this.sharedPreferences = sharedPreferences;
         this.repository = repository;
         this.resources = resources;

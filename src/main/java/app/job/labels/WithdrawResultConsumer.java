@@ -18,7 +18,7 @@ public final class WithdrawResultConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         ApiResponse response = (ApiResponse) o;
         // Any status other than "success", including null, takes the failure path.
         boolean success = kotlin.jvm.internal.Intrinsics.areEqual(response.getStatus(), "success");
@@ -26,17 +26,17 @@ public final class WithdrawResultConsumer<T> implements io.reactivex.functions.C
         if (success) {
             WeldeViaViewModel2 model = viewModel;
             String message = model.resources.getString(R.string.application_has_been_withdrawn);
-            model.state.getNoticeEvents().k(new ActionSnackbar(message, null, null, 6));
+            model.state.getNoticeEvents().postValue(new ActionSnackbar(message, null, null, 6));
             WeldeViaViewModel2 buttonModel = viewModel;
-            androidx.lifecycle.MutableLiveData<ApplyButtonState> bottomButtonState = buttonModel.state.bottomButtonState;
+            androidx.lifecycle.MutableLiveData<BottomBtnUIData> bottomButtonState = buttonModel.state.bottomBtnData;
             WeldeViaData weldeViaData = buttonModel.weldeViaData;
             if (weldeViaData == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("weldeViaData");
                 throw null;
             }
             // -1 clears the application id on the rebuilt apply button.
-            bottomButtonState.k(JobApplyButtonFactory.buildApplyButton(weldeViaData, false, buttonModel.resources, -1));
-            Object items = viewModel.state.weldeViaDataList.d();
+            bottomButtonState.postValue(JobApplyButtonFactory.buildApplyButton(weldeViaData, false, buttonModel.resources, -1));
+            Object items = viewModel.state.items.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(items);
             for (Object item : (Iterable) items) {
                 Object entry;
@@ -49,15 +49,15 @@ public final class WithdrawResultConsumer<T> implements io.reactivex.functions.C
             // Fails if the list holds no salary cell.
             kotlin.jvm.internal.Intrinsics.checkNotNull(salaryCell);
             ((CellSalaryUI) salaryCell).applicationDateVisibility = false;
-            androidx.lifecycle.MutableLiveData weldeViaDataList = viewModel.state.weldeViaDataList;
+            androidx.lifecycle.MutableLiveData weldeViaDataList = viewModel.state.items;
             // Re-posts the same list so observers redraw the mutated cell.
-            weldeViaDataList.k(weldeViaDataList.d());
+            weldeViaDataList.postValue(weldeViaDataList.getValue());
             return;
         }
         WeldeViaViewModel2 model = viewModel;
         String message = response.getMessage();
         // The server message is shown as is, even when it is null.
-        model.state.getNoticeEvents().k(new ActionSnackbar(message, null, null, 6));
+        model.state.getNoticeEvents().setValue(new ActionSnackbar(message, null, null, 6));
     }
 
     public final WeldeViaViewModel2 viewModel;

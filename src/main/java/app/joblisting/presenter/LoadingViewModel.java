@@ -2,7 +2,7 @@ package app.joblisting.presenter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import data.DataSource;
+import app.base.repository.DataSource;
 
 import app.error.CodedValueError;
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bitmap.CropTransformation;
-import bitmap.RoundedTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,11 +22,11 @@ import hr.quanebex.R;
 import app.binding2.ImageBindingAdaptersKt;
 import kotlin.jvm.internal.Intrinsics;
 import joblist.JobCellUI;
-import load.CombinedTransformation;
-import load.ImageTransformation;
-import adapters.TextBindingAdapter;
-import resources.DrawableLoader;
-import utils.ContextExtensions;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.shapes.ContextExtensions;
 
 public class JobCellBindingImpl extends JobCellBinding {
 
@@ -104,12 +104,12 @@ public class JobCellBindingImpl extends JobCellBinding {
         // View.VISIBLE.
         if (itemDirty != 0 && item != null) {
             title = item.title;
-            hourlyPay = item.hourlyPay;
+            hourlyPay = item.financesTypeData;
             coverUrl = item.coverUrl;
             hourlyPayVisibility = item.hourlyPayVisibility;
             location = item.location;
             agreementVisibility = item.agreementVisibility;
-            logoUrl = item.logoUrl;
+            logoUrl = item.employerLogoUrl;
             date = item.date;
         } else {
             hourlyPayVisibility = 0;
@@ -123,32 +123,30 @@ public class JobCellBindingImpl extends JobCellBinding {
         if (itemDirty != 0) {
             ImageView employerLogo = this.employerLogo;
             // logoUrl stays null when item is null, so only the placeholder drawable applies.
-            ImageBindingAdaptersKt.setImageUrl(employerLogo, logoUrl, DrawableLoader.getDrawable(employerLogo.getContext(), R.drawable.img_employer_logo_placeholder_biger));
+            ImageBindingAdaptersKt.setImageURL(employerLogo, logoUrl, AppCompatResources.getDrawable(employerLogo.getContext(), R.drawable.img_employer_logo_placeholder_biger));
 
             // Cover image: center-cropped with rounded corners
             ImageView coverImage = this.coverImage;
             Intrinsics.checkNotNullParameter(coverImage, "$this$setRoundImageURL");
             Intrinsics.checkNotNullParameter(coverUrl, "imageURL");
-            RequestBuilder coverRequest = (RequestBuilder) Glide.with(coverImage).l().m(R.drawable.img_job_banner_placeholder);
-            coverRequest.J = coverUrl;
-            coverRequest.L = true;
+            RequestBuilder coverRequest = (RequestBuilder) Glide.with(coverImage).asDrawable().placeholder(R.drawable.img_job_banner_placeholder);
+            coverRequest = coverRequest.load(coverUrl);
             // Crop runs before rounding, so the corners are cut from the already cropped image.
-            ImageTransformation[] transformations = new ImageTransformation[2];
-            transformations[0] = new CropTransformation();
-            Object roundedId = RoundedTransformation.ID;
+            Transformation[] transformations = new Transformation[2];
+            transformations[0] = new CenterCrop();
             Context context = coverImage.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
             // 3 dp. For example, at a density of 2.0 this gives a 6 px radius.
             int radius = ContextExtensions.dpToPx(3, context);
-            transformations[1] = new RoundedTransformation(radius);
-            ((RequestBuilder) coverRequest.transform(new CombinedTransformation<>(transformations), true)).into(coverImage);
+            transformations[1] = new RoundedCorners(radius);
+            ((RequestBuilder) coverRequest.transform(new MultiTransformation<>(transformations))).into(coverImage);
 
             this.hourlyPayView.setVisibility(agreementVisibility);
-            TextBindingAdapter.setText(this.locationText, hourlyPay);
+            TextViewBindingAdapter.setText(this.locationText, hourlyPay);
             this.locationText.setVisibility(hourlyPayVisibility);
-            TextBindingAdapter.setText(this.dateText, date);
-            TextBindingAdapter.setText(this.titleText, location);
-            TextBindingAdapter.setText(this.payText, title);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.titleText, location);
+            TextViewBindingAdapter.setText(this.payText, title);
         }
     }
 

@@ -93,32 +93,32 @@ public class JobsFragmentBindingImpl extends JobsFragmentBinding implements Auth
         if ((dirtyFlags & 0x3bL) != 0) {
             JobFragmentViewModel jobFragmentViewModel = null;
             if (viewModel != null) {
-                jobFragmentViewModel = viewModel.fragmentViewModel;
+                jobFragmentViewModel = viewModel.content;
             }
             // Each mask joins the view-model bit 0x10 and the refresh bit 0x20 with the bit of its
             // own source. For example, 0x31 = 0x20 | 0x10 | 0x1.
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData emptyStateTextData = jobFragmentViewModel != null ? jobFragmentViewModel.emptyStateText : null;
+                LiveData emptyStateTextData = jobFragmentViewModel != null ? jobFragmentViewModel.toolbarTitle : null;
                 // Registering the current LiveData replaces whatever was in slot 0. A null clears
                 // the slot.
                 updateLiveDataRegistration(0, emptyStateTextData);
                 if (emptyStateTextData != null) {
-                    emptyStateText = (String) emptyStateTextData.d();
+                    emptyStateText = (String) emptyStateTextData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData titleVisibilityData = jobFragmentViewModel != null ? (SingleEventLiveData) jobFragmentViewModel.titleVisibility.getValue() : null;
+                LiveData titleVisibilityData = jobFragmentViewModel != null ? (SingleEventLiveData) jobFragmentViewModel.menuEvent.getValue() : null;
                 updateLiveDataRegistration(1, titleVisibilityData);
-                Integer value = titleVisibilityData != null ? (Integer) titleVisibilityData.d() : null;
+                Integer value = titleVisibilityData != null ? (Integer) titleVisibilityData.getValue() : null;
                 // A null value leaves visibility at 0, which is View.VISIBLE.
                 if (value != null) {
                     titleVisibility = value;
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData emptyStateVisibilityData = jobFragmentViewModel != null ? jobFragmentViewModel.getEmptyStateVisibility() : null;
+                LiveData emptyStateVisibilityData = jobFragmentViewModel != null ? (SingleEventLiveData) jobFragmentViewModel.listEvent.getValue() : null;
                 updateLiveDataRegistration(3, emptyStateVisibilityData);
-                Integer value = emptyStateVisibilityData != null ? (Integer) emptyStateVisibilityData.d() : null;
+                Integer value = emptyStateVisibilityData != null ? (Integer) emptyStateVisibilityData.getValue() : null;
                 if (value != null) {
                     emptyStateVisibility = value;
                 }

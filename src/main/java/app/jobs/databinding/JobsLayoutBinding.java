@@ -39,7 +39,7 @@ public abstract class JobsLayoutBinding extends ViewDataBinding {
      * Set through setVariable id 35. Changing it only rebinds the retry handler on the error view.
      */
     @Bindable
-    public RetryListener viewModel;
+    public RetryListener retryListener;
     /**
      * Set through setVariable id 3. It is passed to the no-internet view as its dismiss handler.
      */
@@ -50,7 +50,7 @@ public abstract class JobsLayoutBinding extends ViewDataBinding {
      * observes.
      */
     @Bindable
-    public JobListingViewModel jobsState;
+    public JobListingViewModel viewModel;
 
     public JobsLayoutBinding(Object obj, View view, int i, ImageView ivIcon, AppCompatTextView appCompatTextView, BadgeBinding emptyState, AnimatedStatusBinding error, EditText etQuery, FilterView fvFilter, ImageView ivSearch, FragmentContainerView fcContainer, LinearLayout llHeader, LottieLoaderBinding loader, NoInternetBinding noInternet) {
         super(obj, view, i);
@@ -67,6 +67,6 @@ public abstract class JobsLayoutBinding extends ViewDataBinding {
 
     public abstract void setFilterItem(DismissListener dismissListener);
 
-    public abstract void setJobsState(JobListingViewModel jobListingViewModel);
+    public abstract void setJobsViewModel(JobListingViewModel jobListingViewModel);
 
 }

@@ -110,7 +110,7 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
         // Unlike the other two ids, viewModel is stored inline and has no setter. Any unknown id
         // returns false.
         if (35 == i) {
-            this.viewModel = (RetryListener) obj;
+            this.retryListener = (RetryListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
             }
@@ -122,7 +122,7 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             if (45 != i) {
                 return false;
             }
-            setJobsState((JobListingViewModel) obj);
+            setJobsViewModel((JobListingViewModel) obj);
         }
         return true;
     }
@@ -135,9 +135,9 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             this.dirtyFlags = 0;
         }
 
-        RetryListener viewModel = this.viewModel;
+        RetryListener viewModel = this.retryListener;
         DismissListener filterItem = this.filterItem;
-        JobListingViewModel jobListingViewModel = this.jobsState;
+        JobListingViewModel jobListingViewModel = this.viewModel;
         // Each dirty bit marks a changed variable or observed LiveData; only the affected views are rebound.
         long viewModelDirty = dirty & 10240L;
         long filterItemDirty = dirty & 12288L;
@@ -165,7 +165,7 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             if ((dirty & 8449L) != 0) {
                 LiveData liveData;
                 if (searchViewModel != null) {
-                    liveData = (SingleEventLiveData) searchViewModel.emptyMessage.getValue();
+                    liveData = (SingleEventLiveData) searchViewModel.hintState.getValue();
                 } else {
                     liveData = null;
                 }
@@ -173,7 +173,7 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
                 // LiveData. Re-registering replaces any previous source in that slot.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    text = (String) liveData.d();
+                    text = (String) liveData.getValue();
                 } else {
                     text = null;
                 }
@@ -184,14 +184,14 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             if ((dirty & 8450L) != 0) {
                 LiveData liveData;
                 if (searchViewModel != null) {
-                    liveData = searchViewModel.showEmptyState();
+                    liveData = searchViewModel.getLoadingState();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(1, liveData);
                 // safeUnbox turns a missing or null value into false. The fragment is therefore
                 // shown whenever the empty state is not.
-                emptyStateVisible = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                emptyStateVisible = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 fragmentVisible = safeUnbox(!emptyStateVisible);
             } else {
                 emptyStateVisible = false;
@@ -201,19 +201,19 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             if ((dirty & 8480L) != 0) {
                 LiveData liveData;
                 if (searchViewModel != null) {
-                    liveData = searchViewModel.loaderState();
+                    liveData = (SingleEventLiveData) searchViewModel.userStateEvents.getValue();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(5, liveData);
                 LoaderUI loaderUI;
                 if (liveData != null) {
-                    loaderUI = (LoaderUI) liveData.d();
+                    loaderUI = (LoaderUI) liveData.getValue();
                 } else {
                     loaderUI = null;
                 }
                 if (loaderUI != null) {
-                    loading = loaderUI.loading;
+                    loading = loaderUI.visible;
                 } else {
                     loading = false;
                 }
@@ -224,12 +224,12 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             if ((dirty & 8576L) != 0) {
                 LiveData liveData;
                 if (searchViewModel != null) {
-                    liveData = searchViewModel.showIcon();
+                    liveData = searchViewModel.getErrorState();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(7, liveData);
-                iconVisible = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                iconVisible = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 iconVisible = false;
             }
@@ -237,14 +237,14 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             if ((dirty & 8960L) != 0) {
                 LiveData liveData;
                 if (searchViewModel != null) {
-                    liveData = searchViewModel.showError();
+                    liveData = searchViewModel.getLogoutEvents();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(9, liveData);
                 Boolean value;
                 if (liveData != null) {
-                    value = (Boolean) liveData.d();
+                    value = (Boolean) liveData.getValue();
                 } else {
                     value = null;
                 }
@@ -260,14 +260,14 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             if ((dirty & 9472L) != 0) {
                 LiveData liveData;
                 if (searchViewModel != null) {
-                    liveData = searchViewModel.showNoInternet();
+                    liveData = searchViewModel.getRefreshEvents();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(10, liveData);
                 Boolean value;
                 if (liveData != null) {
-                    value = (Boolean) liveData.d();
+                    value = (Boolean) liveData.getValue();
                 } else {
                     value = null;
                 }
@@ -308,7 +308,7 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
         }
 
         if ((dirty & 8450L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.emptyStateBinding.container, emptyStateVisible);
+            BindingAdapters.setVisibleOrGone(this.emptyStateBinding.getRoot(), emptyStateVisible);
             BindingAdapters.setVisibleOrGone(this.fragmentContainer, fragmentVisible);
         }
 
@@ -507,12 +507,12 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
     }
 
     @Override
-    public void setJobsState(JobListingViewModel jobListingViewModel) {
+    public void setJobsViewModel(JobListingViewModel jobListingViewModel) {
 
         // Registering slot 8 lets changes inside the model set bit 256, which reruns every
         // LiveData section.
         updateRegistration(8, jobListingViewModel);
-        this.jobsState = jobListingViewModel;
+        this.viewModel = jobListingViewModel;
 
         synchronized (this) {
             this.dirtyFlags |= 256L;

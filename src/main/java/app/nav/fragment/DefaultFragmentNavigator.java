@@ -59,7 +59,7 @@ public class DefaultFragmentNavigator implements FragmentNavigator {
     }
 
     public Pair<String, Fragment> resolveFragments(String destination) {
-        return cache.create(destination);
+        return cache.createFragment(destination);
     }
 
     public void performNavigation(NavigationDirections navigationDirections) {
@@ -92,13 +92,13 @@ public class DefaultFragmentNavigator implements FragmentNavigator {
         }
 
         Pair<String,Fragment> fragmentPair = resolveFragments(navigationDirections.destination);
-        fragmentPair.second.setArguments(navigationDirections.data);
+        fragmentPair.getSecond().setArguments(navigationDirections.data);
 
         fragmentTransaction
-                .replace(navigationDirections.container,fragmentPair.second, fragmentPair.first);
+                .replace(navigationDirections.container,fragmentPair.getSecond(), fragmentPair.getFirst());
 
         if (navigationDirections.addToBackStack) {
-            fragmentTransaction.addToBackStack(fragmentPair.first);
+            fragmentTransaction.addToBackStack(fragmentPair.getFirst());
         }
 
         fragmentTransaction

@@ -20,12 +20,9 @@ import app.error2.CancelledException;
 import model.NoSkill;
 import store.PreferencesStore;
 
-import uj.m_2;
-import uj.p_2;
+import retrofit2.HttpException;
 
 import kotlin.jvm.internal.Intrinsics;
-import retrofit.a0_2;
-import retrofit.i_2;
 
 /**
  * Handles 401 answers by refreshing the token or retrying with a newer one.
@@ -41,59 +38,39 @@ public final class TokenAuthenticator implements Authenticator {
      * 401, or when no token is stored.
      */
     @Override
-    public synchronized Request a(Route route, Response response) throws IOException, CancelledException {
-        if (response.h == 401) {
+    public synchronized Request authenticate(Route route, Response response) throws IOException, CancelledException {
+        if (response.code() == 401) {
             String key = tokenStore.getKey();
             if (!(key == null || key.length() == 0)) {
                 // Refreshes only when the failed request carried the currently stored token.
-                if (Intrinsics.areEqual(response.e.b("Authorization"), "Bearer " + tokenStore.getKey())) {
+                if (Intrinsics.areEqual(response.request().header("Authorization"), "Bearer " + tokenStore.getKey())) {
                     // the rejected request used the stored token, so refresh it first
-                    a0_2 refreshResponse = refreshApi.refreshToken().d();
+                    retrofit2.Response<ApiResponse<LoginResponseData>> refreshResponse = refreshApi.refreshToken().execute();
                     // A refresh counts as successful only when the call succeeded and the status
                     // is exactly 200. The body is then required to be non-null.
-                    if (refreshResponse.a() && refreshResponse.a.h == 200) {
-                        Object body = refreshResponse.b;
+                    if (refreshResponse.isSuccessful() && refreshResponse.code() == 200) {
+                        Object body = refreshResponse.body();
                         Intrinsics.checkNotNull(body);
                         tokenStore.setName(((LoginResponseData) ((ApiResponse) body).getData()).getToken());
-                        Request r = response.e;
-                        new LinkedHashMap<>();
-                        HttpUrl url = r.b;
-                        String method = r.c;
-                        RequestBody requestBody = r.e;
-                        Map tags;
-                        // Copies the original tags; an empty set starts a fresh map.
-                        if (r.f.isEmpty()) {
-                            tags = new LinkedHashMap<>();
-                        } else {
-                            tags = p_2.t(r.f);
-                        }
-                        Headers.a_2 headerBuilder = r.d.f();
+                        Request r = response.request();
+                        HttpUrl url = r.url();
+                        String method = r.method();
+                        RequestBody requestBody = r.body();
+                        Headers.Builder headerBuilder = r.headers().newBuilder();
                         String c = "Bearer " + tokenStore.getKey();
-                        Headers.b_2 headersCompanion = Headers.f;
-                        headersCompanion.a("Authorization");
-                        headersCompanion.b(c, "Authorization");
                         // Removes any old Authorization value before adding the new one, so the
                         // retried request carries exactly one such header.
-                        headerBuilder.d("Authorization");
-                        headerBuilder.b("Authorization", c);
+                        headerBuilder.removeAll("Authorization");
+                        headerBuilder.add("Authorization", c);
                         if (url == null) {
                             throw new IllegalStateException("url == null".toString());
                         }
-                        Headers headers = headerBuilder.c();
-                        byte[] emptyBytes = tk.c_2.a;
-                        Map requestTags;
-                        // With no tags, a shared empty map is used; otherwise the retried request
-                        // gets an unmodifiable copy.
-                        if (tags.isEmpty()) {
-                            requestTags = m_2.e;
-                        } else {
-                            requestTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                        }
-                        // Resends with the same URL, method and body, and only the Authorization
+                        Headers headers = headerBuilder.build();
+                        // Resends with the same URL, method, body and tags, and only the Authorization
                         // header changed.
-                        return new Request(url, method, headers, requestBody, requestTags);
+                        return r.newBuilder().url(url).method(method, requestBody).headers(headers).build();
                     }
-                    int code = refreshResponse.a.h;
+                    int code = refreshResponse.code();
                     // Any 4xx from the refresh clears the stored session and cancels the call.
                     // Other failures, such as 5xx, throw with the refresh response instead and
                     // keep the session.
@@ -104,39 +81,22 @@ public final class TokenAuthenticator implements Authenticator {
                         tokenStore.setLabel(null);
                         throw new CancelledException();
                     }
-                    throw new i_2(refreshResponse);
+                    throw new HttpException(refreshResponse);
                 }
                 // the token changed meanwhile: retry with the current one
-                Request r2 = response.e;
-                new LinkedHashMap<>();
-                HttpUrl url2 = r2.b;
-                String method2 = r2.c;
-                RequestBody requestBody2 = r2.e;
-                Map tags2;
-                if (r2.f.isEmpty()) {
-                    tags2 = new LinkedHashMap<>();
-                } else {
-                    tags2 = p_2.t(r2.f);
-                }
-                Headers.a_2 headerBuilder2 = r2.d.f();
+                Request r2 = response.request();
+                HttpUrl url2 = r2.url();
+                String method2 = r2.method();
+                RequestBody requestBody2 = r2.body();
+                Headers.Builder headerBuilder2 = r2.headers().newBuilder();
                 String c2 = "Bearer " + tokenStore.getKey();
-                Headers.b_2 headersCompanion2 = Headers.f;
-                headersCompanion2.a("Authorization");
-                headersCompanion2.b(c2, "Authorization");
-                headerBuilder2.d("Authorization");
-                headerBuilder2.b("Authorization", c2);
+                headerBuilder2.removeAll("Authorization");
+                headerBuilder2.add("Authorization", c2);
                 if (url2 == null) {
                     throw new IllegalStateException("url == null".toString());
                 }
-                Headers headers2 = headerBuilder2.c();
-                byte[] emptyBytes2 = tk.c_2.a;
-                Map requestTags2;
-                if (tags2.isEmpty()) {
-                    requestTags2 = m_2.e;
-                } else {
-                    requestTags2 = Collections.unmodifiableMap(new LinkedHashMap<>(tags2));
-                }
-                return new Request(url2, method2, headers2, requestBody2, requestTags2);
+                Headers headers2 = headerBuilder2.build();
+                return r2.newBuilder().url(url2).method(method2, requestBody2).headers(headers2).build();
             }
         }
         return null;

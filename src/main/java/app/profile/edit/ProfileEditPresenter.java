@@ -39,7 +39,7 @@ import user.model.Gender;
 import user.model.KnowledgeLevelCell;
 import user.model.KnowledgeLevelsUI;
 import user.model.UserUI;
-import viewmodel.BaseViewModel;
+import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 import app.base.viewmodel.UiStateHost;
 import app.base.viewmodel.VmSubscriptions;

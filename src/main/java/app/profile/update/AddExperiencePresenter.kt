@@ -2,7 +2,7 @@ package app.profile.update
 
 import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
-import app.data.DataSource
+import app.base.repository.DataSource
 import app.error.CodedValueError
 import app.experience.ExperienceRepository
 import app.loader.ColoredMessage

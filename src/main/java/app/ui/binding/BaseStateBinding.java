@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
-import app.state.LoadingViewModel;
+import app.joblisting.presenter.LoadingViewModel;
 
 /**
  * Base for layouts that switch between loader, error and no-internet included views, driven by a

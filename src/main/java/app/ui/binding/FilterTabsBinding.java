@@ -44,10 +44,10 @@ public abstract class FilterTabsBinding extends ViewDataBinding {
     public final NoInternetBinding errorBinding;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabsContainer;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 vpHome;
 
     @Bindable
     public RetryListener tabsViewState;
@@ -60,7 +60,7 @@ public abstract class FilterTabsBinding extends ViewDataBinding {
     public DismissListener filterViewState;
 
     @Bindable
-    public JobListingViewModel mainViewModel;
+    public JobListingViewModel viewModel;
 
     /**
      * The LinearLayout argument is accepted but not kept in a field.
@@ -74,8 +74,8 @@ public abstract class FilterTabsBinding extends ViewDataBinding {
         // As in ChildLayoutBinding, noInternetBinding holds the LottieLoaderBinding and
         // errorBinding holds the NoInternetBinding.
         this.errorBinding = noInternetBinding;
-        this.tabLayout = tabLayout;
-        this.pager = pager2;
+        this.tabsContainer = tabLayout;
+        this.vpHome = pager2;
     }
 
     public abstract void setFilterViewState(DismissListener dismissListener);

@@ -128,14 +128,14 @@ public class HomeBinding extends FilterTabsBinding implements FilterClickListene
         }
         RetryListener retryListener = this.tabsViewState;
         DismissListener dismissListener = this.filterViewState;
-        JobListingViewModel jobListingViewModel = this.mainViewModel;
+        JobListingViewModel jobListingViewModel = this.viewModel;
         // 628 = 512|64|32|16|4: full invalidate, view model, or one of its three LiveData sources.
         if ((628 & dirty) != 0) {
             ViewModelObservers filterState = jobListingViewModel != null ? jobListingViewModel.filterState : null;
             // 532 = 512|16|4.
             if ((532 & dirty) != 0) {
                 if (filterState != null) {
-                    loaderEvents = filterState.getLoaderEvents();
+                    loaderEvents = filterState.getLoadingState();
                 } else {
                     loaderEvents = null;
                 }
@@ -198,7 +198,7 @@ public class HomeBinding extends FilterTabsBinding implements FilterClickListene
         }
         if ((560 & dirty) != 0) {
             // As in ScreenBinding, the logout value sets loaderBinding visibility.
-            this.loaderBinding.setIsVisible(logoutValue);
+            this.loaderBinding.setEnabled(logoutValue);
         }
         // 640 = 512|128: retry handler changes with tabsViewState or on full invalidate.
         if ((dirty & 640) != 0) {
@@ -209,10 +209,10 @@ public class HomeBinding extends FilterTabsBinding implements FilterClickListene
             this.filterView.setOnClickListener(this.filterClickListener);
         }
         if ((dirty & 532) != 0) {
-            this.noInternetBinding.setIsVisible(loaderVisible);
+            this.noInternetBinding.setLoading(loaderVisible);
         }
         if ((dirty & 592) != 0) {
-            this.errorBinding.setIsVisible(refreshValue);
+            this.errorBinding.setEnabled(refreshValue);
         }
         // 768 = 512|256: dismiss handler follows filterViewState.
         if ((dirty & 768) != 0) {
@@ -318,7 +318,7 @@ public class HomeBinding extends FilterTabsBinding implements FilterClickListene
     public void setViewModel(@Nullable JobListingViewModel jobListingViewModel) {
         // Registration at local id 4 makes view model notifications set bit 16.
         updateRegistration(4, jobListingViewModel);
-        this.mainViewModel = jobListingViewModel;
+        this.viewModel = jobListingViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

@@ -34,11 +34,14 @@ public class HomeBinding2 extends HomeContainerBinding {
 
     public HomeBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: root, container and bottom navigation.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view,
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view,
                 3,
                 null,
                 viewIdMap
-        );
+        ));
+    }
+
+    private HomeBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (FragmentContainerView) bindings[1],
                 (HomeBottomNavigationView) bindings[2]

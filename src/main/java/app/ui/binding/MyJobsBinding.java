@@ -32,11 +32,14 @@ public class MyJobsBinding extends BaseTabsBinding {
     public long dirtyFlags = -1L;
 
     public MyJobsBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view,
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view,
                 3,
                 null,
                 viewIdMap
-        );
+        ));
+    }
+
+    private MyJobsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0,
                 (TabLayout) bindings[1],
                 (ViewPager2) bindings[2]

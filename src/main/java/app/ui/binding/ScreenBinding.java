@@ -93,7 +93,7 @@ public class ScreenBinding extends ChildLayoutBinding {
             // 148 = 128|16|4: view model change or loader LiveData change.
             if ((148 & dirty) != 0) {
                 if (observers != null) {
-                    loaderEvents = observers.getLoaderEvents();
+                    loaderEvents = observers.getLoadingState();
                 } else {
                     loaderEvents = null;
                 }
@@ -164,7 +164,7 @@ public class ScreenBinding extends ChildLayoutBinding {
         }
         if ((176 & dirty) != 0) {
             // The logout value drives visibility of loaderBinding, not of a logout view.
-            this.loaderBinding.setIsVisible(logoutValue);
+            this.loaderBinding.setEnabled(logoutValue);
         }
         if ((dirty & 144) != 0) {
             // The view model itself is passed as the retry handler.
@@ -172,10 +172,10 @@ public class ScreenBinding extends ChildLayoutBinding {
             this.errorBinding.setDismissHandler(myJobsPresenter);
         }
         if ((dirty & 148) != 0) {
-            this.noInternetBinding.setIsVisible(loaderVisible);
+            this.noInternetBinding.setLoading(loaderVisible);
         }
         if ((dirty & 208) != 0) {
-            this.errorBinding.setIsVisible(refreshValue);
+            this.errorBinding.setEnabled(refreshValue);
         }
         // Included bindings are flushed after this one's setters so they render the values just
         // set.

@@ -15,7 +15,7 @@ import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
 import app.livedata.SingleEventLiveData;
 import app.loader.LoaderUI;
-import app.state.LoadingViewModel;
+import app.joblisting.presenter.LoadingViewModel;
 import app.viewmodel2.ViewModelObservers;
 import jobs.MyJobsPresenter;
 
@@ -45,11 +45,14 @@ public class StateBinding extends BaseStateBinding {
     public long dirtyFlags = -1L;
 
     public StateBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view,
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view,
                 4,
                 includedLayouts,
                 null
-        );
+        ));
+    }
+
+    private StateBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Seven local fields match the cases 0 to 6 in onFieldChange.
         super(dataBindingComponent, view, 7,
                 (AnimatedStatusBinding) bindings[3],
@@ -84,12 +87,12 @@ public class StateBinding extends BaseStateBinding {
         if ((0xf4L & dirtyFlags) != 0L) {
             // 0x90 is view model or invalidate-all; only then can the presenter have changed.
             if ((dirtyFlags & 0x90L) != 0 && viewModel != null) {
-                presenter = viewModel.presenter;
+                presenter = viewModel.repository;
             }
-            ViewModelObservers observers = viewModel != null ? viewModel.observers : null;
+            ViewModelObservers observers = viewModel != null ? viewModel.storage : null;
 
             if ((dirtyFlags & 0x94L) != 0) {
-                LiveData<LoaderUI> loadingEvent = observers != null ? observers.getLoaderEvents() : null;
+                LiveData<LoaderUI> loadingEvent = observers != null ? observers.getLoadingState() : null;
                 // Re-registering field 2 moves the observer from any old LiveData to the current
                 // one, or drops it on null.
                 updateLiveDataRegistration(2, loadingEvent);

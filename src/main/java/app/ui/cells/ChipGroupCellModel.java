@@ -27,38 +27,28 @@ public class ChipGroupCellModel extends CellModel implements GeneratedModel, Chi
     }
 
     @Override
-    public EpoxyModel C(long id) {
-        super.C(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void K(Object holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(DataBindingEpoxyModel.a_2 holder) {
-        holder.a.B();
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public ChipGroupCellModelBuilder withIdentifier(CharSequence identifier) {
-        D(identifier);
+        id(identifier);
         return this;
     }
 
     /**
-     * H() runs before the change so that mutating a model already added to a controller is caught.
+     * onMutation() runs before the change so that mutating a model already added to a controller is caught.
      */
     @Override
     public ChipGroupCellModelBuilder onBindCallback(OnModelClickListener callback) {
-        H();
+        onMutation();
         extra = new WrappedEpoxyModelClickListener(callback);
         return this;
     }
@@ -67,13 +57,13 @@ public class ChipGroupCellModel extends CellModel implements GeneratedModel, Chi
      * Reports a change made while the model was being bound, naming the position.
      */
     @Override
-    public void g(Object holder, int position) {
-        L("The model was changed during the bind call.", position);
+    public void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public ChipGroupCellModelBuilder withChips(List<CellChipUI> chips) {
-        H();
+        onMutation();
         this.payload = chips;
         return this;
     }
@@ -82,17 +72,17 @@ public class ChipGroupCellModel extends CellModel implements GeneratedModel, Chi
      * Reports a change made after adding to the controller but before binding.
      */
     @Override
-    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(EpoxyController controller) {
-        controller.addInternal(this);
-        super.v(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface ChipGroupCellModelBuilder {
 
     ChipGroupCellModelBuilder withIdentifier(CharSequence identifier);
 
-    ChipGroupCellModelBuilder onBindCallback(OnModelClickListener<ChipGroupCellModel, DataBindingEpoxyModel.a_2> callback);
+    ChipGroupCellModelBuilder onBindCallback(OnModelClickListener<ChipGroupCellModel, DataBindingEpoxyModel.DataBindingHolder> callback);
 
     ChipGroupCellModelBuilder withChips(List<CellChipUI> chips);
 }

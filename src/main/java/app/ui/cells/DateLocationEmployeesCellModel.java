@@ -27,38 +27,28 @@ public class DateLocationEmployeesCellModel extends CellModel implements Generat
     }
 
     @Override
-    public EpoxyModel C(long id) {
-        super.C(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void K(Object holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(DataBindingEpoxyModel.a_2 holder) {
-        holder.a.B();
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public DateLocationEmployeesCellModelBuilder withIdentifier(CharSequence identifier) {
-        D(identifier);
+        id(identifier);
         return this;
     }
 
     /**
-     * H() runs first so that a change to a model already added to a controller is detected.
+     * onMutation() runs first so that a change to a model already added to a controller is detected.
      */
     @Override
     public DateLocationEmployeesCellModelBuilder onBindCallback(OnModelClickListener callback) {
-        H();
+        onMutation();
         extra = new WrappedEpoxyModelClickListener(callback);
         return this;
     }
@@ -67,16 +57,16 @@ public class DateLocationEmployeesCellModel extends CellModel implements Generat
      * Reports a change made while the model was being bound.
      */
     @Override
-    public void g(Object holder, int position) {
-        L("The model was changed during the bind call.", position);
+    public void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * H() guards the change the same way as the callback setter.
+     * onMutation() guards the change the same way as the callback setter.
      */
     @Override
     public DateLocationEmployeesCellModelBuilder withCellUi(CellDateLocationEmployeesUI cellUI) {
-        H();
+        onMutation();
         this.payload = cellUI;
         return this;
     }
@@ -85,17 +75,17 @@ public class DateLocationEmployeesCellModel extends CellModel implements Generat
      * Reports a change between adding to the controller and binding.
      */
     @Override
-    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(EpoxyController controller) {
-        controller.addInternal(this);
-        super.v(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

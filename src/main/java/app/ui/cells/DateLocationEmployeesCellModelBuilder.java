@@ -11,7 +11,7 @@ public interface DateLocationEmployeesCellModelBuilder {
 
     DateLocationEmployeesCellModelBuilder withIdentifier(CharSequence identifier);
 
-    DateLocationEmployeesCellModelBuilder onBindCallback(OnModelClickListener<DateLocationEmployeesCellModel, DataBindingEpoxyModel.a_2> callback);
+    DateLocationEmployeesCellModelBuilder onBindCallback(OnModelClickListener<DateLocationEmployeesCellModel, DataBindingEpoxyModel.DataBindingHolder> callback);
 
     DateLocationEmployeesCellModelBuilder withCellUi(CellDateLocationEmployeesUI ui);
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyModelTouchCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import kotlin.Unit;
 /**
  * Base for an Epoxy model whose view reports page changes through the callback passed in.
  */
-public abstract class PagedEpoxyModel<T extends EpoxyModel<?>> extends t_2<T> {
+public abstract class PagedEpoxyModel<T extends EpoxyModel<?>> extends EpoxyModelTouchCallback<T> {
 
     public final Function1<Integer, Unit> onPageChanged;
 

@@ -13,7 +13,7 @@ public final class ContentFragmentFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventMutableLiveData<>();
     }
 }

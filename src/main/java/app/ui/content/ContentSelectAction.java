@@ -10,7 +10,7 @@ public final class ContentSelectAction extends kotlin.jvm.internal.Lambda implem
     public final FragmentNavigator navigator;
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         Screen screen = (Screen) o;
         FragmentNavigator fragmentNavigator = this.navigator;
         // The Screen's name() is the first direction argument and contentHomeContainer is the

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import q6.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import app.binding3.ImageTextOneFieldBinding;
 
@@ -20,7 +20,7 @@ public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-        lp.a();
+        lp.getViewLayoutPosition();
         // Offsets are reset first because the rect is reused across items; only views tagged with
         // an ImageTextOneFieldBinding get a margin.
         outRect.set(0, 0, 0, 0);

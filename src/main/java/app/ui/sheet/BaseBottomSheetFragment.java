@@ -37,14 +37,14 @@ public abstract class BaseBottomSheetFragment<VM extends BaseViewModel<?>> exten
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding viewDataBinding = inflateBinding(layoutInflater, viewGroup);
-        // Hands j0() to the binding before the root view is returned, so the layout binds against
-        // it from the start.
-        viewDataBinding.z(j0());
-        return viewDataBinding.i;
+        // Hands the view lifecycle owner to the binding before the root view is returned, so the
+        // layout binds against it from the start.
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        return viewDataBinding.getRoot();
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.theme;
 
+import hr.quanebex.R;
+
 public final class ThemeAttrs {
 
     /**

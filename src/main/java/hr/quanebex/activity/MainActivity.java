@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import baseui.BaseActivity;
 
@@ -17,7 +17,7 @@ import listeners.FailureListener;
 import listeners.SuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import w6.c_2;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 /**
  * Single-activity host; fragments are swapped into the window content container.
@@ -27,12 +27,12 @@ public final class MainActivity extends BaseActivity {
     public final int layoutId;
 
     public static final void showSplash(MainActivity activity) {
-        FragmentManager fragmentManager = activity.i();
-        a_2 beginTransaction = new a_2(fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         // 16908290 is used as the content container id for all fragments here; the splash uses no
         // tag.
-        beginTransaction.e(16908290, new SplashFragment(), null);
-        beginTransaction.h();
+        beginTransaction.add(16908290, new SplashFragment(), null);
+        beginTransaction.commit();
     }
 
     public final void handleIntent(Intent intent) {
@@ -41,46 +41,29 @@ public final class MainActivity extends BaseActivity {
             // absent.
             if (Intrinsics.areEqual(intent.getAction(), "SINGLE")) {
                 // The tag lookup keeps repeated intents from stacking a second home container.
-                if (i().I("HOME_CONTAINER") == null) {
-                    FragmentManager fragmentManager = i();
-                    a_2 beginTransaction = new a_2(fragmentManager);
-                    beginTransaction.e(16908290, new HomeContainerFragment(), "HOME_CONTAINER");
-                    beginTransaction.h();
+                if (getSupportFragmentManager().findFragmentByTag("HOME_CONTAINER") == null) {
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+                    beginTransaction.add(16908290, new HomeContainerFragment(), "HOME_CONTAINER");
+                    beginTransaction.commit();
                 }
                 // A missing job id becomes -1 and is passed on as is.
                 int intExtra = intent.getIntExtra("EXTRA_JOB_ID", -1);
-                FragmentManager fragmentManager2 = i();
-                a_2 beginTransaction2 = new a_2(fragmentManager2);
+                FragmentManager fragmentManager2 = getSupportFragmentManager();
+                FragmentTransaction beginTransaction2 = fragmentManager2.beginTransaction();
                 Fragment weldeViaFragment = new WeldeViaFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("EXTRA_JOB_ID", intExtra);
-                weldeViaFragment.Q0(bundle);
-                beginTransaction2.e(16908290, weldeViaFragment, "SINGLE");
-                // Adding to the back stack lets Back return from the job view to home; disallowed
-                // transactions throw instead.
-                if (beginTransaction2.h) {
-                    beginTransaction2.g = true;
-                    beginTransaction2.i = "SINGLE";
-                    beginTransaction2.h();
-                    return;
-                }
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                weldeViaFragment.setArguments(bundle);
+                beginTransaction2.add(16908290, weldeViaFragment, "SINGLE");
+                // Adding to the back stack lets Back return from the job view to home.
+                beginTransaction2.addToBackStack("SINGLE");
+                beginTransaction2.commit();
+                return;
             }
-            // Look up the shared handler instance and pass it the incoming intent
-            Class<v7.a_2> handlerClass;
-            // Two nested locks on the same class object; the inner one re-enters the held monitor.
-            Class lock = handlerClass = v7.a_2.class;
-            v7.a_2 handler;
-            synchronized (handlerClass) {
-                c_2 instance = c_2.b();
-                synchronized (lock) {
-                    instance.a();
-                    handler = instance.d.a(handlerClass);
-                }
-            }
-            // Any other intent goes to the shared handler, whose outcome reaches the success or
-            // failure listener.
-            handler.a(intent).g(new SuccessListener<>(this)).e(new FailureListener(this));
+            // Any other intent goes to the dynamic-link handler, whose outcome reaches the
+            // success or failure listener.
+            FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnSuccessListener(new SuccessListener<>(this)).addOnFailureListener(new FailureListener(this));
         }
     }
 

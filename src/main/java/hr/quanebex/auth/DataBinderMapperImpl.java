@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @java.lang.Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View[] views, int layoutId) {
     // Null or empty view arrays have no root to inspect, so no binding is produced.
     if(views == null || views.length == 0) {

@@ -34,7 +34,7 @@ import app.binding3.AnimatedStatusBindingImpl;
 import app.binding3.BadgeBindingImpl;
 import app.binding3.NoInternetBindingImpl;
 
-import formatting.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * Maps this module's layouts to binding classes; layouts it does not know are left to the mappers
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/cell_normal_text_0".equals(tag)) {
-            return new app.binding3.TitleBinding(component, view);
+            return new app.binding3.TitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.format("The tag for cell_normal_text is invalid. Received: ", tag));
         }

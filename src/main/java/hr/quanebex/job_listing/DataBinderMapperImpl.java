@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.jobs.binding.JobCellBindingImpl;
 import app.jobs.binding.JobCellLoaderBindingImpl;
 import app.jobs.binding.JobsFragmentBindingImpl;
-import runtime.MessageFormatter;
+import util.MessageFormatter;
 
 import hr.quanebex.R;
 

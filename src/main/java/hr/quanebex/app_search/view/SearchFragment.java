@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import app.jobs.databinding.JobsLayoutBinding;
-import app.screen.BaseFragment;
+import app.fragment.BaseFragment;
 import app.search.ui.SearchClearListener;
 import app.search.ui.VisibilityListener;
 

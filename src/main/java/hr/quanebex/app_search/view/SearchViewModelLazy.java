@@ -1,17 +1,16 @@
 package hr.quanebex.app_search.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.KoinExtensions;
 
 import functions.EditorActionListener;
 
-import internal.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import joblisting.JobListingViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
-import viewmodel.ViewModelExtensions;
 
 /**
  * Deferred factory that resolves the JobListingViewModel when the lazy holder is first read.
@@ -39,9 +38,7 @@ public final class SearchViewModelLazy extends Lambda implements EditorActionLis
   @Override public Object invoke() {
     // Parameters and owner producer from the constructor are not used; resolution always passes
     // null for both.
-    return ViewModelExtensions.resolveViewModel(
-        KoinExtensions.getScope(fragment), owner,
-        ClassReferences.getKotlinClass(JobListingViewModel.class), null, null
+    return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(JobListingViewModel.class), null
     );
   }
 }

@@ -29,14 +29,14 @@ import app.loader.ColoredMessage
 import o5.g_2
 import o5.h_2
 
-import screen.BaseFragment
+import app.fragment.BaseFragment
 import app.screen.ScreenStateCallbacks
 
 import app.snackbar.ActionSnackbar
 
 import ui.displaySnackbar
 
-import viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import viewmodel.LocationsVM
 
 abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBinding>

@@ -1,5 +1,6 @@
 package hr.quanebex.job_listing.view;
 
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -16,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import args.ScreenArgs;
 import app.ui.decoration2.SpacingItemDecoration;
-import delegates.Lazies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ import listingargs.JobListingArgs;
 import app.jobs.binding.JobsFragmentBinding;
 import parameters.ParameterFactory;
 import kotlin.jvm.internal.Intrinsics;
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -133,7 +133,7 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
       }
       ViewModelParameters parametersProvider = new ViewModelParameters();
       // NONE mode skips locking; the view model is read from the main thread.
-      this.viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new JobListingViewModelProvider(this, null, parametersProvider));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new JobListingViewModelProvider(this, null, parametersProvider));
       this.layoutId = hr.quanebex.R.layout.fragment_job_listing;
       final class ControllerFactory extends Lambda implements Function0 {
          @Override
@@ -147,7 +147,7 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
          }
       }
       // Unlike the view model, the controller lazy is synchronized.
-      this.controller$delegate = Lazies.synchronizedLazy(new ControllerFactory());
+      this.controller$delegate = LazyKt.lazy(new ControllerFactory());
       this.scrollListener = new RecyclerView.OnScrollListener() {
          @Override
          public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

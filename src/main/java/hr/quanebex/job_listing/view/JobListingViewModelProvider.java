@@ -1,9 +1,9 @@
 package hr.quanebex.job_listing.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
-import injection.KoinExtensions;
-import internals.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import joblist.JobsListViewModel;
@@ -21,7 +21,7 @@ public final class JobListingViewModelProvider extends Lambda implements Functio
       Function0 parameters = this.parametersProvider;
       // The parameters function only runs when Koin creates the view model, so screen args need
       // only exist by first access.
-      return KoinExtensions.getViewModel(viewModelOwner, ClassReferences.kClass(JobsListViewModel.class), null, parameters);
+      return ViewModelStoreOwnerExtKt.getViewModel(viewModelOwner, null, null, Reflection.getOrCreateKotlinClass(JobsListViewModel.class), parameters);
    }
 
    /**

@@ -1,5 +1,6 @@
 package hr.quanebex.picker.view;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.fragment.BaseFragment;
 
 import kotlin.jvm.functions.Function0;
 import hr.quanebex.picker.controller.PickerController;
 
 import kotlin.jvm.internal.Lambda;
-import lazyutil.Lazies;
 
 import app.listeners.JobSelectionListener;
 
@@ -92,7 +92,7 @@ public abstract class PickerFragment<VM extends PickerViewModel<?>> extends Base
                 super(0);
             }
         }
-        controllerLazy = Lazies.lazy(new ControllerInitializer());
+        controllerLazy = LazyKt.lazy(new ControllerInitializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ import analytics.LoginAnalytics;
 import app.auth.ui.BaseScreenBinding;
 import app.livedata.SingleEventLiveData;
 import app.login.LoginPresenter;
-import app.screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import com.facebook.FacebookActivity;
 import com.facebook.login.DefaultAudience;

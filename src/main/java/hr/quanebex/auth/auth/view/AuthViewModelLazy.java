@@ -1,14 +1,14 @@
 package hr.quanebex.auth.auth.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.login.LoginPresenter;
 
-import app.callbacks.KoinExtensions;
 
 import functions.EditorActionListener;
 
-import internal.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 /**
@@ -28,6 +28,6 @@ public final class AuthViewModelLazy extends Lambda implements EditorActionListe
   @Override public Object invoke() {
     // The parameters argument is not kept; resolution always passes null qualifiers and uses the
     // owner producer for the store.
-    return KoinExtensions.getViewModel(owner, ClassReferences.getKotlinClass(LoginPresenter.class), null, ownerProducer);
+    return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(LoginPresenter.class), ownerProducer);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.auth.ui.FormBaseBinding;
 import app.binding3.NoInternetBinding;
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.material.textfield.TextInputEditText;

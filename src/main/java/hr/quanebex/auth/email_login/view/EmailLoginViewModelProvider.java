@@ -1,11 +1,11 @@
 package hr.quanebex.auth.email_login.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import jvm.ClassReferences;
 import kotlin.jvm.internal.Lambda;
-import koin.KoinExtensions;
 
 import login.FormViewModel;
 
@@ -26,6 +26,6 @@ public final class EmailLoginViewModelProvider extends Lambda implements Functio
     public Object invoke() {
         // Scoped to owner, so the same FormViewModel instance survives for as long as that store
         // owner lives.
-        return KoinExtensions.resolveViewModel(owner, ClassReferences.getOrCreateKotlinClass(FormViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(FormViewModel.class), null);
     }
 }

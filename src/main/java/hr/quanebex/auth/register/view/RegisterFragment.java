@@ -36,7 +36,7 @@ import app.legal.CodexLinkAction;
 import app.legal.GdprLinkAction;
 import app.legal.TosLinkAction;
 import app.register.RegisterViewModel;
-import app.screen.BaseFragment;
+import app.fragment.BaseFragment;
 import spacing.Margins;
 import app.state.InputHint;
 import app.state.ToggleState;
@@ -68,7 +68,7 @@ public final class RegisterFragment extends BaseFragment {
         G = true;
         // Each emission of form.inputs replaces the controller's whole data set. The list is
         // rebuilt from the full entry list, not patched.
-        observe(getViewModel().form.inputs, (Function1<? super List<? extends CvFormEntry>, Unit>) (entries -> {
+        observeNonNull(getViewModel().form.inputs, (Function1<? super List<? extends CvFormEntry>, Unit>) (entries -> {
             ((RegisterController) controller$delegate.getValue()).setData(entries);
             return Unit.INSTANCE;
         }));

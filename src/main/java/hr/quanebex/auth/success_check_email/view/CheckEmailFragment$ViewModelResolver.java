@@ -1,5 +1,6 @@
 package hr.quanebex.auth.success_check_email.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import koinext.KoinExtensions;
 
 import app.viewmodel.RouterPresenter;
 
@@ -31,6 +31,6 @@ public final class CheckEmailFragment$ViewModelResolver extends Lambda implement
     public final Object invoke() {
         // Runs once per lazy holder; the owner decides the presenter's lifetime, so repeated reads
         // return the same instance.
-        return KoinExtensions.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(RouterPresenter.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(RouterPresenter.class), null);
     }
 }

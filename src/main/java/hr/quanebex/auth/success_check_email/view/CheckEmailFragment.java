@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.auth.ui.BaseTextBinding;
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 import app.viewmodel.RouterPresenter;
 
 import hr.quanebex.R;

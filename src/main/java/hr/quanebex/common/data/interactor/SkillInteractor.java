@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.request.AddSkillRequestData;
 import hr.quanebex.common.data.response.ApiResponse;
@@ -13,12 +13,12 @@ import hr.quanebex.common.data.response.UserSkillResponseData;
  */
 public interface SkillInteractor {
 
-    ApiSingle<UserSkillResponseData> addSkill(AddSkillRequestData addSkillRequestData);
+    Observable<UserSkillResponseData> addSkill(AddSkillRequestData addSkillRequestData);
 
     /**
      * Returns the whole wrapper, since the delete response has no typed payload.
      */
-    ApiSingle<ApiResponse<Object>> deleteSkill(int id);
+    Observable<ApiResponse<Object>> deleteSkill(int id);
 
-    ApiSingle<SkillsResponseData> getSkills();
+    Observable<SkillsResponseData> getSkills();
 }

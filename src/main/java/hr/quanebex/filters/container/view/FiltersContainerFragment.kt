@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import app.databinding.TabsBindingBase
 import app.filter.pager.FilterPagerAdapter
-import app.screen.BaseFragment
+import app.fragment.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import filter.ui.FiltersContainerUI
 import filters2.FiltersViewModel

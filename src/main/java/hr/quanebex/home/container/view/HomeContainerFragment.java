@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import base.BaseFragment;
+import app.fragment.BaseFragment;
 
 import app.ui.binding.HomeContainerBinding;
 
@@ -17,11 +17,15 @@ import app.home.ActionListener;
 import app.home2.HomeContainerPresenter;
 import app.home2.HomeContainerUI;
 
-import q6.g_2;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import viewmodel.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
+
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 /**
  * Hosts the bottom navigation and hides it while the soft keyboard is shown.
@@ -35,7 +39,7 @@ public final class HomeContainerFragment
    * The presenter is created lazily on first access and shared by getViewModel and the navigation
    * delegate.
    */
-  public final Lazy viewModel$delegate = g_2.e(
+  public final Lazy viewModel$delegate = LazyKt.lazy(
       LazyThreadSafetyMode.NONE,
       new LazyViewModelInitializer(this, null, null));
 
@@ -50,17 +54,17 @@ public final class HomeContainerFragment
   }
 
   @Override
-  public void F0(final View view, Bundle savedInstanceState) {
+  public void onViewCreated(final View view, Bundle savedInstanceState) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-    super.F0(view, savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
 
     ((HomeBottomNavigationView)this.findViewCached(hr.quanebex.R.id.homeBottomNavigation))
         .setNavigationItemSelectedDelegate((HomeContainerPresenter) viewModel$delegate.getValue());
 
-    Activity activity = this.J0();
-    rk.d_2 callback = new rk.d_2() {
+    Activity activity = this.requireActivity();
+    KeyboardVisibilityEventListener callback = new KeyboardVisibilityEventListener() {
       @Override
-      public void a(boolean keyboardVisible) {
+      public void onVisibilityChanged(boolean keyboardVisible) {
         if(keyboardVisible) {
           ViewGroup bottomNavigation = HomeContainerFragment.getBinding(HomeContainerFragment.this).bottomNavigation;
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomNavigation, "binding.homeBottomNavigation");
@@ -76,7 +80,7 @@ public final class HomeContainerFragment
               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomNavigation, "binding.homeBottomNavigation");
               bottomNavigation.setVisibility(0);
               HomeContainerFragment.getBinding(HomeContainerFragment.this).fragmentContainer
-                  .setPadding(0, 0, 0, g_2.o(60, HomeContainerFragment.this.L0()));
+                  .setPadding(0, 0, 0, ContextExtensions.dpToPx(60, HomeContainerFragment.this.requireContext()));
             }
           });
         }
@@ -93,21 +97,14 @@ public final class HomeContainerFragment
     if ((softInputAdjust & 48) == 48) {
       throw new IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
     } else {
-      View contentView = activity.findViewById(android.R.id.content);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentView, "activity.findViewById(android.R.id.content)");
-      View childAt = ((ViewGroup)contentView).getChildAt(0);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "getContentRoot(activity).getChildAt(0)");
       // Global layout changes on the content root are watched for keyboard visibility; the
-      // listener is removed through activity lifecycle callbacks.
-      rk.b_2 listener = new rk.b_2(activity, callback);
-      childAt.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-      rk.e_2 unregistrar = new rk.e_2(activity, listener);
-      activity.getApplication().registerActivityLifecycleCallbacks(new rk.c_2(unregistrar, activity, activity));
+      // listener is removed when the activity is destroyed.
+      KeyboardVisibilityEvent.setEventListener(activity, callback);
       // Back press finishes the activity instead of popping this fragment.
-      this.J0().i.a(this.j0(), new androidx.activity.b_2(true) {
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new androidx.activity.OnBackPressedCallback(true) {
         @Override
-        public void a() {
-          HomeContainerFragment.this.J0().finish();
+        public void handleOnBackPressed() {
+          HomeContainerFragment.this.requireActivity().finish();
         }
       });
     }
@@ -130,7 +127,7 @@ public final class HomeContainerFragment
 
     View view = (View)this._$_findViewCache.get(id);
     if(view == null) {
-      View root = this.I;
+      View root = this.getView();
       if (root == null) {
         return null;
       }
@@ -158,8 +155,8 @@ public final class HomeContainerFragment
   }
 
   @Override
-  public void v0() {
-    super.v0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.onViewBound();
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kk.d_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import app.home2.HomeContainerPresenter;
 
@@ -16,8 +16,8 @@ public final class LazyViewModelInitializer extends Lambda implements Function0 
   public final ViewModelStoreOwner $owner;
 
   @Override
-  public Object b() {
-    return d_2.g(this.$owner, Reflection.getOrCreateKotlinClass(HomeContainerPresenter.class), null, null);
+  public Object invoke() {
+    return ViewModelStoreOwnerExtKt.getViewModel(this.$owner, null, null, Reflection.getOrCreateKotlinClass(HomeContainerPresenter.class), null);
   }
 
   public LazyViewModelInitializer(ViewModelStoreOwner $owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

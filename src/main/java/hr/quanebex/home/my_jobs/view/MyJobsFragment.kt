@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.joblisting.JobListingActions
 import app.jobs2.JobsPagerAdapter
 import app.myjobs.MyJobsViewModel
-import app.screen.BaseFragment
+import app.fragment.BaseFragment
 import app.ui.binding.BaseTabsBinding
 import app.utils.bindToViewPager
 import hr.quanebex.R

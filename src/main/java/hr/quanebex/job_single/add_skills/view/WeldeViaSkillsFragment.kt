@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.binding.SelectContentBinding
-import app.screen.BaseFragment
+import app.fragment.BaseFragment
 import app.skills.AddSkillsPresenter
 import app.skills.WeldeViaSkillsUIData
 import app.skills.JobTitleMapper

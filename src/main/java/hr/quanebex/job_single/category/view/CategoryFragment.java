@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseFragment;
+import app.fragment.BaseFragment;
 
 import categorymodel.MainModel;
 

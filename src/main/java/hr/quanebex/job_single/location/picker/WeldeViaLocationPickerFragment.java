@@ -12,7 +12,7 @@ import loaders.ProfileLoader;
 
 import pk.o_2;
 
-import viewmodel.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
 
 /**
  * Location picker whose view model is a ProfileLoader looked up through an owner supplied by

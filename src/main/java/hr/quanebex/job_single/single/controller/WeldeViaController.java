@@ -105,7 +105,7 @@ public final class WeldeViaController extends TypedEpoxyController<List<? extend
                 Intrinsics.checkNotNull(next);
                 String value = ((CellChipUI) next).label;
                 Intrinsics.checkNotNullExpressionValue(view, "clickedView");
-                listener.onChipClick(value, view.getId());
+                listener.onCategoryClicked(value, view.getId());
             }
         });
 
@@ -124,7 +124,7 @@ public final class WeldeViaController extends TypedEpoxyController<List<? extend
                 DateLocationEmployeesCellModel dateLocationEmployeesCellModel = (DateLocationEmployeesCellModel) model;
                 DataBindingEpoxyModel.DataBindingHolder as = (DataBindingEpoxyModel.DataBindingHolder) holder;
                 // Sends the coordinates captured when the cell was built, not any later values.
-                WeldeViaController.this.listener.onLocationClick(location.latitude, location.longitude);
+                WeldeViaController.this.listener.openLocation(location.latitude, location.longitude);
             }
         });
         this.add(cell);
@@ -134,10 +134,7 @@ public final class WeldeViaController extends TypedEpoxyController<List<? extend
         GlobalInfoCellModel cell = new GlobalInfoCellModel();
         // The label is the model id, so two info cells with the same label clash in Epoxy.
         cell.setModelId(info.label);
-        // onMutation must come before writing payload directly so Epoxy rejects changes after the
-        // model is added.
-        cell.onMutation();
-        cell.payload = info;
+        cell.setCellUI(info);
         this.add(cell);
     }
 
@@ -154,8 +151,7 @@ public final class WeldeViaController extends TypedEpoxyController<List<? extend
         WebViewDescriptionCellModel cell = new WebViewDescriptionCellModel();
         // Like info cells, the id comes from the label, which must be unique among such cells.
         cell.setModelId(info.label);
-        cell.onMutation();
-        cell.payload = info;
+        cell.setCellDescUI(info);
         this.add(cell);
     }
 
@@ -178,7 +174,7 @@ public final class WeldeViaController extends TypedEpoxyController<List<? extend
                 this.addSubtitleCell(entry.text);
                 break;
 
-            case FUN_FACT:
+            case WIDGET:
                 this.addFunFactCell(entry.text);
                 break;
 
@@ -189,21 +185,17 @@ public final class WeldeViaController extends TypedEpoxyController<List<? extend
         FunFactCellModel cell = new FunFactCellModel();
         // Fixed id "widget": only one fun-fact cell per build keeps ids unique.
         cell.setModelId("widget");
-        cell.onMutation();
-        cell.text = text;
+        cell.setText(text);
         OnModelClickListener clickListener = new OnModelClickListener() {
             @Override
             public void onClick(EpoxyModel model, Object holder, View view, int position) {
                 FunFactCellModel funFactCellModel = (FunFactCellModel) model;
                 DataBindingEpoxyModel.DataBindingHolder as = (DataBindingEpoxyModel.DataBindingHolder) holder;
-                WeldeViaController.this.listener.onFunFactClick();
+                WeldeViaController.this.listener.removeLastItem();
             }
         };
-        // Called again before the second direct field write, keeping the mutation guard on each
-        // change.
-        cell.onMutation();
-        // Wrapping adapts the Epoxy model listener to a plain view click listener.
-        cell.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+        // The model wraps the listener, adapting it to a plain view click listener.
+        cell.setClickListener(clickListener);
         this.add(cell);
     }
 
@@ -212,13 +204,13 @@ public final class WeldeViaController extends TypedEpoxyController<List<? extend
         // The id "coverCell" is fixed, allowing one cover per list.
         cell.setText("coverCell");
         cell.setCellUI(cellModel);
-        cell.onBindCallback(new OnModelClickListener() {
+        cell.setClickListener(new OnModelClickListener() {
             @Override
             public void onClick(EpoxyModel model, Object holder, View view, int position) {
                 CoverCellModel coverCellModel = (CoverCellModel) model;
                 DataBindingEpoxyModel.DataBindingHolder as = (DataBindingEpoxyModel.DataBindingHolder) holder;
                 // The employer id is taken from the entry captured at build time.
-                WeldeViaController.this.listener.onCoverClick(cellModel.employerId);
+                WeldeViaController.this.listener.openEmployerDetails(cellModel.employerId);
             }
         });
         this.add(cell);

@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseFragment;
+import app.fragment.BaseFragment;
 import app.binding.ListScreenBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import commonbinding.ErrorStateBinding;
+import app.binding3.AnimatedStatusBinding;
 import app.binding3.NoInternetBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -25,38 +25,38 @@ import hr.quanebex.job_single.single.controller.WeldeViaController;
 
 import java.util.List;
 
-import weldevia.WeldeViaViewModel;
-import weldevia.JobUpdateMapper;
+import app.job.labels.WeldeViaViewModel2;
+import app.job.labels.UserJobInvoker;
 
-import jobsingleui.WeldeViaListener;
+import app.ui.decoration.ProfileCallbacks;
 import app.ui.decoration.MarginItemDecoration;
 
 import kotlin.jvm.internal.Lambda;
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
-import rx.ObservableSubscriber;
+import app.base.viewmodel.RepositoryBinding;
 
-import rxutil.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import app.ui.sheet.BaseBottomSheetFragment;
+import app.withdraw.WithdrawFragment;
 
 import store.PreferencesStore;
 
-import utils.FormUtils;
+import app.util2.FormUtils;
 
 /**
  * Screen showing a single job as an Epoxy list; it also acts as the listener that opens links,
  * shares text and shows the bottom sheet.
  */
-public final class WeldeViaFragment extends BaseFragment implements WeldeViaListener {
+public final class WeldeViaFragment extends BaseFragment<WeldeViaViewModel2, ListScreenBinding> implements ProfileCallbacks {
     /**
      * The view model is resolved on first access with LazyThreadSafetyMode.NONE, so this lazy has no thread
      * synchronization and must only be read from the main thread.
      */
-    public final Lazy viewModelLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
     public final int layoutId;
     /**
      * Built lazily because the controller needs the view model, which cannot be resolved while the
@@ -67,11 +67,11 @@ public final class WeldeViaFragment extends BaseFragment implements WeldeViaList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EpoxyRecyclerView epoxySingle = ((ListScreenBinding) getBinding()).epoxySingle;
+        EpoxyRecyclerView epoxySingle = ((ListScreenBinding) getBinding()).recyclerView;
         epoxySingle.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((ListScreenBinding) getBinding()).epoxySingle.addItemDecoration(new MarginItemDecoration());
-        ((ListScreenBinding) getBinding()).epoxySingle.setController((WeldeViaController) controllerLazy.getValue());
-        WeldeViaViewModel viewModel = getViewModel();
+        ((ListScreenBinding) getBinding()).recyclerView.addItemDecoration(new MarginItemDecoration());
+        ((ListScreenBinding) getBinding()).recyclerView.setController((WeldeViaController) controllerLazy.getValue());
+        WeldeViaViewModel2 viewModel = getViewModel();
         Bundle arguments = getArguments();
         // Reading the id assumes the fragment was created with arguments; a missing bundle throws
         // here, and a missing key yields 0.
@@ -81,32 +81,32 @@ public final class WeldeViaFragment extends BaseFragment implements WeldeViaList
         int count;
         // The count wraps after reaching 4, so the stored values run 0, 1, 2, 3, 4, 0, and so on.
         // For example, a stored 4 is written back as 0 and a stored 2 becomes 3.
-        if (viewModel.preferences.getJobViewCount() == 4) {
-            preferences = viewModel.preferences;
+        if (viewModel.sharedPreferences.getVersion() == 4) {
+            preferences = viewModel.sharedPreferences;
             count = 0;
         } else {
-            preferences = viewModel.preferences;
-            count = preferences.getJobViewCount() + 1;
+            preferences = viewModel.sharedPreferences;
+            count = preferences.getVersion() + 1;
         }
-        preferences.setJobViewCount(count);
+        preferences.setVersion(count);
         // Subscribes to data source updates before the job is loaded, so results of the first load
         // are not missed. The maxConcurrency of Integer.MAX_VALUE lets every mapped update run
         // without limit.
-        ObservableSubscriber.DefaultImpls.subscribeWithDefaults(viewModel,
-                RxSchedulers.applySchedulers(viewModel.dataSource.updates.flatMap(new JobUpdateMapper<>(viewModel), false, Integer.MAX_VALUE)),
+        RepositoryBinding.RepositoryBindings.bindRepositoryDefault(viewModel,
+                RxSchedulers.applySchedulers(viewModel.applicationNavigator.updates.flatMap(new UserJobInvoker<>(viewModel), false, Integer.MAX_VALUE)),
                 false, false, 3, null);
         // The id set above is read back here, so the load must come after the jobId assignment.
-        WeldeViaViewModel jobViewModel = getViewModel();
+        WeldeViaViewModel2 jobViewModel = getViewModel();
         jobViewModel.loadJob(jobViewModel.jobId);
     }
 
     @Override
-    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        ListScreenBinding binding = (ListScreenBinding) super.inflateBinding(inflater, container);
+    public ListScreenBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        ListScreenBinding binding = (ListScreenBinding) super.createBinding(inflater, container);
         binding.setViewModel(getViewModel());
         NoInternetBinding noInternet = binding.noInternet;
-        noInternet.setDismissHandler(getViewModel().repository);
-        ErrorStateBinding errorState = binding.errorState;
+        noInternet.setDismissHandler(getViewModel().router);
+        AnimatedStatusBinding errorState = binding.toolbar;
         errorState.setRetryHandler(getViewModel());
         return binding;
     }
@@ -130,7 +130,7 @@ public final class WeldeViaFragment extends BaseFragment implements WeldeViaList
         }
         // Registered in onActivityCreated, which runs after onViewCreated has attached the
         // controller to the list.
-        observe(getViewModel().listData.items, new ItemsObserver());
+        observeNonNull(getViewModel().state.items, new ItemsObserver());
     }
 
     public WeldeViaFragment() {
@@ -146,11 +146,11 @@ public final class WeldeViaFragment extends BaseFragment implements WeldeViaList
                 super(0);
             }
         }
-        controllerLazy = Lazies.lazy(new ControllerInitializer());
+        controllerLazy = LazyKt.lazy(new ControllerInitializer());
     }
 
     @Override
-    public void openUrl(Uri uri) {
+    public void onPhotoSelected(Uri uri) {
         // Starts an implicit ACTION_VIEW intent. If no app can handle the URI, startActivity
         // throws ActivityNotFoundException.
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -159,32 +159,29 @@ public final class WeldeViaFragment extends BaseFragment implements WeldeViaList
     }
 
     @Override
-    public void clearFindViewByIdCache() {}
-
-    @Override
     public int getLayoutId() {
         return layoutId;
     }
 
     @Override
-    public void showBottomSheet() {
-        new BaseBottomSheetFragment(0).show(getChildFragmentManager(), "BASIC_BOTTOM_SHEET");
+    public void onSaved() {
+        new WithdrawFragment(0).show(getChildFragmentManager(), "BASIC_BOTTOM_SHEET");
     }
 
     @Override
-    public void startExternalIntent() {
+    public void onCancelled() {
         Context context = getContext();
-        // FormUtils.createIntent is called twice, once to test for null and once to launch. The
+        // FormUtils.createEmailChooser is called twice, once to test for null and once to launch. The
         // second call uses a freshly read context.
-        if (FormUtils.createIntent(context) != null) {
+        if (FormUtils.createEmailChooser(context) != null) {
             Context currentContext = getContext();
-            startActivity(FormUtils.createIntent(currentContext));
+            startActivity(FormUtils.createEmailChooser(currentContext));
         }
     }
 
     @Override
-    public WeldeViaViewModel getViewModel() {
-        return (WeldeViaViewModel) viewModelLazy.getValue();
+    public WeldeViaViewModel2 getViewModel() {
+        return (WeldeViaViewModel2) viewModelLazy.getValue();
     }
 
     /**
@@ -192,7 +189,7 @@ public final class WeldeViaFragment extends BaseFragment implements WeldeViaList
      * offered.
      */
     @Override
-    public void shareText(String text) {
+    public void onError(String text) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", text);

@@ -34,14 +34,14 @@ import model.LanguageItem;
 import kotlin.jvm.internal.Lambda;
 import schedulers.RxSchedulers;
 
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import app.epoxy2.ProfileEpoxyViewFinder;
 
-import viewmodel.DisposableOwner;
+import app.base.viewmodel.RepositoryBinding;
 
 public final class LanguageFragment extends BaseFragment {
 
@@ -109,7 +109,7 @@ public final class LanguageFragment extends BaseFragment {
 		}
 		// The observer is registered before the view exists, so the load started in onViewCreated
 		// has a listener ready.
-		observe(getViewModel().state.languages, new OnLanguagesChanged());
+		observeNonNull(getViewModel().state.languages, new OnLanguagesChanged());
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public final class LanguageFragment extends BaseFragment {
 						// The delete runs on the IO scheduler and its result is handled on the
 						// main thread. The disposable is tied to the view model so it is released
 						// with it.
-						DisposableOwner.DefaultImpls.addDisposable$default(viewModel, RxSchedulers.observeMain(RxSchedulers.subscribeIo(viewModel.repository.profileInteractor.deleteUserLanguage(languageItem.id))).subscribeWith(new DeleteLanguageAction<>(viewModel, languageItem), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
+						RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, RxSchedulers.observeMain(RxSchedulers.subscribeIo(viewModel.repository.profileInteractor.deleteUserLanguage(languageItem.id))).subscribeWith(new DeleteLanguageAction<>(viewModel, languageItem), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
 						return;
 					}
 				}
@@ -157,7 +157,7 @@ public final class LanguageFragment extends BaseFragment {
 		LanguageViewModel viewModel = this.getViewModel();
 		// Loads the user's languages on IO, maps them to list items and posts them into
 		// state.languages, which feeds the observer above.
-		DisposableOwner.DefaultImpls.addDisposable$default(viewModel, LiveDataExtKt.setToLiveData(RxSchedulers.observeMain(RxSchedulers.subscribeIo(viewModel.repository.profileInteractor.getUserLanguages())).map(UserLanguageMapper.INSTANCE), viewModel.state.languages), false, false, 3, null);
+		RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, LiveDataExtKt.setToLiveData(RxSchedulers.observeMain(RxSchedulers.subscribeIo(viewModel.repository.profileInteractor.getUserLanguages())).map(UserLanguageMapper.INSTANCE), viewModel.state.languages), false, false, 3, null);
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package hr.quanebex.profile.language.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import callback.EditorActionListener;
 
-import injection.KoinExtensions;
 
 import app.language2.LanguageViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
-import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 public final class LanguageViewModelProvider extends Lambda implements EditorActionListener {
 
@@ -17,7 +17,7 @@ public final class LanguageViewModelProvider extends Lambda implements EditorAct
     @Override
     public Object invoke() {
         // Resolves the view model against the stored owner with no parameters.
-        return KoinExtensions.resolveViewModel(owner, ClassReferences.kotlinClassOf(LanguageViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null);
     }
 
     /**

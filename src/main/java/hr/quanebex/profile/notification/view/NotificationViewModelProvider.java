@@ -1,14 +1,14 @@
 package hr.quanebex.profile.notification.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import callback.EditorActionListener;
 
-import injection.KoinExtensions;
 
 import notification.EmployerViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
-import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 public final class NotificationViewModelProvider extends Lambda implements EditorActionListener {
     
@@ -19,7 +19,7 @@ public final class NotificationViewModelProvider extends Lambda implements Edito
         ViewModelStoreOwner owner = this.owner;
         // No parameters or owner supplier are passed, so the view model is scoped to the stored
         // owner.
-        return KoinExtensions.resolveViewModel(owner, ClassReferences.kotlinClassOf(EmployerViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(EmployerViewModel.class), null);
     }
 
     /**

@@ -33,7 +33,7 @@ import rx.ApiSingle;
 
 import schedulers.RxSchedulers;
 
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import skills.AddSkillsMapper;
 import skills.AddSkillsMapperFunction;
@@ -41,7 +41,7 @@ import skills.AddSkillsMapperFunction;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import viewmodel.DisposableOwner;
+import app.base.viewmodel.RepositoryBinding;
 
 public final class SettingsNotificationFragment extends BaseFragment {
     /**
@@ -93,7 +93,7 @@ public final class SettingsNotificationFragment extends BaseFragment {
         AddSkillsMapper mapper = viewModel.skillsMapper;
         // Loads user data on IO, maps it and hands it to the view model on the main thread. The
         // disposable is owned by the view model.
-        DisposableOwner.DefaultImpls.addDisposable$default(viewModel, RxSchedulers.observeMain(RxSchedulers.subscribeIo(mapper.profileInteractor.getUserData().map(new AddSkillsMapperFunction<>(mapper)))).subscribeWith(new EmployerSuccessConsumer<>(viewModel), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
+        RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, RxSchedulers.observeMain(RxSchedulers.subscribeIo(mapper.profileInteractor.getUserData().map(new AddSkillsMapperFunction<>(mapper)))).subscribeWith(new EmployerSuccessConsumer<>(viewModel), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
         // Returns null if the fragment has no root view yet, and the switch setup below then
         // throws.
         SwitchMaterial switchMaterial = (SwitchMaterial) findViewCached(R.id.swEmployerMessage);
@@ -113,7 +113,7 @@ public final class SettingsNotificationFragment extends BaseFragment {
                 // update handler on success.
                 ApiSingle request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.deleteProfileDocuments() : profileInteractor.deleteAllUserLanguages()));
                 // Errors and completion are handled with empty callbacks.
-                DisposableOwner.DefaultImpls.addDisposable$default(viewModel, request.subscribeWith(new EmployerMessageUpdate<>(viewModel, newValue), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
+                RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.subscribeWith(new EmployerMessageUpdate<>(viewModel, newValue), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
             }
 
             @Override
@@ -144,7 +144,7 @@ public final class SettingsNotificationFragment extends BaseFragment {
                 // Which request is sent depends on newValue, and the update handler receives that
                 // same value.
                 ApiSingle request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.deleteProfilePhoto() : profileInteractor.deleteCV()));
-                DisposableOwner.DefaultImpls.addDisposable$default(
+                RepositoryBinding.DefaultImpls.subscribeToRepo$default(
                         viewModel,
                         request.subscribeWith(
 

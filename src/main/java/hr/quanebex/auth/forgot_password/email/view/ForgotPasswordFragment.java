@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.auth.ui.BaseForgotPasswordBinding;
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.material.textfield.TextInputEditText;

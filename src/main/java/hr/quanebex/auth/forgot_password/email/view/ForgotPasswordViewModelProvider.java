@@ -1,13 +1,13 @@
 package hr.quanebex.auth.forgot_password.email.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import jvm.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import forgotpassword.ForgotPasswordPresenter;
 
-import koin.KoinExtensions;
 
 import org.koin.core.qualifier.Qualifier;
 /**
@@ -27,6 +27,6 @@ public final class ForgotPasswordViewModelProvider extends Lambda implements Fun
     public Object invoke() {
         // The presenter is scoped to owner, so it outlives view recreation for as long as the
         // store owner lives.
-        return KoinExtensions.resolveViewModel(owner, ClassReferences.getOrCreateKotlinClass(ForgotPasswordPresenter.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(ForgotPasswordPresenter.class), null);
     }
 }

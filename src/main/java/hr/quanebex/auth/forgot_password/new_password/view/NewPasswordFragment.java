@@ -12,7 +12,7 @@ import app.loader.ColoredMessage;
 import app.logging.Logger;
 import app.password.NewPasswordPresenter;
 import newpassword.NewPasswordUpdate;
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.material.textfield.TextInputEditText;

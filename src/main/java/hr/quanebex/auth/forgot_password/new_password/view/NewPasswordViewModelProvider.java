@@ -1,13 +1,13 @@
 package hr.quanebex.auth.forgot_password.new_password.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import jvm.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import app.password.NewPasswordPresenter;
 
-import koin.KoinExtensions;
 
 import org.koin.core.qualifier.Qualifier;
 public final class NewPasswordViewModelProvider extends Lambda implements Function0 {
@@ -21,6 +21,6 @@ public final class NewPasswordViewModelProvider extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        return KoinExtensions.resolveViewModel(owner, ClassReferences.getOrCreateKotlinClass(NewPasswordPresenter.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(NewPasswordPresenter.class), null);
     }
 }

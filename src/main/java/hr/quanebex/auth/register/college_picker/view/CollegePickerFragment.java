@@ -28,7 +28,7 @@ import app.listeners.JobSelectionListener;
 import picker.PickerUI;
 import support.o_2;
 import app.place.list.PlaceListViewModel;
-import app.screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 /**
  * Picker screen for colleges. The list is scoped to the faculty id given under

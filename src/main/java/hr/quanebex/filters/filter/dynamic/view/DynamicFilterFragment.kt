@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DynamicFiltersBindingBase
 import app.filters.FilterPresenter
-import app.screen.BaseFragment
+import app.fragment.BaseFragment
 import hr.quanebex.R
 import hr.quanebex.filters.filter.FilterScreenListener
 import hr.quanebex.picker.controller.PickerController

@@ -1,5 +1,6 @@
 package hr.quanebex.home.my_jobs.active_jobs.view;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,10 +9,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import activejobs.ActiveJobsViewModel;
-import delegates.Lazies;
 import app.ui.binding.ChildLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import hr.quanebex.job_listing.LoadMode;
@@ -24,7 +24,7 @@ public final class ActiveJobsFragment extends BaseFragment {
    /**
     * NONE mode skips locking, so the view model must only be read from the main thread.
     */
-   public final Lazy viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ActiveJobsViewModelProvider(this, null, null));
+   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActiveJobsViewModelProvider(this, null, null));
 
    public final int layoutId;
 

@@ -1,10 +1,10 @@
 package hr.quanebex.home.my_jobs.active_jobs.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import activejobs.ActiveJobsViewModel;
 import kotlin.jvm.functions.Function0;
-import injection.KoinExtensions;
-import internals.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 /**
@@ -16,7 +16,7 @@ public final class ActiveJobsViewModelProvider extends Lambda implements Functio
 
    @Override
    public Object invoke() {
-      return KoinExtensions.getViewModel(this.owner, ClassReferences.kClass(ActiveJobsViewModel.class), null, null);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(ActiveJobsViewModel.class), null);
    }
 
    /**

@@ -1,9 +1,9 @@
 package hr.quanebex.home.my_jobs.past_jobs.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
-import injection.KoinExtensions;
-import internals.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import pastjobs.LoadingViewModel;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +15,7 @@ public final class PastJobsViewModelProvider extends Lambda implements Function0
 
    @Override
    public Object invoke() {
-      return KoinExtensions.getViewModel(this.owner, ClassReferences.kClass(LoadingViewModel.class), null, null);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), null);
    }
 
    /**

@@ -13,11 +13,11 @@ import delegates.ContextExtensions;
 
 import hr.quanebex.R;
 
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import viewmodel.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
 
 public final class AddLanguageFragment extends BaseFragment {
     /**

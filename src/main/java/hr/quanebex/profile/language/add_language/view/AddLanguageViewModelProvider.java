@@ -1,14 +1,14 @@
 package hr.quanebex.profile.language.add_language.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.language.AddLanguagePresenter;
 
 import callback.EditorActionListener;
 
-import injection.KoinExtensions;
 
 import org.koin.core.parameter.DefinitionParameters;
-import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 public final class AddLanguageViewModelProvider extends Lambda implements EditorActionListener {
 
@@ -18,7 +18,7 @@ public final class AddLanguageViewModelProvider extends Lambda implements Editor
     public Object invoke() {
         // No owner supplier or parameters are passed, so the view model is scoped to the stored
         // owner.
-        return KoinExtensions.resolveViewModel(owner, ClassReferences.kotlinClassOf(AddLanguagePresenter.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(AddLanguagePresenter.class), null);
     }
 
     /**

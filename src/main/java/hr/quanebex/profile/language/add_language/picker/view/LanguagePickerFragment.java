@@ -13,7 +13,7 @@ import owner.FragmentOwnerExtensions;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import viewmodel.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
 
 public final class LanguagePickerFragment extends PickerFragment {
     public final Lazy<LanguagePickerViewModel> viewModel;

@@ -1,14 +1,14 @@
 package hr.quanebex.profile.language.add_language.picker.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import callback.EditorActionListener;
 
-import injection.KoinExtensions;
 
 import languagepicker.LanguagePickerViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
-import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 public final class PickerViewModelProvider extends Lambda implements EditorActionListener {
     
@@ -22,7 +22,7 @@ public final class PickerViewModelProvider extends Lambda implements EditorActio
         EditorActionListener ownerProvider = this.ownerProvider;
         // The owner supplier is passed on, so the view model is scoped to that owner rather than
         // to the one stored in this provider.
-        return KoinExtensions.resolveViewModel(owner, ClassReferences.kotlinClassOf(LanguagePickerViewModel.class), null, ownerProvider);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(LanguagePickerViewModel.class), ownerProvider);
     }
 
     /**

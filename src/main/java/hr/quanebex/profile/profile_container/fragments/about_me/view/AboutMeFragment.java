@@ -17,7 +17,7 @@ import app.decoration.CellDividerDecoration;
 import app.decoration.DatePickerDialog;
 import app.decoration.DatePickerHost;
 import app.profile.edit.ProfileEditPresenter;
-import app.screen.BaseFragment;
+import app.fragment.BaseFragment;
 import app.shapes.ContextExtensions;
 import app.ui.profile2.AboutMeUi;
 

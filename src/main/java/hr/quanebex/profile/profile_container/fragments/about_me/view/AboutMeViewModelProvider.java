@@ -1,16 +1,15 @@
 package hr.quanebex.profile.profile_container.fragments.about_me.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
 import app.profile.edit.ProfileEditPresenter;
 
 import kotlin.jvm.functions.Function0;
-import injection.KoinExtensions;
 
-import jvminternal.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
-import support.ViewModelKt;
 
 // Resolves the profile edit view model scoped to the hosting activity.
 public final class AboutMeViewModelProvider extends Lambda implements Function0 {
@@ -23,7 +22,7 @@ public final class AboutMeViewModelProvider extends Lambda implements Function0 
         // The store owner comes from host.M0() rather than this fragment, so the presenter's
         // lifetime follows that owner. The qualifier argument is ignored and null is always
         // passed.
-        return ViewModelKt.getViewModel(KoinExtensions.getScope(fragment), host.M0(), ClassReferences.forClass(ProfileEditPresenter.class), null, parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(host.requireParentFragment(), null, null, Reflection.getOrCreateKotlinClass(ProfileEditPresenter.class), parameters);
     }
 
     public AboutMeViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters, AboutMeFragment host) {

@@ -1,5 +1,6 @@
 package hr.quanebex.profile.profile_container.fragments.basic_info.view;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,6 @@ import app.databinding2.FragmentBasicInfoBinding;
 
 import app.withdraw.WithdrawFragment;
 
-import pk.KoinHelper;
 
 import q6.ContextExtensions;
 
@@ -64,7 +64,7 @@ import app.cv2.CvFileEncodeLambda;
 import app.cv2.CvPresenter;
 import app.cv2.CvUriMapper;
 
-import app.screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 /**
  * Profile fragment that shows basic info through a list controller and handles picking, uploading,
@@ -93,7 +93,7 @@ implements SessionView {
                 Intrinsics.checkNotNull(baseViewModel);
                 ArgsHolder argsHolder = (ArgsHolder) baseViewModel;
                 Object[] objectArray = new Object[]{argsHolder};
-                return KoinHelper.paramsOf(objectArray);
+                return DefinitionParametersKt.parametersOf(objectArray);
             }
         }
 

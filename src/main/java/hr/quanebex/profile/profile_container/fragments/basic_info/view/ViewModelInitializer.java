@@ -1,13 +1,12 @@
 package hr.quanebex.profile.profile_container.fragments.basic_info.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kk.KoinExtensions;
 
-import pk.KoinHelper;
 
 import org.koin.core.qualifier.Qualifier;
 import app.cv2.CvPresenter;
@@ -25,7 +24,7 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinHelper.resolveVM(KoinExtensions.storeOwnerOf(this.owner), this.host.M0(), Reflection.getOrCreateKotlinClass(CvPresenter.class), null, this.paramsProvider);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.host.requireParentFragment(), null, null, Reflection.getOrCreateKotlinClass(CvPresenter.class), this.paramsProvider);
     }
 
     /**

@@ -1,10 +1,10 @@
 package hr.quanebex.profile.profile_container.fragments.location.picker;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kk.KoinExtensions;
 
 import org.koin.core.qualifier.Qualifier;
 import xh.ProfileRemoteSource;
@@ -21,7 +21,7 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinExtensions.viewModelOf(this.owner, Reflection.getOrCreateKotlinClass(ProfileRemoteSource.class), null, this.paramsProvider);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(ProfileRemoteSource.class), this.paramsProvider);
     }
 
     /**

@@ -1,12 +1,12 @@
 package hr.quanebex.profile.profile_container.fragments.location.picker;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.base.viewmodel.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.picker.view.PickerFragment;
 
-import pk.KoinHelper;
 
 import q6.ContextExtensions;
 
@@ -38,7 +38,7 @@ extends PickerFragment {
             public final Object invoke() {
                 // Unlike the sibling fragments, the fragment itself is the parameter, not a parent
                 // view model.
-                return KoinHelper.paramsOf(ProfileLocationPickerFragment.this);
+                return DefinitionParametersKt.parametersOf(ProfileLocationPickerFragment.this);
             }
         }
 

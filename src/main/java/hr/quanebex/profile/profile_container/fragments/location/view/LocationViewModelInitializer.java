@@ -1,5 +1,6 @@
 package hr.quanebex.profile.profile_container.fragments.location.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import app.location.CountyPickerViewModel;
 
 import androidx.fragment.app.Fragment;
@@ -7,9 +8,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kk.KoinExtensions;
 
-import pk.KoinHelper;
 
 import org.koin.core.qualifier.Qualifier;
 /**
@@ -25,7 +24,7 @@ implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinHelper.resolveVM(KoinExtensions.storeOwnerOf(this.owner), this.host.M0(), Reflection.getOrCreateKotlinClass(CountyPickerViewModel.class), null, this.paramsProvider);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.host.requireParentFragment(), null, null, Reflection.getOrCreateKotlinClass(CountyPickerViewModel.class), this.paramsProvider);
     }
 
     /**

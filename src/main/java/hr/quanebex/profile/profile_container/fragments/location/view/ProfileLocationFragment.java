@@ -1,5 +1,6 @@
 package hr.quanebex.profile.profile_container.fragments.location.view;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.base.viewmodel.BaseViewModel;
 
 import app.location.CountyPickerViewModel;
@@ -30,7 +31,6 @@ import app.databinding2.ProfileFormBinding;
 
 import app.livedata.FieldUpdater;
 
-import pk.KoinHelper;
 
 import q6.ContextExtensions;
 
@@ -76,7 +76,7 @@ implements LocationView {
                 Intrinsics.checkNotNull(baseViewModel);
                 ArgsHolder argsHolder = (ArgsHolder)baseViewModel;
                 Object[] objectArray = new Object[]{argsHolder};
-                return KoinHelper.paramsOf(objectArray);
+                return DefinitionParametersKt.parametersOf(objectArray);
             }
         }
 

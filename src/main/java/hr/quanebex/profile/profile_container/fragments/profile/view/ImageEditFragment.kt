@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import base.BaseFragment
+import app.fragment.BaseFragment
 import com.theartofdev.edmodo.cropper.CropImageView
 import app.databinding2.CropAvatarBinding
 import hr.quanebex.R

@@ -1,5 +1,6 @@
 package hr.quanebex.profile.profile_container.fragments.profile.view;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import static android.app.Activity.RESULT_OK;
 
 import android.content.Intent;
@@ -17,14 +18,13 @@ import app.databinding2.SettingsBinding;
 import kotlin.jvm.functions.Function0;
 import app.imageedit.EditImageViewModel;
 
-import injection.ScopeResolver;
 
 import app.livedata.SingleEventLiveData;
 
 import repository.ProfileRepository;
 
 import kotlin.jvm.internal.Lambda;
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import utils.ContextExtensions;
 
@@ -74,7 +74,7 @@ public final class ProfileFragment extends BaseFragment
     final class ParametersProvider extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        return ScopeResolver.parametersOf(ProfileFragment.this);
+        return DefinitionParametersKt.parametersOf(ProfileFragment.this);
       }
 
       ParametersProvider() {

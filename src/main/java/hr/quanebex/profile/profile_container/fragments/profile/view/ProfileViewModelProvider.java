@@ -1,16 +1,15 @@
 package hr.quanebex.profile.profile_container.fragments.profile.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
-import extensions.KoinExtensions;
 
 import kotlin.jvm.functions.Function0;
 import app.imageedit.EditImageViewModel;
 
-import injection.ScopeResolver;
 
 import org.koin.core.qualifier.Qualifier;
-import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 /**
  * Lazily resolves the EditImageViewModel for ProfileFragment from its Koin scope, keyed to the
@@ -36,11 +35,6 @@ public final class ProfileViewModelProvider extends Lambda implements Function0 
   public Object invoke() {
     // Parameters are supplied lazily through function0, so the fragment itself is handed over only
     // when the view model is first created.
-    return ScopeResolver.resolveViewModel(
-            KoinExtensions.getViewModelStoreOwner(this.fragment),
-            this.profileFragment.getKoinScope(),
-            ClassReferences.getOrCreateKotlinClass(EditImageViewModel.class),
-            null,
-            this.function0);
+    return ViewModelStoreOwnerExtKt.getViewModel(this.fragment, null, null, Reflection.getOrCreateKotlinClass(EditImageViewModel.class), this.function0);
   }
 }

@@ -1,5 +1,6 @@
 package hr.quanebex.profile.profile_container.fragments.skills.view;
 
+import org.koin.core.parameter.DefinitionParametersKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,18 +20,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import hr.quanebex.profile.profile_container.fragments.skills.controller.SkillsController;
 
-import injection.ScopeResolver;
 
 import app.skills2.SkillsPresenter;
 
 import kotlin.jvm.internal.Lambda;
-import screen.BaseFragment;
+import app.fragment.BaseFragment;
 
 import skills.SkillsState;
 
 import utils.ContextExtensions;
 
-import viewmodel.BaseViewModel;
+import app.base.viewmodel.BaseViewModel;
 
 public final class SkillsFragment extends BaseFragment {
 
@@ -144,7 +144,7 @@ public final class SkillsFragment extends BaseFragment {
       // The parent is passed as an ArgsHolder; a parent of any other type fails here with a
       // ClassCastException.
       params[0] = (ArgsHolder) parent;
-      return ScopeResolver.parametersOf(params);
+      return DefinitionParametersKt.parametersOf(params);
     }
 
     ScopeParamsProvider() {

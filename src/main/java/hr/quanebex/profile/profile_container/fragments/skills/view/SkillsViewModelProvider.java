@@ -1,16 +1,15 @@
 package hr.quanebex.profile.profile_container.fragments.skills.view;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
-import extensions.KoinExtensions;
 
 import kotlin.jvm.functions.Function0;
-import injection.ScopeResolver;
 
 import app.skills2.SkillsPresenter;
 
 import org.koin.core.qualifier.Qualifier;
-import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 /**
  * Lazily resolves SkillsPresenter from the SkillsFragment Koin scope, using the fragment's view
@@ -38,11 +37,6 @@ public final class SkillsViewModelProvider extends Lambda implements Function0 {
   public Object invoke() {
     // function0 is called only when the presenter is first created, so the parent view model is
     // read at that point, not at construction.
-    return ScopeResolver.resolveViewModel(
-            KoinExtensions.getViewModelStoreOwner(this.fragment),
-            this.skillsFragment.getKoinScope(),
-            ClassReferences.getOrCreateKotlinClass(SkillsPresenter.class),
-            null,
-            this.function0);
+    return ViewModelStoreOwnerExtKt.getViewModel(this.fragment, null, null, Reflection.getOrCreateKotlinClass(SkillsPresenter.class), this.function0);
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
+import app.fragment.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding2.TabsBaseBinding
 import hr.quanebex.R
@@ -22,7 +22,7 @@ import skillsource.SkillsPickerSource
 import skilltabs.SkillTabsPageListener
 import skilltabs.SkillTabsView
 import tabs.TabsUtils
-import viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 
 /**
  * Hosts the skill category tabs; the pages come from the view model through showSkillTabs.

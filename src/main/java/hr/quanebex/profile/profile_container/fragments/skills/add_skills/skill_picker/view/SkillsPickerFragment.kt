@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
-import base.BaseFragment
+import app.fragment.BaseFragment
 import app.databinding2.SkillsBaseBinding
 import hr.quanebex.R
 import hr.quanebex.profile.profile_container.fragments.skills.add_skills.container.SkillsPickerCallback

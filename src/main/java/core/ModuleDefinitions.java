@@ -1,0 +1,35 @@
+package core;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+
+/**
+ * Adds a definition to a module from Java, as Koin's single/factory DSL does (that DSL is inline
+ * and reified, so Java can't call it): bound to the module's root scope, default options.
+ */
+public final class ModuleDefinitions {
+    private ModuleDefinitions() {
+    }
+
+    public static void single(Module module, Class<?> type, Function2 definition) {
+        add(module, type, Kind.Single, definition);
+    }
+
+    public static void factory(Module module, Class<?> type, Function2 definition) {
+        add(module, type, Kind.Factory, definition);
+    }
+
+    private static void add(Module module, Class<?> type, Kind kind, Function2 definition) {
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(type), null, definition, kind, Collections.emptyList(),
+                module.makeOptions(false, false), new Properties()));
+    }
+}

@@ -1,0 +1,19 @@
+package strings;
+
+/** R8 outline: appends a value and a suffix to a builder and returns the text. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String append(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

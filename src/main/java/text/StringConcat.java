@@ -1,0 +1,11 @@
+package text;
+
+/** R8 outline: appends a value and a suffix to a builder and returns the text. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
