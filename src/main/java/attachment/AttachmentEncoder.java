@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap;
 import kotlin.NotImplementedError;
 import ui.helpers.ViewUtilsKt;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package auth;
 
-import errorhandling.ErrorMapper;
+import app.error.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.FacebookAuthInteractor;
 

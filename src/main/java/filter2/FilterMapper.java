@@ -68,7 +68,7 @@ public final class FilterMapper<T, R> implements ThrowingFunction {
         // A leading empty cell is added only when something is selected, so no selections give an
         // empty list.
         if (!arrayList.isEmpty()) {
-            arrayList.add(0, EmptyCell.EMPTY);
+            arrayList.add(0, EmptyCell.INSTANCE);
         }
         return new ChosenFiltersUI(arrayList);
     }

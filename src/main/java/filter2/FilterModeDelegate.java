@@ -53,4 +53,27 @@ public final class FilterModeDelegate extends ViewModelObservers {
             _this.observeLiveData((MutableLiveData)_this.liveData, lifecycleOwner, new UpdateHandler(view));
         }
     }
+
+    /*
+     * The streams a screen's binding reads from the delegate.
+     */
+
+    /**
+     * The screen's data.
+     */
+    public androidx.lifecycle.LiveData<?> getCurrentViewData() {
+        return (androidx.lifecycle.LiveData<?>) liveData;
+    }
+
+    public SingleEventLiveData<app.loader.LoaderUI> loader() {
+        return getLoadingState();
+    }
+
+    public SingleEventLiveData<Boolean> showError() {
+        return getLogoutEvents();
+    }
+
+    public SingleEventLiveData<Boolean> showNoInternet() {
+        return getRefreshEvents();
+    }
 }

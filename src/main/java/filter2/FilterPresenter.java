@@ -18,7 +18,7 @@ import filter.ChosenFiltersUI;
 import filter.ItemCell;
 
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
     }
 
     @Override 
-    public void onDismiss() {
+    public void onCancel() {
         // Dismissing clears every filter, not just the one shown.
         this.listener.clearFilters();
     }
@@ -72,7 +72,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
                     if (filterGroup != null && (items = filterGroup.items) != null) {
                         // Works on a list derived from the group's items, which is written back
                         // below; the change is published only by the onNext calls.
-                        list = CollectionsKt.J(items);
+                        list = CollectionsKt.toMutableList((java.util.Collection) items);
                     } else {
                         list = null;
                     }

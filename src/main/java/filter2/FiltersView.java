@@ -2,8 +2,8 @@ package filter2;
 
 import app.filter3.FilterGroup;
 
-import reactive.PickerLiveData;
-import reactive.SelectionLiveData;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.util.Map;
 
@@ -11,9 +11,9 @@ import java.util.Map;
  * Source of filter groups keyed by group key, plus the currently selected group.
  */
 public interface FiltersView {
-    PickerLiveData<Map<String, FilterGroup>> getFilters();
+    BehaviorSubject<Map<String, FilterGroup>> getFilters();
 
-    SelectionLiveData<FilterGroup> getSelectedFilter();
+    ReplaySubject<FilterGroup> getSelectedFilter();
 
     void clearFilters();
 

@@ -6,11 +6,11 @@ import hr.quanebex.common.data.models.FilterResource;
 
 import java.util.List;
 
-import rx.ApiSingle;
+import io.reactivex.Observable;
 
 /**
  * Source of filter resources for one filter type, as an asynchronous single.
  */
 public interface FilterRepository extends DataSource {
-    public ApiSingle<List<FilterResource>> fetchFilters(String filterType);
+    public Observable<List<FilterResource>> fetchFilters(String filterType);
 }

@@ -24,11 +24,11 @@ public final class FilterApplier extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        String component1 = (String) pair.e;
-        Iterable<FilterItem> iterable = (List) pair.f;
-        FiltersContainerUI x = viewModel.holder.state.d();
+        String component1 = (String) pair.getFirst();
+        Iterable<FilterItem> iterable = (List) pair.getSecond();
+        FiltersContainerUI x = viewModel.holder.state.getValue();
         if (x != null) {
             List<FilterGroup> filterCategories = x.filterCategories;
             if (filterCategories != null) {
@@ -53,12 +53,12 @@ public final class FilterApplier extends Lambda implements Function1 {
                         }
                     }
                     filterGroup.items = arrayList;
-                    Map copy = viewModel.selectedFilters.x();
+                    Map copy = viewModel.selectedFilters.getValue();
                     if (copy == null) {
                         copy = new LinkedHashMap();
                     }
                     copy.put(component1, filterGroup);
-                    viewModel.selectedFilters.i(copy);
+                    viewModel.selectedFilters.onNext(copy);
                 }
             }
         }

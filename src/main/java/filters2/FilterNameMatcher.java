@@ -11,7 +11,7 @@ public final class FilterNameMatcher<T> implements io.reactivex.functions.Predic
     }
 
     @Override
-    public boolean a(Object obj) {
+    public boolean test(Object obj) {
         return kotlin.jvm.internal.Intrinsics.areEqual(((FilterGroup) obj).key, name);
     }
 }

@@ -5,5 +5,5 @@ import app.filter3.FilterGroup;
 import java.util.Map;
 
 public interface FilterSource  {
-    rj.c_2<Map<String, FilterGroup>> observeFilters();
+    io.reactivex.subjects.ReplaySubject<Map<String, FilterGroup>> observeFilters();
 }

@@ -17,7 +17,7 @@ public final class FilterStateConsumer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         final FiltersContainerUI filters = (FiltersContainerUI) obj;
         FiltersListener filtersListener = this.listener;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filters, "");

@@ -6,7 +6,7 @@ import filter.ui.FiltersContainerUI;
 import app.filter3.FilterGroup;
 import app.filter3.FilterItem;
 
-import forms.FormUtils;
+import app.util2.FormUtils;
 
 import hr.quanebex.common.data.models.FilterCategory;
 

@@ -41,13 +41,18 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
 
     public final FiltersViewModelHolder holder;
 
-    public final rj.a_2<Map<String, FilterGroup>> selectedFilters;
+    /**
+     * The holder again, under the name the filter container's binding reads it by.
+     */
+    public final FiltersViewModelHolder state;
 
-    public final rj.b_2<kotlin.Pair<String, List<FilterItem>>> groupedFilters;
+    public final io.reactivex.subjects.BehaviorSubject<Map<String, FilterGroup>> selectedFilters;
+
+    public final io.reactivex.subjects.PublishSubject<kotlin.Pair<String, List<FilterItem>>> groupedFilters;
 
     public final MutableLiveData<String> title;
 
-    public final rj.c_2<FilterGroup> selectedFilter;
+    public final io.reactivex.subjects.ReplaySubject<FilterGroup> selectedFilter;
 
     public FiltersViewModel(FacultyPickerDialog facultyPickerDialog, filters.FiltersViewModel filtersViewModel, FilterSource filterListener, ResourceProvider resources) {
         super(facultyPickerDialog);
@@ -60,30 +65,31 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
         this.resources = resources;
         FiltersViewModelHolder holder = new FiltersViewModelHolder();
         this.holder = holder;
+        this.state = holder;
         this.title = holder.title;
-        this.groupedFilters = new rj.b_2<>();
-        this.selectedFilters = rj.a_2.w();
-        this.selectedFilter = rj.c_2.x(1);
-        title.j(resources.getString(hr.quanebex.R.string.filters));
+        this.groupedFilters = io.reactivex.subjects.PublishSubject.create();
+        this.selectedFilters = io.reactivex.subjects.BehaviorSubject.create();
+        this.selectedFilter = io.reactivex.subjects.ReplaySubject.createWithSize(1);
+        title.setValue(resources.getString(hr.quanebex.R.string.filters));
         // start from a mutable copy of the listener's current selection
-        Map<String, FilterGroup> y = filterListener.observeFilters().y();
-        this.selectedFilters.i(uj.p_2.t(y == null ? new LinkedHashMap<String, FilterGroup>() : y));
-        VmSubscriber.Defaults.subscribe(this, this.groupedFilters, null, new FilterApplier(this), 1, null);
+        Map<String, FilterGroup> y = filterListener.observeFilters().getValue();
+        this.selectedFilters.onNext(kotlin.collections.MapsKt.toMutableMap(y == null ? new LinkedHashMap<String, FilterGroup>() : y));
+        VmSubscriber.VmSubscriptions.subscribeVMDefault(this, this.groupedFilters, null, new FilterApplier(this), 1, null);
     }
 
     @Override
     public void clearFilters() {
-        FiltersContainerUI x = holder.state.d();
+        FiltersContainerUI x = holder.state.getValue();
         if (x != null) {
             List<FilterGroup> filterCategories = x.filterCategories;
             if (filterCategories != null) {
                 for (FilterGroup filterGroup : filterCategories) {
                     filterGroup.items = kotlin.collections.EmptyList.INSTANCE;
-                    selectedFilter.i(filterGroup);
+                    selectedFilter.onNext(filterGroup);
                 }
             }
         }
-        this.selectedFilters.i(new LinkedHashMap<>());
+        this.selectedFilters.onNext(new LinkedHashMap<>());
     }
 
     @Override
@@ -102,29 +108,29 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
     }
 
     @Override
-    public rj.b_2<kotlin.Pair<String, List<FilterItem>>> observeGroupedItems() {
+    public io.reactivex.subjects.PublishSubject<kotlin.Pair<String, List<FilterItem>>> observeGroupedItems() {
         return this.groupedFilters;
     }
 
     @Override
     public void onDismiss() {
-        router.dismiss();
+        router.onDismiss();
     }
 
     @Override
-    public rj.a_2<Map<String, FilterGroup>> getFilters() {
+    public io.reactivex.subjects.BehaviorSubject<Map<String, FilterGroup>> getFilters() {
         return this.selectedFilters;
     }
 
     @Override
-    public rj.c_2<FilterGroup> getSelectedFilter() {
+    public io.reactivex.subjects.ReplaySubject<FilterGroup> getSelectedFilter() {
         return this.selectedFilter;
     }
 
     @Override
     public io.reactivex.Observable<FilterGroup> fetchItem(String str) {
         FilterGroup filterGroup;
-        FiltersContainerUI x = holder.state.d();
+        FiltersContainerUI x = holder.state.getValue();
         if (x != null) {
             List<FilterGroup> filterCategories = x.filterCategories;
             if (filterCategories != null) {
@@ -141,11 +147,11 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
                 }
                 FilterGroup filterGroup2 = filterGroup;
                 if (filterGroup2 != null) {
-                    selectedFilter.i(filterGroup2);
+                    selectedFilter.onNext(filterGroup2);
                 }
             }
         }
-        return new jj.k_2<>(selectedFilter, new FilterNameMatcher<>(str));
+        return selectedFilter.filter(new FilterNameMatcher<>(str));
     }
 
     @Override

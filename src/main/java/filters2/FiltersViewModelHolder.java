@@ -1,6 +1,6 @@
 package filters2;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.ViewModelObservers;
 
@@ -16,13 +16,18 @@ public final class FiltersViewModelHolder extends ViewModelObservers {
 
     public final MutableLiveData<FiltersContainerUI> state;
 
+    /**
+     * The screen title.
+     */
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+
     public FiltersViewModelHolder() {
         final MutableLiveData<FiltersContainerUI> liveData = new MutableLiveData<>();
         state = liveData;
     }
 
     @Override
-    public void bind(n_2 lifecycleOwner, MessageHost messageHost) {
+    public void bind(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
         super.bind(lifecycleOwner, messageHost);

@@ -1,12 +1,19 @@
 package forgotpassword
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth4.AuthViewModel
 import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
 import app.base.repository.DataSource
 import app.error.CodedValueError
+import app.livedata.SingleEventLiveData
+import app.loader.ColoredMessage
+import app.state.TextState
+import app.ui.checkemail.CheckEmailUI
+import app.validation.EmailConstraint
+import hr.quanebex.R
+import hr.quanebex.common.data.response.ApiResponse
 import hr.quanebex.common.error.ErrorJsonApiModel
 import livedata.setValueIfActive
 import navigation2.ScreenViewModel
@@ -19,16 +26,16 @@ import app.viewmodel2.ViewModelObservers
 class ForgotPasswordPresenter(
     router: ScreenViewModel,
     private val resources: ResourceProvider,
-    private val repository: AuthViewModel
+    @JvmField val repository: AuthViewModel
 ) : BaseViewModel<ScreenViewModel>(router), AppbarMenuItemProvider, RepositoryBinding {
-    val state = ForgotPasswordState()
+    @JvmField val state = ForgotPasswordState()
 
     /**
      * The title and lastMessage are the same object, so the title starts as the forgotten-password
      * string and then follows whatever lastMessage later carries.
      */
     override val title: LiveData<String> = state.lastMessage.apply {
-        (this as t_2<String>).k(resources.getString(hr.quanebex.R.string.forgotten_password))
+        (this as MutableLiveData<String>).postValue(resources.getString(hr.quanebex.R.string.forgotten_password))
     }
 
     /**
@@ -37,9 +44,9 @@ class ForgotPasswordPresenter(
      */
     override fun <T> onError(error: CodedValueError<T>) {
         super.onError(error)
-        state.noticeEvents.k(
+        state.getNoticeEvents().postValue(
             ActionSnackbar(
-                (error.value as ErrorJsonApiModel).message
+                (error.value as ErrorJsonApiModel).message, "", ActionSnackbar.NoOpCallback.INSTANCE
             )
         )
     }
@@ -54,5 +61,34 @@ class ForgotPasswordPresenter(
      */
     override fun onDismiss() {
         router.lastProfileAction.setValueIfActive()
+    }
+
+    /**
+     * The typed e-mail goes into the field's state; an address that is not one gets an error
+     * label, and the send button is enabled only for a valid address.
+     */
+    fun updateEmail(email: TextState, text: String) {
+        email.setText(text)
+        val valid = EmailConstraint.INSTANCE.validate(email)
+        email.label = if (valid || text.isEmpty()) null else resources.getString(R.string.email_format_not_valid)
+        (state.loginEnabled.value as SingleEventLiveData<Boolean>).postValue(valid)
+    }
+
+    /**
+     * The server's answer to the reset request: on success the check-your-mail screen opens,
+     * otherwise the server's message is shown.
+     */
+    fun onResetRequested(response: ApiResponse<*>) {
+        if (response.status == "success") {
+            router.getCheckEmailEvents().setValue(
+                CheckEmailUI(
+                    resources.getString(R.string.forgotten_password),
+                    resources.getString(R.string.password_reset_mail_sent),
+                    resources.getString(R.string.password_reset_mail_instructions)
+                )
+            )
+        } else {
+            state.getNoticeEvents().postValue(ColoredMessage(response.message, 0, 2))
+        }
     }
 }

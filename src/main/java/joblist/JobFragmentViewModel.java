@@ -1,10 +1,10 @@
 package joblist;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.ViewModelObservers;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import app.fragment.MessageHost;
 
@@ -26,7 +26,7 @@ public final class JobFragmentViewModel extends ViewModelObservers {
     public final kotlin.Lazy listEvent = ContextExtensions.lazy(ListEventFactory.INSTANCE);
 
     @Override
-    public void bind(n_2 lifecycleOwner, MessageHost messageHost) {
+    public void bind(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
         super.bind(lifecycleOwner, messageHost);

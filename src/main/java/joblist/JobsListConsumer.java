@@ -17,7 +17,7 @@ public final class JobsListConsumer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         List<ListItemUI> list = (List) obj;
         ItemsConsumer itemsConsumer = this.view;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "");

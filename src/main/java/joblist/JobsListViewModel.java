@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.joblisting.JobListingActions;
 
-import listener.ResultListener;
+import app.listener.ResultListener;
 
 import app.livedata.SingleEventLiveData;
 
@@ -37,22 +37,20 @@ public final class JobsListViewModel extends BaseViewModel<NavigationViewModel> 
         this.dataSource = jobListingActions;
         JobFragmentViewModel jobFragmentViewModel = new JobFragmentViewModel();
         this.content = jobFragmentViewModel;
-        jobFragmentViewModel.getMenuEvent().k(8);
-        io.reactivex.Observable stream = jobListingActions.stateStream().n(new JobsMapper<>(this));
+        jobFragmentViewModel.getMenuEvent().postValue(8);
+        io.reactivex.Observable stream = jobListingActions.stateStream().map(new JobsMapper<>(this));
         JobsResultConsumer resultConsumer = new JobsResultConsumer<>(this);
-        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
-        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
-        VmSubscriber.Defaults.subscribe(this, stream.j(resultConsumer, emptyConsumer, emptyAction, emptyAction).g(new JobsLoadingConsumer<>(this)), null, null, 3, null);
+        VmSubscriber.VmSubscriptions.subscribeVMDefault(this, stream.doOnNext(resultConsumer).doOnNext(new JobsLoadingConsumer<>(this)), null, null, 3, null);
     }
 
     @Override
     public void onReady() {
         this.dataSource.setLoading(true);
-        List<ListItemUI> b = this.content.items.d();
+        List<ListItemUI> b = this.content.items.getValue();
         if (b != null) {
             ListItemUI placeholder1 = b.remove(0);
         }
-        this.content.items.j(this.content.items.d());
+        this.content.items.setValue(this.content.items.getValue());
     }
 
     @Override
@@ -68,8 +66,8 @@ public final class JobsListViewModel extends BaseViewModel<NavigationViewModel> 
     @Override
     public void onResult(JobCellUI jobCellUI) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jobCellUI, "cellUI");
-        this.content.getLoadingEvents().j(new LoaderState(false));
-        ((SingleEventLiveData) router.jobIdData.getValue()).k(jobCellUI.id);
+        this.content.getLoadingEvents().setValue(new LoaderState(false));
+        ((SingleEventLiveData) router.jobIdData.getValue()).postValue(jobCellUI.id);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class JobsLoadingConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         this.viewModel.loading = false;
     }
 }

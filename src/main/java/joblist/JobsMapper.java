@@ -2,7 +2,7 @@ package joblist;
 
 import android.util.Log;
 
-import forms.FormUtils;
+import app.util2.FormUtils;
 
 import hr.quanebex.common.data.models.Employer;
 import hr.quanebex.common.data.models.Image;
@@ -16,7 +16,7 @@ import java.util.List;
 import app.joblisting.JobListState;
 import app.joblisting.StatusMessage;
 
-import utils.RxSchedulers;
+import app.rx.RxSchedulers;
 
 public final class JobsMapper<T, R> implements io.reactivex.functions.Function {
     public final JobsListViewModel viewModel;
@@ -26,7 +26,7 @@ public final class JobsMapper<T, R> implements io.reactivex.functions.Function {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         JobListState jobListState = (JobListState) obj;
         JobsListViewModel viewModel = this.viewModel;
         viewModel.meta = jobListState.meta;
@@ -63,16 +63,16 @@ public final class JobsMapper<T, R> implements io.reactivex.functions.Function {
                 } else {
                     logoUrl = "";
                 }
-                String g = FormUtils.formatTitle(jobOffer.getTitle());
+                String g = FormUtils.fromHtmlToString(jobOffer.getTitle());
                 String d = jobOffer.getEmployerLocation().getPlace().getName();
                 String p = RxSchedulers.formatDate(jobOffer.getAdExpiringDate(), "yyyy-MM-dd HH:mm:ss");
-                JobFinance jobFinance = uj.j_2.D(jobOffer.getJobFinances(), 0);
+                JobFinance jobFinance = kotlin.collections.CollectionsKt.getOrNull(jobOffer.getJobFinances(), 0);
                 String amountFormatted = jobFinance != null ? jobFinance.getAmountFormatted() : null;
                 int hourlyPayVisibility = (amountFormatted != null && amountFormatted.length() != 0) ? 0 : 8;
-                JobFinance jobFinance2 = uj.j_2.D(jobOffer.getJobFinances(), 0);
+                JobFinance jobFinance2 = kotlin.collections.CollectionsKt.getOrNull(jobOffer.getJobFinances(), 0);
                 String amountFormatted2 = jobFinance2 != null ? jobFinance2.getAmountFormatted() : null;
                 int agreementVisibility = (amountFormatted2 == null || amountFormatted2.length() == 0) ? 0 : 8;
-                JobFinance jobFinance3 = uj.j_2.D(jobOffer.getJobFinances(), 0);
+                JobFinance jobFinance3 = kotlin.collections.CollectionsKt.getOrNull(jobOffer.getJobFinances(), 0);
                 String financesTypeData = jobFinance3 != null ? jobFinance3.getAmountFormatted() : null;
                 arrayList.add(new JobCellUI(id, coverUrl, logoUrl, g, d, p, hourlyPayVisibility, agreementVisibility, financesTypeData));
             }

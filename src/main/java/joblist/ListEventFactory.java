@@ -12,7 +12,7 @@ public final class ListEventFactory extends Lambda implements kotlin.jvm.functio
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 }

@@ -11,7 +11,7 @@ public final class MenuEventFactory extends Lambda implements kotlin.jvm.functio
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 }

@@ -27,14 +27,14 @@ import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import joblist.presentation.JobListViewModel;
 
-import rj.c_2;
+import io.reactivex.subjects.ReplaySubject;
 
 import app.base.repository.DataSource;
 
 import search.SearchDelegate;
 
 import kotlin.Pair;
-import ub.FormUtils;
+import app.util2.FormUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
@@ -48,12 +48,12 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
     public boolean active;
     public final JobListViewModel repository;
     public final ResourceProvider resources;
-    public final c_2<LoadMode> refreshSubject;
-    public final c_2<JobListState> jobsSubject;
+    public final ReplaySubject<LoadMode> refreshSubject;
+    public final ReplaySubject<JobListState> jobsSubject;
     public final SearchViewModel searchViewModel = new SearchViewModel();
     public String searchText;
     public final Observable<Map<String, Object>> filterParams;
-    public final c_2<Map<String, FilterGroup>> filtersSubject;
+    public final ReplaySubject<Map<String, FilterGroup>> filtersSubject;
 
     public JobListingViewModel(SearchDelegate searchDelegate, JobListViewModel jobListViewModel, ResourceProvider resourceProvider) {
         super(searchDelegate);
@@ -64,11 +64,11 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
         this.resources = resourceProvider;
         // Both subjects replay their single latest value, so late subscribers still receive the
         // current state or load mode.
-        c_2<JobListState> x = c_2.x(1);
+        ReplaySubject<JobListState> x = ReplaySubject.createWithSize(1);
         this.jobsSubject = x;
-        c_2<LoadMode> x2 = c_2.x(1);
+        ReplaySubject<LoadMode> x2 = ReplaySubject.createWithSize(1);
         this.refreshSubject = x2;
-        c_2<Map<String, FilterGroup>> w = c_2.w();
+        ReplaySubject<Map<String, FilterGroup>> w = ReplaySubject.create();
         this.filtersSubject = w;
         // Every filter map is converted to request params; each emission also updates the
         // indicator below.
@@ -81,22 +81,22 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
                 MutableLiveData<Boolean> visibilityState = JobListingViewModel.this.searchViewModel.visibilityState;
                 Intrinsics.checkNotNullExpressionValue(map, "it");
                 // The indicator shows only when the converted params map has at least one entry.
-                visibilityState.k(!map.isEmpty());
+                visibilityState.postValue(!map.isEmpty());
             }
         };
-        this.filterParams = n2.doOnEach(filtersConsumer, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        this.filterParams = n2.doOnNext(filtersConsumer);
         // Starts empty, so fetchJobs returns an empty state until the user types.
         this.searchText = "";
-        this.searchViewModel.getLoadingState().k(Boolean.TRUE);
+        this.searchViewModel.getEmptyState().postValue(Boolean.TRUE);
         SingleEventLiveData<String> singleEventLiveData = (SingleEventLiveData) this.searchViewModel.hintState.getValue();
         String string = this.resources.getString(R.string.enter_term);
-        singleEventLiveData.k(string);
+        singleEventLiveData.postValue(string);
         // Seeds an empty filter map so the params stream emits once and the indicator starts
         // hidden.
         w.onNext(new LinkedHashMap());
         // Event binding runs after all subjects are assigned, so none is null when subscribed.
         JobListingPresenter.JobListingDefaults.bindEvents(this, x);
-        setRefreshing(false);
+        setLoading(false);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
 
     public final void requestRefresh() {
         // Hides the loader before a pull-to-refresh is requested.
-        this.searchViewModel.getLoadingEvents().j(new LoaderState(false));
+        this.searchViewModel.getLoadingEvents().setValue(new LoaderState(false));
         this.refreshSubject.onNext(LoadMode.PULL);
     }
 
@@ -116,7 +116,7 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
         SingleEventLiveData<Boolean> value = this.searchViewModel.getErrorState();
         // The error flag is true for any non-empty input and false only for the empty string.
         boolean z = !Intrinsics.areEqual(str, "");
-        value.k(Boolean.valueOf(z));
+        value.postValue(Boolean.valueOf(z));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
         public Map<String, ? extends Object> apply(Map<String, ? extends FilterGroup> map) {
             Map<String, ? extends FilterGroup> map2 = map;
             Intrinsics.checkNotNullExpressionValue(map2, "it");
-            return FormUtils.toParams(map2);
+            return FormUtils.collectSelectedValues((Map) map2);
         }
     }
 
@@ -182,7 +182,7 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
         // With no search text no request is made; a single empty state is emitted and loading
         // stays shown.
         if (Intrinsics.areEqual(this.searchText, "")) {
-            this.searchViewModel.getLoadingState().k(Boolean.TRUE);
+            this.searchViewModel.getEmptyState().postValue(Boolean.TRUE);
             // The final 15 is passed alongside four null arguments.
             Pair<LoadMode, JobListState> pair = new Pair<>(loadMode, new JobListState(null, null, null, null, 15));
             result = new ObservableJust<>(pair);
@@ -190,11 +190,11 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
             // Writes into the caller's map, so the text param is added to the shared params for
             // this request.
             map.put("text", this.searchText);
-            Observable jobs = this.repository.fetchJobs(map).map(new ResultMapper(loadMode));
+            Observable jobs = this.repository.getJobList(map).map(new ResultMapper(loadMode));
             Action hideLoading = new Action() {
                 @Override
                 public final void run() {
-                    JobListingViewModel.this.searchViewModel.getLoadingState().k(Boolean.FALSE);
+                    JobListingViewModel.this.searchViewModel.getEmptyState().postValue(Boolean.FALSE);
                 }
             };
             // Loading is cleared when the request completes, errors or is disposed.
@@ -206,7 +206,7 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
     @Override
     public <T> void subscribeToRepository(Observable<T> observable, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(observable, "$this$subscribeToRepo");
-        JobListingPresenter.JobListingDefaults.subscribeToRepository(this, observable, z, z2);
+        JobListingPresenter.JobListingDefaults.applyRetry(this, observable, z, z2);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
     }
 
     @Override
-    public c_2<JobListState> stateStream() {
+    public ReplaySubject<JobListState> stateStream() {
         return this.jobsSubject;
     }
 
@@ -237,12 +237,12 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
     }
 
     @Override
-    public c_2<LoadMode> events() {
+    public ReplaySubject<LoadMode> events() {
         return this.refreshSubject;
     }
 
     @Override
-    public c_2<Map<String, FilterGroup>> observeFilters() {
+    public ReplaySubject<Map<String, FilterGroup>> observeFilters() {
         return this.filtersSubject;
     }
 

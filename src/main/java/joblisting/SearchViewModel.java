@@ -3,7 +3,7 @@ package joblisting;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.fragment.FragmentDelegate;
+import app.fragment.MessageHost;
 import app.livedata.SingleEventLiveData;
 import app.search.ui.VisibilityListener;
 import app.viewmodel2.ViewModelObservers;
@@ -11,7 +11,7 @@ import app.viewmodel2.ViewModelObservers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import q6.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class SearchViewModel extends ViewModelObservers {
      * Each factory is a shared stateless singleton that builds a fresh SingleEventLiveData for one
      * lazy property.
      */
-    public static final class ErrorStateFactory extends Lambda implements Function0<SingleEventLiveData<Boolean>> {
+    public static final class ErrorStateFactory extends Lambda<SingleEventLiveData<Boolean>> implements Function0<SingleEventLiveData<Boolean>> {
         public static final ErrorStateFactory INSTANCE = new ErrorStateFactory();
 
         public ErrorStateFactory() {
@@ -43,7 +43,7 @@ public final class SearchViewModel extends ViewModelObservers {
         }
     }
 
-    public static final class HintStateFactory extends Lambda implements Function0<SingleEventLiveData<String>> {
+    public static final class HintStateFactory extends Lambda<SingleEventLiveData<String>> implements Function0<SingleEventLiveData<String>> {
         public static final HintStateFactory INSTANCE = new HintStateFactory();
 
         public HintStateFactory() {
@@ -56,7 +56,7 @@ public final class SearchViewModel extends ViewModelObservers {
         }
     }
 
-    public static final class LoadingStateFactory extends Lambda implements Function0<SingleEventLiveData<Boolean>> {
+    public static final class LoadingStateFactory extends Lambda<SingleEventLiveData<Boolean>> implements Function0<SingleEventLiveData<Boolean>> {
         public static final LoadingStateFactory INSTANCE = new LoadingStateFactory();
 
         public LoadingStateFactory() {
@@ -73,7 +73,7 @@ public final class SearchViewModel extends ViewModelObservers {
     }
 
     @Override
-    public void bind(LifecycleOwner lifecycleOwner, FragmentDelegate fragmentDelegate) {
+    public void bind(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(fragmentDelegate, "fragmentDelegate");
         // The base class binds first; the visibility observer below is added only afterwards.
@@ -81,7 +81,7 @@ public final class SearchViewModel extends ViewModelObservers {
         // Only delegates that listen for visibility changes get the updates
         VisibilityListener visibilityListener = (VisibilityListener) (!(fragmentDelegate instanceof VisibilityListener) ? null : fragmentDelegate);
         if (visibilityListener != null) {
-            observe(this.visibilityState, lifecycleOwner, new VisibilityObserver(visibilityListener));
+            observeLiveData(this.visibilityState, lifecycleOwner, new VisibilityObserver(visibilityListener));
         }
     }
 
@@ -92,7 +92,7 @@ public final class SearchViewModel extends ViewModelObservers {
         return (SingleEventLiveData) this.errorState.getValue();
     }
 
-    public final SingleEventLiveData<Boolean> getLoadingState() {
+    public final SingleEventLiveData<Boolean> getEmptyState() {
         return (SingleEventLiveData) this.loadingState.getValue();
     }
 
@@ -100,7 +100,7 @@ public final class SearchViewModel extends ViewModelObservers {
      * Forwards each visibility value to the listener; a null value fails the not-null check rather
      * than reaching the listener.
      */
-    public static final class VisibilityObserver extends Lambda implements Function1<Boolean, Unit> {
+    public static final class VisibilityObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public final VisibilityListener listener;
 
         public VisibilityObserver(VisibilityListener listener) {

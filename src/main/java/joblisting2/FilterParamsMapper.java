@@ -2,7 +2,7 @@ package joblisting2;
 
 import app.filter3.FilterGroup;
 
-import forms.FormUtils;
+import app.util2.FormUtils;
 
 import app.functional.ThrowingFunction;
 

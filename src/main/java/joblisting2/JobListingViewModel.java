@@ -6,12 +6,11 @@ import filters2.FilterSource;
 
 import app.filter3.FilterGroup;
 
-import forms.FormUtils;
+import app.util2.FormUtils;
 
 import app.functional.ThrowingFunction;
 import app.functional.ValueConsumer;
 
-import functions.RxFunctions;
 
 import home.HomeContainerListener;
 
@@ -41,13 +40,13 @@ import app.joblisting.JobListingPresenter;
 
 import app.resources.ResourceProvider;
 
-import router.JobListingRouter;
+import search.SearchDelegate;
 
-import rx.ApiSingle;
+import io.reactivex.Observable;
 
-import rxutil.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import subjects.RxSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 import kotlin.Pair;
 import app.viewmodel2.BaseViewModel;
@@ -59,20 +58,20 @@ import app.viewmodel2.ViewModelObservers;
  * Job listing presenter. Filters flow through filtersSubject into request parameters, and the
  * fetch source depends on whether the location is coordinates and on useSearchMode.
  */
-public final class JobListingViewModel extends BaseViewModel<JobListingRouter> implements JobListingPresenter, FilterSource, LocationCallbacks {
+public final class JobListingViewModel extends BaseViewModel<SearchDelegate> implements JobListingPresenter, FilterSource, LocationCallbacks {
     public final JobListViewModel repository;
     public final ResourceProvider resources;
-    public final RxSubject<JobListState> jobListSubject;
-    public final RxSubject<LoadMode> actionSubject;
-    public final RxSubject<Map<String, FilterGroup>> filtersSubject;
+    public final ReplaySubject<JobListState> jobListSubject;
+    public final ReplaySubject<LoadMode> actionSubject;
+    public final ReplaySubject<Map<String, FilterGroup>> filtersSubject;
     public final JobListingState filterState;
     public final HomeContainerListener homeContainerListener;
-    public final ApiSingle<Map<String, Object>> jobListObservable;
+    public final Observable<Map<String, Object>> jobListObservable;
     public boolean useSearchMode;
     public LocationState currentLocation;
     public final PreferencesStore sharedPreferences;
 
-    public JobListingViewModel(JobListingRouter router,
+    public JobListingViewModel(SearchDelegate router,
                                JobListViewModel repository,
                                ResourceProvider resources,
                                HomeContainerListener homeContainerListener,
@@ -84,18 +83,15 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
         this.sharedPreferences = sharedPreferences;
         // A buffer of one keeps the latest list state for late subscribers and for the hasValue
         // checks.
-        this.jobListSubject = RxSubject.createWithSize(1);
-        this.actionSubject = RxSubject.create();
-        this.filtersSubject = RxSubject.create();
+        this.jobListSubject = ReplaySubject.createWithSize(1);
+        this.actionSubject = ReplaySubject.create();
+        this.filtersSubject = ReplaySubject.create();
         this.filterState = new JobListingState();
         // Each filter map becomes form data, and along the way hasFilters is set to whether that
         // data is non-empty.
-        this.jobListObservable = this.filtersSubject.map(FilterMapMapper.instance).doOnEach(
-                new FilterCountObserver(this),
-                RxFunctions.EMPTY_CONSUMER,
-                RxFunctions.EMPTY_ACTION,
-                RxFunctions.EMPTY_ACTION);
-        RxSubject<JobListState> subject = this.jobListSubject;
+        this.jobListObservable = this.filtersSubject.map(FilterMapMapper.instance).doOnNext(
+                new FilterCountObserver(this));
+        ReplaySubject<JobListState> subject = this.jobListSubject;
         // An empty filter map is pushed first so parameters exist before any filter is chosen,
         // with hasFilters starting false.
         this.filtersSubject.onNext(new LinkedHashMap());
@@ -114,7 +110,7 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
     }
 
     @Override
-    public ApiSingle<JobListState> initialStateStream() {
+    public Observable<JobListState> initialStateStream() {
         return jobListingStream().map(new JobListingEventMapper<>(this));
     }
 
@@ -152,49 +148,45 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
     }
 
     @Override
-    public ApiSingle<Pair<LoadMode, JobListState>> fetchJobs(final Map<String, Object> params, final LoadMode loadMode) {
+    public Observable<Pair<LoadMode, JobListState>> fetchJobs(final Map<String, Object> params, final LoadMode loadMode) {
         LocationState location = this.currentLocation;
-        ApiSingle jobs;
+        Observable jobs;
         // Any location that is not Coordinates, including null, takes the plain parameter path.
         if (!(location instanceof Coordinates)) {
             if (!this.useSearchMode) {
                 JobListViewModel repository = this.repository;
-                jobs = RxSchedulers.applySchedulers(ApiSingle.combine(repository.api.getJobs(params),
-                        repository.api.getMessage(), JobOffersMessageCombiner.instance));
+                jobs = RxSchedulers.applySchedulers(Observable.combineLatest(repository.interactor.getJobListData(params),
+                        repository.interactor.getWidgetData(), JobOffersMessageCombiner.INSTANCE));
             } else {
-                jobs = this.repository.fetchJobs(params);
+                jobs = this.repository.getJobList(params);
             }
         } else if (!this.useSearchMode) {
             JobListViewModel repository = this.repository;
             Coordinates coordinates = (Coordinates) location;
             double latitude = coordinates.latitude;
             double longitude = coordinates.longitude;
-            jobs = RxSchedulers.applySchedulers(ApiSingle.combine(
-                    RxSchedulers.applySchedulers(repository.api.getCounty(latitude, longitude)
-                            .transform(CountySortParamsMapper.instance)
-                            .flatMap(new EmptyCountyOnError<>(repository, params), false, Integer.MAX_VALUE)),
-                    repository.api.getMessage(), ApplyMessageWidget.instance));
+            jobs = RxSchedulers.applySchedulers(Observable.combineLatest(
+                    RxSchedulers.applySchedulers(repository.interactor.getCountyData(latitude, longitude)
+                            .onErrorReturn(EmptyCountyOnError.INSTANCE)
+                            .flatMap(new CountySortParamsMapper<>(repository, params), false, Integer.MAX_VALUE)),
+                    repository.interactor.getWidgetData(), ApplyMessageWidget.INSTANCE));
         } else {
             JobListViewModel repository = this.repository;
             Coordinates coordinates = (Coordinates) location;
             double latitude = coordinates.latitude;
             double longitude = coordinates.longitude;
-            jobs = RxSchedulers.applySchedulers(repository.api.getCounty(latitude, longitude)
-                    .transform(CountySortParamsMapperCopy.instance)
-                    .flatMap(new EmptyCountyOnErrorCopy<>(repository, params), false, Integer.MAX_VALUE));
+            jobs = RxSchedulers.applySchedulers(repository.interactor.getCountyData(latitude, longitude)
+                    .onErrorReturn(EmptyCountyOnErrorCopy.INSTANCE)
+                    .flatMap(new CountySortParamsMapperCopy<>(repository, params), false, Integer.MAX_VALUE));
         }
         // Each result is paired with the load mode that asked for it. Errors are printed here but
         // still passed downstream.
         return jobs.map(new JobPairMapper<>(loadMode))
-                .doOnEach(
-                        RxFunctions.EMPTY_CONSUMER,
-                        ErrorLogger.instance,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_ACTION);
+                .doOnError(ErrorLogger.instance);
     }
 
     @Override
-    public ApiSingle<Map<String, Object>> getParams() {
+    public Observable<Map<String, Object>> getParams() {
         return this.jobListObservable;
     }
 
@@ -209,21 +201,21 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
     }
 
     @Override
-    public RxSubject<JobListState> stateStream() {
+    public ReplaySubject<JobListState> stateStream() {
         return this.jobListSubject;
     }
 
     @Override
-    public RxSubject<LoadMode> events() {
+    public ReplaySubject<LoadMode> events() {
         return this.actionSubject;
     }
 
     @Override
-    public <T> void subscribeToRepository(ApiSingle<T> source, boolean showLoading, boolean isRefresh) {
+    public <T> void subscribeToRepository(Observable<T> source, boolean showLoading, boolean isRefresh) {
         JobListingPresenter.JobListingDefaults.applyRetry(this, source, showLoading, isRefresh);
     }
 
-    public ApiSingle<Pair<LoadMode, JobListState>> jobListingStream() {
+    public Observable<Pair<LoadMode, JobListState>> jobListingStream() {
         return JobListingPresenter.JobListingDefaults.loadJobs(this);
     }
 
@@ -233,7 +225,7 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
     }
 
     @Override
-    public RxSubject<Map<String, FilterGroup>> observeFilters() {
+    public ReplaySubject<Map<String, FilterGroup>> observeFilters() {
         return this.filtersSubject;
     }
 
@@ -308,7 +300,7 @@ public final class JobListingViewModel extends BaseViewModel<JobListingRouter> i
 
         @Override
         public final Map<String, Object> apply(Map<String, FilterGroup> map) {
-            return FormUtils.toFormData(map);
+            return FormUtils.collectSelectedValues(map);
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.joblisting.JobListState;
 
-import uj.f_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a page of the user's jobs to a job list state.
@@ -21,11 +21,11 @@ public final class MyJobsPageMapper<T, R> implements Function {
     public static final MyJobsPageMapper INSTANCE = new MyJobsPageMapper<>();
 
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         MyJobsResponseData it = (MyJobsResponseData) t;
         Iterable items = it.getData();
         // Capacity hint from the item count, with 10 used when the count is unknown.
-        ArrayList list = new ArrayList<>(f_2.z(items, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (MyJobsData data : (Iterable<MyJobsData>) items) {
             list.add(data.getJobOffer());
         }

@@ -2,7 +2,7 @@ package jobs;
 
 import app.base.repository.BaseRepository;
 
-import errorhandling.ErrorMapper;
+import app.error.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.MyJobsInteractor;
 

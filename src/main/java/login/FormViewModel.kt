@@ -6,6 +6,7 @@ import app.auth.AuthRepository
 import app.auth3.AuthViewModel
 import app.base.viewmodel.RepositoryBinding
 import app.error.CodedValueError
+import app.loader.DismissListener
 import app.resources.ResourceProvider
 import app.snackbar.ActionSnackbar
 import store.PreferencesStore
@@ -15,28 +16,34 @@ import app.viewmodel2.BaseViewModel
 import hr.quanebex.R
 import hr.quanebex.common.error.ErrorJsonApiModel
 import navigation2.ScreenViewModel
+import session.LoginSession
 
 class FormViewModel(
 	router: ScreenViewModel,
 	private val resourceRepository: ResourceProvider,
-	private val repository: AuthViewModel,
+	@JvmField val repository: AuthViewModel,
 	private val sharedPreferences : PreferencesStore,
 	private val appTokenUtil : AuthRepository) : BaseViewModel<ScreenViewModel>(router), RepositoryBinding,TitledListener {
-	private val state = LoginState()
+	@JvmField val state = LoginState()
 	override fun getObservers() = state
-	override fun getLoadState() = state
+	override fun getHost() = state
 	override fun getRepository() = repository
 	override fun onDismiss() {
 		router.notifyConsumer()
 	}
 
-	override fun getTitle() = state.title
+	override fun getTitle2() = title
 
-	private val title: LiveData<String> = state.title
+	private val title: LiveData<String> = state.lastMessage
+
+	/**
+	 * The no-internet view's retry runs the calls again that ended without internet.
+	 */
+	@JvmField val dismissHandler: DismissListener = repository
 
 	init {
 		(title as MutableLiveData<String>).postValue(resourceRepository.getString(R.string.user_login))
-		state.submitEnabled().postValue(false)
+		state.loginEnabled.postValue(false)
 	}
 
 	companion object {
@@ -44,9 +51,9 @@ class FormViewModel(
 		 * Submit is enabled only when both email and password pass RequiredConstraint.
 		 */
 		fun updateSubmitEnabled(model: FormViewModel) {
-			model.state.submitEnabled().postValue(
-				RequiredConstraint.validate(model.state.emailField.value)
-						&& RequiredConstraint.validate(model.state.passwordField.value)
+			model.state.loginEnabled.postValue(
+				RequiredConstraint.INSTANCE.validate(model.state.email.value)
+						&& RequiredConstraint.INSTANCE.validate(model.state.password.value)
 			)
 		}
 	}
@@ -55,6 +62,17 @@ class FormViewModel(
 		// Base handling runs first. The error value must be an ErrorJsonApiModel, and its message
 		// is then shown as a snackbar.
 		super.onError(error)
-		state.messages().postValue(ActionSnackbar((error.value as ErrorJsonApiModel).message))
+		state.getNoticeEvents().postValue(ActionSnackbar((error.value as ErrorJsonApiModel).message, "", ActionSnackbar.NoOpCallback.INSTANCE))
+	}
+
+	/**
+	 * A successful log-in: the token and the user are kept, the device's push token is sent for the
+	 * user, and the app goes back to its start with the user signed in.
+	 */
+	fun onLoggedIn(session: LoginSession) {
+		sharedPreferences.setName(session.token)
+		sharedPreferences.setMode(session.user)
+		appTokenUtil.refreshToken(null)
+		router.navigateAfterLogin()
 	}
 }

@@ -16,7 +16,7 @@ public final class ImageEditNavigator extends Lambda implements Function1 {
     public final FragmentNavigator navigator;
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         String imageUri = (String) obj;
         Bundle bundle = new Bundle();
         // The editor reads the URI from the "EXTRA_IMAGE_URI" argument; both sides must use this

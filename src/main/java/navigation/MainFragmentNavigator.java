@@ -17,7 +17,7 @@ public final class MainFragmentNavigator extends Lambda implements Function1 {
     public final FragmentNavigator navigator;
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // Destination tag is the screen enum name, so renaming a constant changes the target; the
         // last argument 66 is passed through as given.
         NavigationDirections navDirections = new NavigationDirections

@@ -22,7 +22,7 @@ public final class NavigationViewModel extends BaseController {
     public final Lazy fragmentEvents =
             LazyKt.lazy(new Function0() {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     return new SingleEventMutableLiveData<>();
                 }
             });
@@ -30,7 +30,7 @@ public final class NavigationViewModel extends BaseController {
     public final Lazy navigationEvents =
             LazyKt.lazy(new Function0() {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     return new SingleEventMutableLiveData<>();
                 }
             });
@@ -41,7 +41,7 @@ public final class NavigationViewModel extends BaseController {
     public final Lazy imageEvents =
             LazyKt.lazy(new Function0() {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     return new SingleEventLiveData<>();
                 }
             });
@@ -49,7 +49,7 @@ public final class NavigationViewModel extends BaseController {
     public final Lazy profileEvents =
             LazyKt.lazy(new Function0() {
                 @Override
-                public Object b() {
+                public Object invoke() {
                     return new SingleEventMutableLiveData<>();
                 }
             });

@@ -14,7 +14,7 @@ public final class ProfileLocationNavigator extends Lambda implements Function1 
     public final FragmentNavigator navigator;
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // Uses the same remaining arguments as the screen navigator, with a fixed destination
         // name.
         NavigationDirections navDirections = new NavigationDirections("PROFILE_LOCATION_PICKER",

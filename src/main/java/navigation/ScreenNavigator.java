@@ -16,7 +16,7 @@ public final class ScreenNavigator extends Lambda implements Function1 {
     public final FragmentNavigator navigator;
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // Destination tag comes from the enum name; renaming a Screen constant changes the
         // destination.
         NavigationDirections navDirections = new NavigationDirections(((Screen) obj).name(), null, false, true, true, 0, null, 102);

@@ -3,7 +3,7 @@ package navigation2;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Lambda;
-import app.ui.checkemail.CheckEmailUi;
+import app.ui.checkemail.CheckEmailUI;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class CheckEmailAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object argument) {
-        CheckEmailUi checkEmailUi = (CheckEmailUi)argument;
+        CheckEmailUI checkEmailUi = (CheckEmailUI)argument;
         Bundle data = new Bundle();
         data.putString("EXTRA_TOOLBAR_TITLE", checkEmailUi.toolbarTitle);
         data.putString("EXTRA_MAIN_TEXT", checkEmailUi.mainText);

@@ -16,7 +16,7 @@ public final class EmailLoginEventsFactory extends Lambda implements EditorActio
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 

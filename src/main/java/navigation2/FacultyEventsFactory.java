@@ -16,7 +16,7 @@ public final class FacultyEventsFactory extends Lambda implements EditorActionLi
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 

@@ -16,7 +16,7 @@ public final class NavigationEventsFactory extends Lambda implements EditorActio
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return new SingleEventMutableLiveData<>();
     }
 

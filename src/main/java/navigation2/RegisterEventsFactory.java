@@ -16,7 +16,7 @@ public final class RegisterEventsFactory extends Lambda implements EditorActionL
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 

@@ -16,7 +16,7 @@ public final class ScreenEventsFactory extends Lambda implements EditorActionLis
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return new SingleEventMutableLiveData<>();
     }
 

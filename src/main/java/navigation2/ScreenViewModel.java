@@ -2,12 +2,12 @@ package navigation2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.checkemail.CheckEmailUi;
+import app.ui.checkemail.CheckEmailUI;
 
 import app.controller.BaseController;
 
 import kotlin.Lazy;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import hr.quanebex.common.fragment.Screen;
 
@@ -39,12 +39,12 @@ public final class ScreenViewModel extends BaseController {
     public final Lazy screenEvents$delegate = ContextExtensions.lazy(ScreenEventsFactory.INSTANCE);
 
     @Override
-    public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+    public void attachController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(controller, "controller");
 
         // The superclass is bound first, before any event observers are attached.
-        super.bind(lifecycleOwner, controller);
+        super.attachController(lifecycleOwner, controller);
 
         // Observers follow the lifecycle owner; calling bind again with a new owner adds another
         // set of observers.
@@ -68,7 +68,7 @@ public final class ScreenViewModel extends BaseController {
     /**
      * The cast relies on CheckEmailEventsFactory creating a SingleEventLiveData.
      */
-    public final SingleEventLiveData<CheckEmailUi> getCheckEmailEvents() {
+    public final SingleEventLiveData<CheckEmailUI> getCheckEmailEvents() {
         return (SingleEventLiveData) this.checkEmailEvents$delegate.getValue();
     }
 
@@ -78,5 +78,38 @@ public final class ScreenViewModel extends BaseController {
 
     public final SingleEventLiveData<String> getWebViewEvents() {
         return (SingleEventLiveData) this.webViewEvents$delegate.getValue();
+    }
+
+    public final SingleEventLiveData<Integer> getFacultyEvents() {
+        return (SingleEventLiveData) this.facultyEvents$delegate.getValue();
+    }
+
+    /**
+     * Closes the current screen: the results stream fires and the attached navigator goes back.
+     */
+    public final void goBack() {
+        clearResults();
+    }
+
+    /**
+     * A form screen reports that it is done; it closes like goBack.
+     */
+    public final void notifyConsumer() {
+        clearResults();
+    }
+
+    /**
+     * The stream whose event ends the current flow: the screen closes when it fires.
+     */
+    public final SingleEventMutableLiveData<kotlin.Unit> getLastProfileAction() {
+        return getResults();
+    }
+
+    /**
+     * After a log-in: every screen opened on the way closes and the app starts again from home,
+     * now signed in.
+     */
+    public final void navigateAfterLogin() {
+        onDismiss();
     }
 }

@@ -15,7 +15,7 @@ public final class WebViewEventsFactory extends Lambda implements EditorActionLi
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 

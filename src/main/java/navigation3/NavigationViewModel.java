@@ -8,7 +8,7 @@ import app.livedata.SingleEventLiveData;
 import app.livedata.SingleEventMutableLiveData;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 import hr.quanebex.common.fragment.Screen;
 import kotlin.Lazy;
 import kotlin.Unit;

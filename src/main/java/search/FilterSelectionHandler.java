@@ -3,7 +3,7 @@ package search;
 import app.nav.fragment.FragmentNavigator;
 import app.nav.fragment.NavigationDirections;
 
-import bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class FilterSelectionHandler extends Lambda implements Function1 {
         if (screen != null && screen.ordinal() == 5) {
             // The screen name is the destination, and the bundle marks the scope so the target
             // knows it was opened from filter search.
-            controller.navigate(new NavigationDirections(screen.name(), BundleBuilder.bundleOf(new Pair<>("EXTRA_SCOPE", "FILTERS_SEARCH")), false, true, true, 0, null, 100));
+            controller.navigate(new NavigationDirections(screen.name(), BundleKt.bundleOf(new Pair<>("EXTRA_SCOPE", "FILTERS_SEARCH")), false, true, true, 0, null, 100));
         }
         return Unit.INSTANCE;
     }

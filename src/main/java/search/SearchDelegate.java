@@ -14,11 +14,11 @@ public final class SearchDelegate extends BaseController {
     public final SingleEventMutableLiveData<Screen> events2 = new SingleEventMutableLiveData<>();
 
     @Override
-    public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+    public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
         // Both arguments must be non-null; the check runs before the base bind uses them.
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(controller, "controller");
-        super.bind(lifecycleOwner, controller);
+        super.observeController(lifecycleOwner, controller);
         // Events are consumed once, and nulls are skipped before reaching the handler, so the
         // handler's null check is a second guard.
         LiveDataExtKt.observeWithNotNull(this.events2, lifecycleOwner, new FilterSelectionHandler(controller));

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package support
 
 import kotlinx.coroutines.ThreadContextElement
-import k4.l_2
+import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.CoroutineContext
 
-val ZERO = l_2("ZERO", 2)
+val ZERO: Any = Symbol("ZERO")
 
 fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
 	// ZERO marks a context with no thread context elements, so there is nothing to restore.

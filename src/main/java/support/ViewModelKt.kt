@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelKt")
+
 package support
 
 import android.content.Context
@@ -6,40 +8,50 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.reflect.KClass
+import org.koin.android.error.MissingAndroidContextException
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory
+import org.koin.core.Koin
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-	fun sl.a_2.getAndroidContext(): Context {
+	fun Scope.getAndroidContext(): Context {
 		return try {
-			c(Context::class, null, null) as Context
+			get<Context>(Context::class, null, null)
 		} catch (e: Exception) {
 			// Any failure to resolve Context is rethrown as this error with a setup hint.
-			throw gl.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+			throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
 		}
 	}
 
-	fun createParameters(vararg parameters: Any?): ql.a_2 {
+	@JvmName("parametersOf")
+	fun createParameters(vararg parameters: Any?): DefinitionParameters {
 		// At most five parameters are accepted. A sixth throws before anything is built.
-		if (parameters.size > 5) throw ml.c_2("Can't build DefinitionParameters for more than 5 arguments", 0)
-		return ql.a_2(*parameters)
+		if (parameters.size > 5) throw DefinitionParameterException("Can't build DefinitionParameters for more than 5 arguments")
+		return DefinitionParameters(parameters.toMutableList())
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	fun <T : ViewModel> n.e_2.getViewModel(
+	@OptIn(org.koin.core.component.KoinApiExtension::class, org.koin.core.annotation.KoinInternal::class)
+	fun <T : ViewModel> Koin.getViewModel(
 		owner: ViewModelStoreOwner,
 		modelClass: KClass<T>,
-		qualifier: rl.a_2?,
-		parameters: (() -> ql.a_2)?
+		qualifier: Qualifier?,
+		parameters: (() -> DefinitionParameters)?
 	): T {
-		val scope = (a as g4.p_2).g()
-		val request = n.e_2(
+		val scope = scopeRegistry.rootScope
+		val request = ViewModelParameter(
 			modelClass,
 			qualifier,
 			parameters,
-			owner.viewModelStore)
+			null, owner.viewModelStore, null)
 
-		val factory = il.a_2(scope, request)
-		val provider = ViewModelProvider(request.d as ViewModelStore, factory)
-		val javaClass = (request.a as KClass<T>).java
-		val requestQualifier = request.b as rl.a_2?
+		val factory = DefaultViewModelFactory(scope, request)
+		val provider = ViewModelProvider(request.viewModelStore, factory)
+		val javaClass = request.clazz.java
+		val requestQualifier = request.qualifier
 
 		return when {
 			// The qualifier's text is the store key, so each qualifier keeps its own instance per

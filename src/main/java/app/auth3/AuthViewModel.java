@@ -4,7 +4,7 @@ import hr.quanebex.common.data.interactor.AuthInteractor;
 
 import app.base.repository.BaseRepository;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 
 /**
  * View model that holds the auth interactor; error mapping is passed on to BaseRepository.

@@ -1,6 +1,6 @@
 package app.auth4;
 
-import errorhandling.ErrorMapper;
+import app.error2.ErrorMapper;
 import app.errors.ErrorReporter;
 import hr.quanebex.common.data.interactor.AuthInteractor;
 

@@ -1,7 +1,7 @@
 package app.auth5;
 
 import app.errors.ErrorReporter;
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.AuthInteractor;
 

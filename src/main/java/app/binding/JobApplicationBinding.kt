@@ -7,17 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LiveData as t_2
 import app.binding3.AnimatedStatusBinding
 import app.binding3.ItemBinding
 import app.binding3.LottieLoaderBinding
 import app.binding3.NoInternetBinding
-import app.functional.RxFunctions
 import app.livedata.SingleEventLiveData
 import app.loader.DismissListener
 import app.loader.LoaderUI
 import app.mapper.ArrayToUnitMapper
-import app.reactive.ApiSingle
+import io.reactivex.Observable as ApiSingle
 import app.rx.RxSchedulers
 import app.skills.AddSkillsPresenter
 import app.skills.WeldeViaSkillsUIData
@@ -27,8 +26,7 @@ import app.ui.listener.ClickListener
 import hr.quanebex.BR
 import hr.quanebex.R
 import hr.quanebex.common.data.request.AddSkillRequestData
-import hr.quanebex.common.state.User
-import ui.helpers.ViewUtilsKt
+import model.User2 as User
 
 open class JobApplicationBinding private constructor(bindingComponent: DataBindingComponent?, root: View, objs: Array<Any?>) : SelectContentBinding(bindingComponent, root, 9,
     objs[7] as AnimatedStatusBinding?,
@@ -109,23 +107,23 @@ open class JobApplicationBinding private constructor(bindingComponent: DataBindi
         val model = state
         if(model != null) {
             val addSkillsRequest = model.skillsRepository
-            val missingSkillsData = model.missingSkillsData
+            val missingSkillsData = model.skills
             // The cast throws if the stored user state is not a User.
-            val userId = (model.preferences.getUserState() as User).userId
+            val userId = (model.preferences.mode as User).userId
             // One request per missing skill, zipped so completion fires after all of them finish
-            val single = RxSchedulers.subscribeOnIo(ApiSingle.zip(
+            val single = RxSchedulers.subscribeOnBackground(ApiSingle.zip(
                 missingSkillsData.missingSkills.map {
-                    addSkillsRequest.skillsApi.addSkill(AddSkillRequestData(it.skillId, userId))
+                    addSkillsRequest.skillInteractor.addSkill(AddSkillRequestData(it.id, userId))
                 }, ArrayToUnitMapper.INSTANCE
             ))
             val result = NavigateToSkillsAction(model)
             // The navigation action runs as the success consumer; errors fall to the empty
             // consumer and are left to subscribeToRepo.
-            val s = single.doOnEach(RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_CONSUMER, result, RxFunctions.EMPTY_ACTION)
+            val s = single.doOnComplete(result)
             with(model) {
                 // Results are observed on the main thread because the navigation action touches UI
                 // state.
-                RxSchedulers.observeOnMain(s).subscribeToRepo()
+                subscribeToRepo(RxSchedulers.observeOnMain(s), true, true)
             }
         }
     }
@@ -228,8 +226,8 @@ open class JobApplicationBinding private constructor(bindingComponent: DataBindi
             itemBinding.setViewModel(viewModel)
         }
         if ((currentState and 0x842L) != 0L) {
-            ViewUtilsKt.setText(title, requiredSkills)
-            ViewUtilsKt.setText(subtitle, jobTitle)
+            title.text = requiredSkills
+            subtitle.text = jobTitle
         }
 
         // Included bindings are flushed after this binding pushes its values into them, so they

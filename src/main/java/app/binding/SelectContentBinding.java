@@ -26,7 +26,7 @@ public abstract class SelectContentBinding extends ViewDataBinding {
     public final AppCompatTextView secondLabel;
     public final AppCompatTextView fourthLabel;
     @Bindable
-    public AddSkillsPresenter presenter;
+    public AddSkillsPresenter state;
     @Bindable
     public DismissListener dismissListener;
     @Bindable
@@ -46,4 +46,38 @@ public abstract class SelectContentBinding extends ViewDataBinding {
      * Implementations bind the given presenter to this layout.
      */
     public abstract void setState(final AddSkillsPresenter presenter);
+
+    /*
+     * The included layouts and labels under the names the implementation reads them by.
+     */
+
+    public AnimatedStatusBinding getStatusBinding() {
+        return error;
+    }
+
+    public LottieLoaderBinding getLoaderBinding() {
+        return loader;
+    }
+
+    public NoInternetBinding getNoInternetBinding() {
+        return noInternet;
+    }
+
+    public ItemBinding getItemBinding() {
+        return item;
+    }
+
+    /**
+     * The label of the required skills.
+     */
+    public AppCompatTextView getTitle() {
+        return secondLabel;
+    }
+
+    /**
+     * The label of the job title.
+     */
+    public AppCompatTextView getSubtitle() {
+        return fourthLabel;
+    }
 }

@@ -15,7 +15,7 @@ public final class ImageBindingAdaptersKt {
     /**
      * A null or empty URL shows the given fallback drawable and loads nothing.
      */
-    @BindingAdapter
+    @BindingAdapter({"imageURL", "placeholder"})
     public static final void setImageURL(ImageView setImageURL, String str, Drawable drawable) {
         Intrinsics.checkNotNullParameter(setImageURL, "$this$setImageURL");
         if (str == null || str.length() <= 0) {
@@ -23,12 +23,11 @@ public final class ImageBindingAdaptersKt {
         } else {
             // Remote images load through Glide with the employer logo placeholder shown until the
             // load completes.
-            RequestBuilder request = (RequestBuilder) Glide.d(setImageURL).l().m(R.drawable.img_employer_logo_placeholder);
+            RequestBuilder request = (RequestBuilder) Glide.with(setImageURL).asDrawable().placeholder(R.drawable.img_employer_logo_placeholder);
             // The URL is assigned as the model, and the flag marks it as set before the request
             // goes into the view.
-            request.J = str;
-            request.L = true;
-            request.y(setImageURL);
+            request = request.load(str);
+            request.into(setImageURL);
         }
     }
 }

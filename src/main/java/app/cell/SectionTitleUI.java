@@ -1,7 +1,7 @@
 package app.cell;
 
 import kotlin.jvm.internal.Intrinsics;
-import layout.Margins;
+import app.layout.Margins;
 
 public final class SectionTitleUI extends CvFormEntry {
 

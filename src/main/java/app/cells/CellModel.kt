@@ -19,7 +19,7 @@ import com.google.android.material.chip.ChipGroup
 import hr.quanebex.R
 import joblist.JobCellUI
 import ui.helpers.setMarginsFromDimens
-import app.ui.margins.Margins
+import app.layout.Margins
 
 // kind picks the layout and the binding used for this cell
 abstract class CellModel(val kind: Int) : DataBindingEpoxyModel() {

@@ -17,7 +17,7 @@ import app.binding3.ImageTextBindingBase;
 import app.binding3.SelectBinding;
 import ui.helpers.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.Margins;
+import app.layout.Margins;
 
 /**
  * One model class backs two layouts, chosen by cellType. Field meanings change with the layout, so
@@ -125,7 +125,7 @@ public abstract class FileManagementBaseCellModel extends DataBindingEpoxyModel 
                     // below.
                     it.executePendingBindings();
 
-                    FrameLayout selectLayout = it.selectLayout;
+                    FrameLayout selectLayout = it.frame;
                     // actionIcon must be a Margins here. Any other type throws ClassCastException.
                     ViewUtilsKt.setMarginsFromDimens(selectLayout, (Margins)this.actionIcon);
                     SelectView selectView = it.selectView;

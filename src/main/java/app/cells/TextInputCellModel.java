@@ -13,11 +13,11 @@ import hr.quanebex.R;
 
 import app.binding3.TextInputBindingBase;
 import ui.helpers.ViewUtilsKt;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.QueryListener;
-import model.Margins;
-import rx.RxSchedulers;
+import app.layout.Margins;
+import app.rx.RxSchedulers;
 
 /**
  * Base model for the text input cell. It owns an Rx subscription to the edit text that must be
@@ -80,9 +80,9 @@ public abstract class TextInputCellModel extends DataBindingEpoxyModel {
             input.executePendingBindings();
 
 
-            FrameLayout frameLayout = input.inputLayout;
+            FrameLayout frameLayout = input.container;
             ViewUtilsKt.setMarginsFromDimens(frameLayout, margins);
-            TextInputEditText editText = input.etInput;
+            TextInputEditText editText = input.inputField;
 
             // Any subscription this model already holds is disposed first, so binding twice does
             // not leave two subscriptions feeding the listener.

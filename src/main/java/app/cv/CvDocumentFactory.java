@@ -7,7 +7,6 @@ import app.forms.ValidatorWithMessage;
 import app.layout.Margins;
 import app.state.InputHint;
 import app.text.FileNameSanitizer;
-import app.util.FormUtils;
 import app.validation.MinimumLengthConstraint;
 import app.validation.RequiredConstraint;
 
@@ -37,7 +36,7 @@ public final class CvDocumentFactory {
      */
     public static final PositionedTextInput buildCvRequest(String value, NameFieldType type, ServerIdProvider serverIdProvider, String hint, String minLengthMessage) {
         PositionedTextInput positionedTextInput = new PositionedTextInput(type, 1, new InputWithIdentifier<>(serverIdProvider, new InputHint(hint, null, null, 6)),
-                FormUtils.toList(new ValidatorWithMessage[]{new ValidatorWithMessage(RequiredConstraint.INSTANCE, null), new ValidatorWithMessage(new MinimumLengthConstraint(3), minLengthMessage)}),
+                java.util.Arrays.asList(new ValidatorWithMessage[]{new ValidatorWithMessage(RequiredConstraint.INSTANCE, null), new ValidatorWithMessage(new MinimumLengthConstraint(3), minLengthMessage)}),
                 new Margins(16, 16, 16, 0));
         // The initial value is set after construction so validators see a fully built input.
         positionedTextInput.setValue(value);

@@ -15,7 +15,7 @@ public final class InputCallback extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         // Rejects a null argument; its text is otherwise unused.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) o, "it");
         SingleEventLiveData liveData = this.$noSkillsDescriptionDismissed;

@@ -17,9 +17,9 @@ public final class CvFormConsumer<T> implements io.reactivex.functions.Consumer 
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         BasicInfoUi data = (BasicInfoUi) value;
-        this.presenter.viewModel.cvForm.k(data);
+        this.presenter.viewModel.cvState.postValue(data);
         SingleEventLiveData<Boolean> saveEnabled = this.presenter.viewModel.getSaveEnabled();
         CvData cvData = this.presenter.cvData;
         // The form must be published only after the mapper has stored cvData on the presenter;
@@ -28,6 +28,6 @@ public final class CvFormConsumer<T> implements io.reactivex.functions.Consumer 
             Intrinsics.throwUninitializedPropertyAccessException("cvData");
             throw null;
         }
-        saveEnabled.k(Boolean.valueOf(cvData.cvChanged));
+        saveEnabled.postValue(Boolean.valueOf(cvData.cvChanged));
     }
 }

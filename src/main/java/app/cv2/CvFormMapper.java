@@ -21,7 +21,7 @@ import app.livedata.SingleEventLiveData;
 import app.resources.ResourceProvider;
 import app.ui.clickable.ClickableLinks;
 import app.ui.clickable.ClickableText;
-import layout.Margins;
+import app.layout.Margins;
 import user.model.UserUI;
 
 import hr.quanebex.common.data.models.UserStatus;
@@ -42,7 +42,7 @@ public final class CvFormMapper<T1, T2, R> implements io.reactivex.functions.BiF
     }
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         UserUI user = (UserUI) first;
         CvData cvData = (CvData) second;
         Intrinsics.checkNotNullExpressionValue(user, "user");
@@ -53,7 +53,7 @@ public final class CvFormMapper<T1, T2, R> implements io.reactivex.functions.BiF
         this.presenter.cvData = cvData;
         CVResponseData cvResponseData = cvData.cvResponseData;
         ResourceProvider resources = this.presenter.resources;
-        SingleEventLiveData openMailChooser = (SingleEventLiveData) this.presenter.viewModel.openMailChooser.getValue();
+        SingleEventLiveData openMailChooser = (SingleEventLiveData) this.presenter.viewModel.deleteEvent.getValue();
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(cvResponseData, "cvData");
         Intrinsics.checkNotNullParameter(resources, "resource");
@@ -112,7 +112,7 @@ public final class CvFormMapper<T1, T2, R> implements io.reactivex.functions.BiF
         String mailTxt = resources.getString(hr.quanebex.R.string.delete_profile_mail);
         // The mail text inside the description becomes a clickable link that fires the mail
         // chooser event.
-        cells.add(new DeleteProfileCell(ClickableLinks.linkify(deleteProfileTxt, ub.a_2.l(new ClickableText(mailTxt, new InputCallback(openMailChooser))))));
+        cells.add(new DeleteProfileCell(ClickableLinks.linkify(deleteProfileTxt, kotlin.collections.CollectionsKt.listOf(new ClickableText(mailTxt, new InputCallback(openMailChooser))))));
         return new BasicInfoUi(cells);
     }
 }

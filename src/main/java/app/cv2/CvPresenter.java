@@ -18,18 +18,18 @@ import app.cv.FileDownloadData;
 import app.cv.NameFieldType;
 import app.base.repository.DataSource;
 import app.download.CvDownloadService;
-import app.extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 import app.forms.BaseInput;
 import app.forms.KeyProvider;
 import app.forms.PositionedTextInput;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
 import navigation.NavigationViewModel;
-import app.profile.ArgsHolder;
+import args.ArgsHolder;
 import app.resources.ResourceProvider;
 import app.snackbar.ActionSnackbar;
 import app.state.BooleanListener;
-import app.text.IntAppender;
+import text.IntAppender;
 import app.ui.common.ButtonCallback;
 import user.model.UserUI;
 import app.viewmodel2.BaseViewModel;
@@ -79,11 +79,11 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
         Observable userAndCv = Observable.combineLatest(
                 profileCallback.getUserUpdates(),
                 profileCallback.getCvUpdates(),
-                new CvStateCombiner<>(this));
+                new CvFormMapper<>(this));
 
-        VmSubscriber.DefaultImpls.subscribe$default(
+        VmSubscriber.VmSubscriptions.subscribeVMDefault(
                 this,
-                userAndCv.doOnNext(new CvStateConsumer<>(this)),
+                userAndCv.doOnNext(new CvFormConsumer<>(this)),
                 null,
                 null,
                 3,
@@ -103,6 +103,24 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
 
             downloadFile();
         }
+    }
+
+    /**
+     * The sheet's second button: for the CV format choice it generates a DOCX, as onDialogResult
+     * does a PDF; any other sheet is only closed.
+     */
+    public void onDialogNegative() {
+        BottomSheetData event = viewModel.getDialogEvents().getValue();
+        if (event == null || event.action != BottomSheetAction.SELECT_CV_FORMAT) {
+            return;
+        }
+        StringBuilder builder = new StringBuilder()
+                .append(sharedPreferences.getSubtitle())
+                .append("api/v1/user/generate-cv/");
+        String downloadUrl = IntAppender.appendAndBuild(builder, user.id, "/docx");
+        fileDownloadData = new FileDownloadData(CvDocumentFactory.buildFileName(user, "docx"), downloadUrl, "docx",
+                ContextExtensions.getMimeType("docx"), null, 16);
+        ((SingleEventLiveData) viewModel.generateCvEvent.getValue()).setValue(Unit.INSTANCE);
     }
 
     @Override
@@ -155,11 +173,11 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
         CvDownloadService repository = this.repository;
         int userId = user.id;
         FileDownloadData data = fileDownloadData;
-        Observable download = repository.downloadCv(userId, data.type, data.fileName, data.mimeType);
+        Observable download = repository.downloadCv(userId, data.format, data.fileName, data.mimeType);
 
         RepositoryBinding.DefaultImpls.subscribeToRepo$default(
                 this,
-                LiveDataExtKt.bindTo(
+                LiveDataExtKt.setToLiveData(
                         download
                                 .doOnNext(localPath -> fileDownloadData.localPath = (String) localPath)
                                 .map(localPath -> new ActionSnackbar(
@@ -200,17 +218,17 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
      */
     public final boolean isCvModified() {
         return cvData.cvChanged
-                && (cvData.cvResponseData.getCvFile() == null
+                && (cvData.cvResponseData.getCvAttachment() == null
                         || viewModel.findPendingItem().action != FileAction.UPLOAD);
     }
 
     public final boolean isNameChanged() {
-        String name = ((PositionedTextInput) (Object) viewModel.getField(NameFieldType.NAME)).input.content.value;
+        String name = ((PositionedTextInput) (Object) viewModel.getField(NameFieldType.NAME)).input.inputUi.text;
         return !Objects.equals(name, user.firstName);
     }
 
     public final boolean isSurnameChanged() {
-        String surname = ((PositionedTextInput) (Object) viewModel.getField(NameFieldType.SURNAME)).input.content.value;
+        String surname = ((PositionedTextInput) (Object) viewModel.getField(NameFieldType.SURNAME)).input.inputUi.text;
         return !Objects.equals(surname, user.lastName);
     }
 
@@ -222,7 +240,7 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
         BottomSheetData event = viewModel.getDialogEvents().getValue();
         Objects.requireNonNull(event);
 
-        BottomSheetAction callbackAction = event.callbackAction;
+        BottomSheetAction callbackAction = event.action;
         if (callbackAction == null) {
             return;
         }
@@ -258,7 +276,7 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
             case 5: {
                 // Download a generated PDF of the CV
                 StringBuilder builder = new StringBuilder()
-                        .append(sharedPreferences.getBaseUrl())
+                        .append(sharedPreferences.getSubtitle())
                         .append("api/v1/user/generate-cv/");
                 // For user id 42 this gives the base URL followed by
                 // api/v1/user/generate-cv/42/pdf.
@@ -281,7 +299,7 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
 
         updateSaveEnabled();
 
-        LiveDataExtKt.notifyChanged(viewModel.cvState, null, 1);
+        LiveDataExtKt.update$default(viewModel.cvState, null, 1);
     }
 
     @Override
@@ -311,12 +329,12 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
     }
 
     @Override
-    public void setProfileActive(boolean activate) {
+    public void setLoading(boolean activate) {
         ArgsHolder callback = this.profileCallback;
         // Hosts that do not implement BooleanListener leave the active flag unchanged.
         BooleanListener listener = callback instanceof BooleanListener ? (BooleanListener) callback : null;
         if (listener != null) {
-            listener.setProfileActive(activate);
+            listener.setLoading(activate);
         }
     }
 

@@ -8,11 +8,12 @@ import app.cell.FileAction;
 import app.cell.FileManagementCell;
 import app.cv.BasicInfoUi;
 import app.cv.DownloadedFileData;
-import app.extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 import app.forms.BaseInput;
 import app.forms.KeyProvider;
 import app.fragment.MessageHost;
 import app.livedata.SingleEventLiveData;
+import app.loader.ColoredMessage;
 import th.SessionView;
 import app.viewmodel2.ViewModelObservers;
 
@@ -56,7 +57,7 @@ public final class CvViewModel extends ViewModelObservers {
             SessionView host = (SessionView) fragmentDelegate;
 
             observeLiveData(cvState, lifecycleOwner, state -> {
-                host.render((BasicInfoUi) state);
+                host.showBasicInfo((BasicInfoUi) state);
                 return Unit.INSTANCE;
             });
 
@@ -132,7 +133,7 @@ public final class CvViewModel extends ViewModelObservers {
     /**
      * Throws IllegalStateException when no field carries the key, so callers never get null back.
      */
-    public final BaseInput<Object> getField(KeyProvider id) {
+    public final BaseInput getField(KeyProvider id) {
         BaseInput<Object> found = null;
         for (BaseInput<Object> field : getFields()) {
             if (Objects.equals(field.key, id)) {
@@ -168,6 +169,20 @@ public final class CvViewModel extends ViewModelObservers {
     @SuppressWarnings("unchecked")
     public final SingleEventLiveData<BottomSheetData> getDialogEvents() {
         return (SingleEventLiveData<BottomSheetData>) dialogEvents.getValue();
+    }
+
+    /**
+     * Snackbar messages, such as the finished download with its open action, go out as notices.
+     */
+    public final SingleEventLiveData<ColoredMessage> getMessageEvents() {
+        return getNoticeEvents();
+    }
+
+    /**
+     * The save button's enabled state, as the basic-info layout binds it.
+     */
+    public final SingleEventLiveData<Boolean> getSaveEnabledEvent() {
+        return getSaveEnabled();
     }
 
     @SuppressWarnings("unchecked")

@@ -374,10 +374,10 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
     public final void onItemClick(int sourceId, View view) {
         FiltersViewModel tabViewModel = this.tabViewModel;
         if (tabViewModel != null) {
-            Map<String, FilterGroup> selectedFilters = tabViewModel.filterSelection.getSelected();
+            Map<String, FilterGroup> selectedFilters = tabViewModel.selectedFilters.getValue();
             Map<String, FilterGroup> filters = selectedFilters == null ? new LinkedHashMap<>() : selectedFilters;
-            tabViewModel.provider.getFilters().post(filters);
-            tabViewModel.navigator.navigateBack();
+            tabViewModel.filterListener.observeFilters().onNext(filters);
+            tabViewModel.onDismiss();
         }
     }
     @Override

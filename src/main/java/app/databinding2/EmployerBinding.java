@@ -23,7 +23,7 @@ import app.login2.EmployerDataSource;
 import app.login2.EmployerViewModel;
 import app.livedata.SingleEventLiveData;
 import app.loader.LoaderUI;
-import repository.AddSkillsMapper;
+import skills.AddSkillsMapper;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**

@@ -425,7 +425,7 @@ public final void onItemSelect(int selectedItemPosition, @androidx.annotation.Nu
     viewModelNotNull = (viewModel != null);
     if (viewModelNotNull) {
         // opens the add language screen
-        ((NavigationViewModel) viewModel.router).getNavigateEvent().setValue(Screen.ADD_LANGUAGE);
+        ((NavigationViewModel) viewModel.router).getFragmentEvents().setValue(Screen.ADD_LANGUAGE);
     }
 }
 }

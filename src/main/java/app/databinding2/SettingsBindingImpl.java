@@ -230,7 +230,7 @@ public final void onItemSelect(int selectedItemPosition, @androidx.annotation.Nu
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ((NavigationViewModel) viewModel.navigator).getNavigateEvent().setValue(Screen.INFO);
+                ((NavigationViewModel) viewModel.navigator).getFragmentEvents().setValue(Screen.INFO);
             }
             break;
         }

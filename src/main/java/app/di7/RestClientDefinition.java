@@ -1,6 +1,6 @@
 package app.di7;
 
-import api.FormUtils;
+import app.util2.FormUtils;
 
 import app.di9.DependencyLookup;
 

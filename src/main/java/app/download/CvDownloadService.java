@@ -2,11 +2,11 @@ package app.download;
 
 import app.base.repository.DataSource;
 
-import app.rx.ApiSingle;
+import io.reactivex.Observable;
 
 /**
  * Downloads a generated CV and emits where it was saved.
  */
 public interface CvDownloadService extends DataSource {
-   ApiSingle<String> downloadCv(int cvId, String cvType, String fileName, String mimeType);
+   Observable<String> downloadCv(int cvId, String cvType, String fileName, String mimeType);
 }

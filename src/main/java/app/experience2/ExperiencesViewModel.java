@@ -20,7 +20,7 @@ public final class ExperiencesViewModel extends ViewModelObservers {
     public ExperiencesViewModel() {
         // Derived from experiences, so it recomputes on every list update and stays unset until
         // experiences has a value.
-        LiveData map = Transformations.map(this.experiences, ExperienceVisibilityMapper.INSTANCE);
+        LiveData map = Transformations.map(this.experiences, ExperienceVisibilityMapper.INSTANCE::apply);
         this.experienceVisibility = map;
     }
 }

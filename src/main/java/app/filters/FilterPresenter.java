@@ -14,7 +14,7 @@ import app.repository.Repository;
 
 import app.livedata.LiveDataExtKt;
 
-import app.filter2.DynamicFilterUi;
+import app.filter2.DynamicFilterUI;
 
 import app.base.repository.DataSource;
 
@@ -64,8 +64,8 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
             }
 
             @Override
-            public Object i(Object obj) {
-                DynamicFilterUi it = (DynamicFilterUi) obj;
+            public Object invoke(Object obj) {
+                DynamicFilterUI it = (DynamicFilterUI) obj;
                 Intrinsics.checkNotNullParameter(it, "$receiver");
                 if (checked) {
                     ItemSelectionView.SelectionUtils.selectOnly(FilterPresenter.this, it.data, ids);
@@ -74,7 +74,7 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
                 }
                 // Publishes the screen tag together with the list after the list has been changed
                 // in place.
-                FilterPresenter.this.listener.observeGroupedItems().i(new kotlin.Pair<>(it.screenTag, it.data));
+                FilterPresenter.this.listener.observeGroupedItems().onNext(new kotlin.Pair<>(it.screenTag, it.data));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.filters;
 
-import app.filter2.DynamicFilterUi;
+import app.filter2.DynamicFilterUI;
 
 import app.filter3.FilterItem;
 import app.filter3.SelectionMode;
@@ -18,8 +18,8 @@ public final class FilterStateMapper<I, O> implements androidx.arch.core.util.Fu
     public static final FilterStateMapper INSTANCE = new FilterStateMapper();
 
     @Override
-    public Object a(Object obj) {
-        DynamicFilterUi dynamicFilterUi = (DynamicFilterUi) obj;
+    public Object apply(Object obj) {
+        DynamicFilterUI dynamicFilterUi = (DynamicFilterUI) obj;
         List<FilterItem> items = dynamicFilterUi.data;
         SelectionMode selectionMode = dynamicFilterUi.inputType;
         SelectionMode singleMode = SelectionMode.SINGLE;

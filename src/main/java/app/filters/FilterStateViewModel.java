@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MutableLiveData;
 import app.fragment.MessageHost;
 
-import app.filter2.DynamicFilterUi;
+import app.filter2.DynamicFilterUI;
 
 import app.viewmodel2.ViewModelObservers;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterStateViewModel extends ViewModelObservers {
     public final LiveData<PickerUI> filterSummary;
-    public final MutableLiveData<DynamicFilterUi> stateLiveData;
+    public final MutableLiveData<DynamicFilterUI> stateLiveData;
 
     /**
      * Hosts that are not an EmployeeTypeListener get only the base bindings. No summary observer
@@ -46,7 +46,7 @@ public final class FilterStateViewModel extends ViewModelObservers {
                 }
 
                 @Override
-                public Object i(Object obj) {
+                public Object invoke(Object obj) {
                     PickerUI it = (PickerUI) obj;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     listener.onEmployeeTypeSelected(it);
@@ -61,8 +61,8 @@ public final class FilterStateViewModel extends ViewModelObservers {
      * The summary is recomputed through FilterStateMapper each time stateLiveData changes.
      */
     public FilterStateViewModel() {
-        MutableLiveData<DynamicFilterUi> stateData = new MutableLiveData<>();
+        MutableLiveData<DynamicFilterUI> stateData = new MutableLiveData<>();
         stateLiveData = stateData;
-        this.filterSummary = Transformations.a(stateData, FilterStateMapper.INSTANCE);
+        this.filterSummary = Transformations.map(stateData, FilterStateMapper.INSTANCE);
     }
 }

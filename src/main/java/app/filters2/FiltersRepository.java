@@ -1,6 +1,6 @@
 package app.filters2;
 
-import rx.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.models.FilterCategory;
 import hr.quanebex.common.data.models.FilterResource;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface FiltersRepository
 {
-    ApiSingle<List<FilterCategory>> getFilterCategories();
+    Observable<List<FilterCategory>> getFilterCategories();
 
-    ApiSingle<List<FilterResource>> getFilterResources(String category);
+    Observable<List<FilterResource>> getFilterResources(String category);
 }

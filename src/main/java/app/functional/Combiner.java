@@ -8,7 +8,7 @@ package app.functional;
  * @param <R> The return type
  */
 @FunctionalInterface
-public interface Combiner<T1, T2, R> {
+public interface Combiner<T1, T2, R> extends io.reactivex.functions.BiFunction<T1, T2, R> {
 
     /**
      * Applies this function on the given arguments

@@ -9,7 +9,7 @@ import java.io.IOException;
  * @param <R> return type
  */
 @FunctionalInterface
-public interface ThrowingFunction<T, R> {
+public interface ThrowingFunction<T, R> extends io.reactivex.functions.Function<T, R> {
 
     /**
      * Applies the operation to given input

@@ -6,7 +6,7 @@ package app.functional;
  * @param <T> The type of the value that the consumer handles
  */
 @FunctionalInterface
-public interface ValueConsumer<T> {
+public interface ValueConsumer<T> extends io.reactivex.functions.Consumer<T> {
 
     /**
      * Performs the operation on the given value

@@ -4,17 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import attachment.AttachmentEncoder
 import app.base.viewmodel.UiStateHost
+import app.cell.BottomSheetAction
 import app.error.CodedValueError
 import hr.quanebex.R
 import hr.quanebex.common.error.ErrorJsonApiModel
 import app.loader.ColoredMessage
+import app.livedata.SingleEventLiveData
 import navigation.NavigationViewModel
 import app.resources.ResourceProvider
-import settings.ArgsHolder
+import args.ArgsHolder
 import app.ui.common.ButtonCallback
 import app.ui.common.TitledListener
 import app.viewmodel2.BaseViewModel
 import app.viewmodel2.ViewModelObservers
+import info.ProfileInfo
 
 class EditImageViewModel(
     router: NavigationViewModel,
@@ -23,18 +26,34 @@ class EditImageViewModel(
     private val fileManager: AttachmentEncoder
 ) : BaseViewModel<NavigationViewModel>(router), ButtonCallback, TitledListener {
 
-    private val state = EditImageState()
+    @JvmField val state = EditImageState()
+
+    /** The header binding reads the texts and the router from these. */
+    @JvmField val resourceProvider = resources
+    @JvmField val navigator: NavigationViewModel = router
+    @JvmField val repository: NavigationViewModel = router
+
+    /** The sheet's first button: for the logout question it logs out. */
+    @JvmField val menuEvents = MenuEvents()
+
+    inner class MenuEvents {
+        fun emit() {
+            if (state.getBottomSheetEvent().value?.action == BottomSheetAction.LOGOUT) {
+                settings.logout()
+            }
+        }
+    }
 
 
-    override val observers: ViewModelObservers
-        get() = state
+    override fun getObservers(): ViewModelObservers =
+        state
 
 
-    override val host: UiStateHost
-        get() = state
+    override fun getHost(): UiStateHost =
+        state
 
-    override val title: LiveData<String>
-        get() = _title
+    override fun getTitle2(): LiveData<String> =
+        _title
 
     private val _title: LiveData<String> = state.title
 
@@ -47,18 +66,10 @@ class EditImageViewModel(
         // postValue rather than value because the subscription may emit off the main thread;
         // fields then arrive on the main thread in a later frame.
         settings.userData.subscribe {
-            state.userName.postValue(it.fullName)
-            state.mail.postValue(it.email)
-            state.actualProfileImageUrl.postValue(it.imageUrl)
-            // The thumbnail keeps the initials beside the image URL, so the view has something to
-            // show when the URL is empty.
-            state.uriThumbnail.postValue(ThumbnailModel(it.imageUrl.get(), it.nameInitials))
-            state.name.postValue(it.name)
-            state.surname.postValue(it.lastName)
-            state.address.postValue(it.address)
-            state.zipCode.postValue(it.postalCode)
-            state.city.postValue(it.cityString)
-        }.disposeWithViewModel()
+            @Suppress("UNCHECKED_CAST")
+            (state.info.value as SingleEventLiveData<ProfileInfo>).postValue(
+                ProfileInfo("${it.firstName} ${it.lastName}", it.email, it.imageUrl))
+        }.let { disposables.add(it) }
     }
 
     override fun <T : Any?> onError(error: CodedValueError<T>) {
@@ -66,11 +77,11 @@ class EditImageViewModel(
         // Any error whose value is not an ErrorJsonApiModel throws ClassCastException here, after
         // the base handler has already run.
         val errMessage = (error.value as ErrorJsonApiModel).message
-        state.errorEvents.value = ColoredMessage(errMessage)
+        state.getNoticeEvents().postValue(ColoredMessage(errMessage, 0, 2))
     }
 
     override fun onDismiss() {
-        router.navigateBack()
+        router.onDismiss()
     }
 
 

@@ -1,18 +1,18 @@
 package app.joblisting;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.job_listing.LoadMode;
 
-import subjects.ValueSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Contract for loading job pages and tracking whether a load is running.
  */
 public interface JobListingActions {
-    ApiSingle<JobListState> stateStream();
-    ApiSingle<JobListState> initialStateStream();
-    ValueSubject<LoadMode> events();
+    Observable<JobListState> stateStream();
+    Observable<JobListState> initialStateStream();
+    Subject<LoadMode> events();
     JobListState loadMoreJobs(JobListState state);
     JobListState reloadJobs(JobListState state);
 

@@ -5,7 +5,7 @@ import app.functional.ThrowingFunction;
 import hr.quanebex.job_listing.LoadMode;
 
 import kotlin.Pair;
-import core.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a load mode and the current state to the next state.
@@ -15,8 +15,8 @@ public final class JobListingEventMapper<T, R> implements ThrowingFunction {
 
     public final Object apply(Object it) {
         Pair pair = (Pair) it;
-        LoadMode mode = (LoadMode) pair.first;
-        JobListState state = (JobListState) pair.second;
+        LoadMode mode = (LoadMode) pair.getFirst();
+        JobListState state = (JobListState) pair.getSecond();
         // Ordinals 0 and 1 both reload from scratch; any ordinal beyond 2 is unexpected and
         // throws.
         switch (mode.ordinal()) {
@@ -26,7 +26,7 @@ public final class JobListingEventMapper<T, R> implements ThrowingFunction {
         case 2:
             return this.presenter.loadMoreJobs(state);
         default:
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,7 +1,6 @@
 package app.joblisting;
 
-import reactive.ApiSingle;
-import reactive.EmitterSource;
+import io.reactivex.Observable;
 
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.VmSubscriber;
@@ -13,7 +12,6 @@ import app.resources.ResourceProvider;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import rxhelpers.RxFunctions;
 
 import hr.quanebex.R;
 import hr.quanebex.common.data.models.Meta;
@@ -25,38 +23,35 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import operators.CreateObservable;
 
-import subjects.EventSubject;
-import subjects.ValueSubject;
+import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.ReplaySubject;
 
 public interface JobListingPresenter extends JobListingActions, RepositoryBinding, VmSubscriber {
-    ValueSubject<JobListState> stateStream();
+    ReplaySubject<JobListState> stateStream();
     void setParams(Map<String, Object> params);
-    ApiSingle<Map<String, Object>> getParams();
+    Observable<Map<String, Object>> getParams();
     ResourceProvider getResourceProvider();
-    ApiSingle<Pair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode);
+    Observable<Pair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode);
     final class JobListingDefaults {
-        public static void bindEvents(JobListingPresenter presenter, EventSubject<JobListState> subject) {
+        public static void bindEvents(JobListingPresenter presenter, Subject<JobListState> subject) {
         // Each initial state clears the refreshing flag before it is pushed to the subject, so the
         // indicator stops even when the list is empty.
-        ApiSingle source = presenter.initialStateStream();
+        Observable source = presenter.initialStateStream();
         ValueConsumer onNext = new ValueConsumer() {
             public final void accept(Object it) {
                 JobListState data = (JobListState)it;
-                presenter.setRefreshing(false);
+                presenter.setLoading(false);
                 subject.onNext(data);
             }
         };
-        ValueConsumer onError = RxFunctions.EMPTY_CONSUMER;
-        Action onComplete = RxFunctions.EMPTY_ACTION;
-        ApiSingle withState = source.doOnEach(onNext, onError, onComplete, onComplete);
+        Observable withState = source.doOnNext(onNext);
         StateToUnit ignoreState = StateToUnit.INSTANCE;
         // The emitted state is mapped to Unit because only the side effects above matter; errors
         // are printed to the stack trace.
-        VmSubscriber.VmSubscriptions.subscribeVMDefault(presenter, withState.doOnEach(onError, (ValueConsumer)JobListingPresenter.JobListingDefaults.ErrorPrinter.INSTANCE, onComplete, onComplete), (Function1)null, (Function1)ignoreState, 1, (Object)null);
+        VmSubscriber.VmSubscriptions.subscribeVMDefault(presenter, withState.doOnError((ValueConsumer)JobListingPresenter.JobListingDefaults.ErrorPrinter.INSTANCE), (Function1)null, (Function1)ignoreState, 1, (Object)null);
         }
 
         public static JobListState withNoJobsMessage(JobListingPresenter presenter, JobListState data) {
@@ -68,7 +63,7 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
         public static JobListState appendJobs(JobListingPresenter presenter, JobListState data) {
         // Copies the current list so that the stored state's list is never mutated while the new
         // page is appended.
-        List jobs = CollectionUtils.toMutableList(((JobListState)presenter.stateStream().getValue()).jobOffers);
+        List jobs = CollectionsKt.toMutableList((java.util.Collection)((JobListState)presenter.stateStream().getValue()).jobOffers);
         ArrayList combinedJobs = (ArrayList)jobs;
         List newJobs = data.jobOffers;
         combinedJobs.addAll(newJobs);
@@ -77,22 +72,22 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
         return new JobListState(jobs, data.message, data.meta, (StatusMessage)null, 8);
         }
 
-        public static ApiSingle<Pair<LoadMode, JobListState>> loadJobs(JobListingPresenter presenter) {
-        ApiSingle loadEvents = presenter.events();
+        public static Observable<Pair<LoadMode, JobListState>> loadJobs(JobListingPresenter presenter) {
+        Observable loadEvents = presenter.events();
 
-        loadEvents = loadEvents.doOnEach((ValueConsumer)(new ValueConsumer() {
+        loadEvents = loadEvents.doOnNext((ValueConsumer)(new ValueConsumer() {
             public final void accept(Object it) {
                 LoadMode mode = (LoadMode)it;
                 // Only reloads show the refreshing indicator; loading more pages does not.
-                presenter.setRefreshing(mode != LoadMode.LOAD_MORE);
+                presenter.setLoading(mode != LoadMode.LOAD_MORE);
             }
-        }), (ValueConsumer)RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION);
-        ApiSingle eventsWithParams = ApiSingle.combine(loadEvents, presenter.getParams(), (Combiner)JobListingPresenter.JobListingDefaults.ZipJobsWithParams.INSTANCE);
+        }));
+        Observable eventsWithParams = Observable.combineLatest(loadEvents, presenter.getParams(), (Combiner)JobListingPresenter.JobListingDefaults.ZipJobsWithParams.INSTANCE);
         return eventsWithParams.flatMap((ThrowingFunction)(new ThrowingFunction() {
             public final Object apply(Object it) {
                 Pair pair = (Pair) it;
-                LoadMode mode = (LoadMode)pair.first;
-                Map params = (Map)pair.second;
+                LoadMode mode = (LoadMode)pair.getFirst();
+                Map params = (Map)pair.getSecond();
                 // Loading more keeps the paging params already stored; any other mode restarts at
                 // page 1.
                 if (mode == LoadMode.LOAD_MORE) {
@@ -101,7 +96,7 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
                     params.put("page", 1);
                 }
 
-                return new CreateObservable((EmitterSource)(new FetchJobsEmitter(presenter, params, mode)));
+                return Observable.create(new FetchJobsEmitter(presenter, params, mode));
             }
         }), false, Integer.MAX_VALUE);
         }
@@ -121,7 +116,7 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
             params.put("page", page);
         }
 
-        public static <T> void applyRetry(JobListingPresenter presenter, ApiSingle<T> flow, boolean isShared, boolean isMultiple) {
+        public static <T> void applyRetry(JobListingPresenter presenter, Observable<T> flow, boolean isShared, boolean isMultiple) {
             RepositoryBinding.RepositoryBindings.bindRepository(presenter, flow, isShared, isMultiple);
         }
 

@@ -1,16 +1,16 @@
 package app.language;
 
-import app.context.ContextExtensions;
+import app.shapes.ContextExtensions;
 import app.livedata.SingleEventLiveData;
 import app.state.TextState;
-import app.viewmodel2.BaseViewModel;
+import app.viewmodel2.ViewModelObservers;
 
 import kotlin.Lazy;
 
 /**
  * Holds the two picker text states and lazily created event streams.
  */
-public final class LanguageViewModel extends BaseViewModel {
+public final class LanguageViewModel extends ViewModelObservers {
     public final SingleEventLiveData<TextState> languages;
     public final SingleEventLiveData<TextState> selectedLanguage;
     public final Lazy languageEvents;

@@ -2,6 +2,7 @@ package app.language2
 
 import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
+import app.base.repository.DataSource
 import app.error.CodedValueError
 import hr.quanebex.common.error.ErrorJsonApiModel
 import app.loader.ColoredMessage
@@ -12,10 +13,12 @@ import app.viewmodel2.ViewModelObservers
 
 class LanguageViewModel(
     router: NavigationViewModel,
-    override val repository: ProfileViewModel
+    @JvmField val repository: ProfileViewModel
 ) : BaseViewModel<NavigationViewModel>(router), RepositoryBinding {
 
-    val state = LanguageState()
+    @JvmField val state = LanguageState()
+
+    override fun getRepository(): DataSource = repository
 
     override fun <T : Any?> onError(error: CodedValueError<T>) {
         super.onError(error)
@@ -23,13 +26,13 @@ class LanguageViewModel(
         // already run.
         val errMessage = (error.value as ErrorJsonApiModel).message
         // Assigning value directly requires the main thread, unlike postValue.
-        state.errorEvents.value = ColoredMessage(errMessage)
+        state.toasts.value = ColoredMessage(errMessage, 0, 2)
     }
 
-    override val observers: ViewModelObservers
-        get() = state
+    override fun getObservers(): ViewModelObservers =
+        state
 
-    override val host: UiStateHost
-        get() = state
+    override fun getHost(): UiStateHost =
+        state
 
 }

@@ -13,7 +13,7 @@ public final class ClearEventFactory extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 }

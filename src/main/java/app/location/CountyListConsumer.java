@@ -23,9 +23,9 @@ public final class CountyListConsumer<T> implements io.reactivex.functions.Consu
      * first cell with the same id is marked, and none when ids differ or nothing is saved.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List<CurrentLocationCountyCell> list = (List) obj;
-        if (this.viewModel.selectionViewModel.getCountyLiveData().d() != null) {
+        if (this.viewModel.selectionViewModel.getCountyLiveData().getValue() != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
             Iterator<CurrentLocationCountyCell> it = list.iterator();
             while (true) {
@@ -34,13 +34,13 @@ public final class CountyListConsumer<T> implements io.reactivex.functions.Consu
                     break;
                 }
                 obj = it.next();
-                if (((CurrentLocationCountyCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getCountyLiveData().d()).getId()) {
+                if (((CurrentLocationCountyCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getCountyLiveData().getValue()).getId()) {
                     break;
                 }
             }
             CurrentLocationCountyCell currentLocationCountyCell = (CurrentLocationCountyCell) obj;
             if (currentLocationCountyCell != null) {
-                currentLocationCountyCell.selected = true;
+                currentLocationCountyCell.isSelected = true;
             }
         }
         CountyPickerViewModel countyPickerViewModel = this.viewModel;
@@ -48,6 +48,6 @@ public final class CountyListConsumer<T> implements io.reactivex.functions.Consu
         // Kept as allCounties, then sent as a PickerUI and followed by a profile event.
         countyPickerViewModel.allCounties = list;
         this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));
-        SingleEventMutableLiveData.callDefault(((NavigationViewModel) this.viewModel.routeEvents).getProfileEvents(), null, 1);
+        SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) this.viewModel.router).getProfileEvents(), null, 1);
     }
 }

@@ -18,11 +18,11 @@ public final class CountyMapper<T, R> implements io.reactivex.functions.Function
      * order. An empty list yields an empty list.
      */
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Iterable<GetCountyData> iterable = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "it");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "data");
-        ArrayList arrayList = new ArrayList<>(uj.f_2.z(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GetCountyData getCountyData : iterable) {
             arrayList.add(new CurrentLocationCountyCell(getCountyData.getName(), getCountyData.getId(), false));
         }

@@ -1,14 +1,14 @@
 package app.location
 
-import app.args.ArgsHolder
+import args.ArgsHolder
 import app.base.viewmodel.RepositoryBinding
-import app.functional.RxFunctions
+import app.base.repository.DataSource
 import app.functional.ValueConsumer
-import app.home.ProfileDataSource
+import datasource.ProfileDataSource
 import navigation.NavigationViewModel
 import picker.PickerCell
-import app.profile.ProfileMapper
-import app.base.viewmodel.RepositoryBindings
+import mapping.ProfileMapper
+import app.viewmodel2.ViewModelStreams
 import app.resources.ResourceProvider
 import app.rx.RxSchedulers
 import app.snackbar.ActionSnackbar
@@ -33,22 +33,24 @@ import user.model.ProfileLocationsUI
 class CountyPickerViewModel(router: NavigationViewModel, repository: ProfileMapper, resources: ResourceProvider, profileCallback: ArgsHolder, profilePickerListener: ProfileDataSource) : BaseViewModel<NavigationViewModel>(router), RepositoryBinding, LocationObservers
 {
     private var location: LocationResult? = null
-    var profile: ProfileLocationsUI? = null
-    private val repository: ProfileMapper
-    private val resources: ResourceProvider
-    private val profileCallback: ArgsHolder
-    private val profilePickerListener: ProfileDataSource
-    private val state = CountySelectionViewModel()
+    @JvmField var profile: ProfileLocationsUI? = null
+    @JvmField val repository: ProfileMapper
+    @JvmField val resources: ResourceProvider
+    @JvmField val profileCallback: ArgsHolder
+    @JvmField val profilePickerListener: ProfileDataSource
+    @JvmField val state = CountySelectionViewModel()
+    /** The same state, under the name the loading consumers use. */
+    @JvmField val selectionViewModel = state
 
-    var counties: List<PickerCell> = emptyList()
+    @JvmField var counties: List<PickerCell> = emptyList()
 
-    var shownCounties: MutableList<PickerCell> = mutableListOf()
+    @JvmField var shownCounties: MutableList<PickerCell> = mutableListOf()
 
     // Takes the value counties has at construction, the empty list; later assignments to counties
     // do not update it.
-    var allCounties: List<PickerCell> = counties
+    @JvmField var allCounties: List<PickerCell> = counties
 
-    var selectedCounties: MutableList<PickerCell> = mutableListOf()
+    @JvmField var selectedCounties: MutableList<PickerCell> = mutableListOf()
 
     init {
         this.repository = repository
@@ -56,9 +58,9 @@ class CountyPickerViewModel(router: NavigationViewModel, repository: ProfileMapp
         this.profileCallback = profileCallback
         this.profilePickerListener = profilePickerListener
         val subscription = profileCallback.observe()
-        // Arguments delivered through profileCallback are handled by EventHandler; errors and
+        // Arguments delivered through profileCallback are handled by CountyResultHandler; errors and
         // completion are ignored.
-        subscription.doOnEach(EventHandler(this), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION).subscribeVMDefault()
+        subscription.doOnNext(CountyResultHandler<Any>(this)).subscribeVMDefault()
         profilePickerListener.selections.subscribeVMDefault(onNext = SelectedItemAction(this))
     }
 
@@ -70,7 +72,7 @@ class CountyPickerViewModel(router: NavigationViewModel, repository: ProfileMapp
         return this.state
     }
 
-    override fun getRepository(): RepositoryBindings {
+    override fun getRepository(): DataSource {
         return repository
     }
 
@@ -106,7 +108,7 @@ class CountyPickerViewModel(router: NavigationViewModel, repository: ProfileMapp
                 selectCounty(CurrentLocationCountyCell(county.name, county.id, true))
             }
 
-            val subscription = repository.countyApi.getCountyByLocation(result.latitude, result.longitude).doOnEach(getCountyByLatLng, RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION)
+            val subscription = repository.interactor.getCountyByLocation(result.latitude, result.longitude).doOnNext(getCountyByLatLng::accept)
             RxSchedulers.observeOnMain(subscription).subscribeToRepo()
         }
     }
@@ -170,5 +172,13 @@ class CountyPickerViewModel(router: NavigationViewModel, repository: ProfileMapp
             }
         }
         submitButtonVisible.setValue(visible)
+    }
+
+    companion object {
+        /** Chooses the current-location county on the given view model. */
+        @JvmStatic
+        fun selectCounty(viewModel: CountyPickerViewModel, county: PickerCell) {
+            viewModel.selectCounty(county)
+        }
     }
 }

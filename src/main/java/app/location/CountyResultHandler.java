@@ -19,7 +19,7 @@ public final class CountyResultHandler<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         UserUI userUI2 = (UserUI) obj;
         CountyPickerViewModel countyPickerViewModel = this.viewModel;
         ProfileLocationsUI profileLocationsUI = userUI2.locations;
@@ -30,13 +30,13 @@ public final class CountyResultHandler<T> implements io.reactivex.functions.Cons
             // Residence data is pushed only when a residence county exists, and loading is then
             // set TRUE.
             if (profileLocationsUI.residenceCounty != null) {
-                countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().k(profileLocationsUI.residenceCounty);
-                countyPickerViewModel.selectionViewModel.getLoadingLiveData().k(Boolean.TRUE);
+                countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().postValue(profileLocationsUI.residenceCounty);
+                countyPickerViewModel.selectionViewModel.getLoadingLiveData().postValue(Boolean.TRUE);
                 MutableLiveData<PickerCell> selectedPlaceLiveData = countyPickerViewModel.selectionViewModel.getSelectedPlaceLiveData();
                 PickerCell pickerCell = profileLocationsUI.residencePlace;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pickerCell);
-                selectedPlaceLiveData.k(pickerCell);
-                TextState textState = (TextState) countyPickerViewModel.selectionViewModel.searchState.d();
+                selectedPlaceLiveData.postValue(pickerCell);
+                TextState textState = (TextState) countyPickerViewModel.selectionViewModel.searchState.getValue();
                 if (textState != null) {
                     String str = profileLocationsUI.address;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(str);
@@ -46,20 +46,20 @@ public final class CountyResultHandler<T> implements io.reactivex.functions.Cons
             // Current-location data follows the same rule using the current county, and empty is
             // then set TRUE.
             if (profileLocationsUI.currentLocationCounty != null) {
-                countyPickerViewModel.selectionViewModel.getCountyLiveData().k(profileLocationsUI.currentLocationCounty);
-                countyPickerViewModel.selectionViewModel.getEmptyLiveData().k(Boolean.TRUE);
+                countyPickerViewModel.selectionViewModel.getCountyLiveData().postValue(profileLocationsUI.currentLocationCounty);
+                countyPickerViewModel.selectionViewModel.getEmptyLiveData().postValue(Boolean.TRUE);
                 MutableLiveData<PickerCell> placeLiveData = countyPickerViewModel.selectionViewModel.getPlaceLiveData();
                 PickerCell pickerCell2 = profileLocationsUI.currentLocationPlace;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pickerCell2);
-                placeLiveData.k(pickerCell2);
+                placeLiveData.postValue(pickerCell2);
             }
         } else {
             // Without locations, both loading and empty are set FALSE.
             Boolean hidden = Boolean.FALSE;
-            countyPickerViewModel.selectionViewModel.getLoadingLiveData().k(hidden);
-            this.viewModel.selectionViewModel.getEmptyLiveData().k(hidden);
+            countyPickerViewModel.selectionViewModel.getLoadingLiveData().postValue(hidden);
+            this.viewModel.selectionViewModel.getEmptyLiveData().postValue(hidden);
         }
         // Refresh ends FALSE in every branch.
-        this.viewModel.selectionViewModel.getRefreshLiveData().k(Boolean.FALSE);
+        this.viewModel.selectionViewModel.getRefreshLiveData().postValue(Boolean.FALSE);
     }
 }

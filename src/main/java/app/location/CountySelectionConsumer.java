@@ -23,9 +23,9 @@ public final class CountySelectionConsumer<T> implements io.reactivex.functions.
      * the first cell with the same id is marked, and none when ids differ or nothing is saved.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List<ResidenceCountyCell> list = (List) obj;
-        if (this.viewModel.selectionViewModel.getSelectedCountyLiveData().d() != null) {
+        if (this.viewModel.selectionViewModel.getSelectedCountyLiveData().getValue() != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
             Iterator<ResidenceCountyCell> it = list.iterator();
             while (true) {
@@ -34,13 +34,13 @@ public final class CountySelectionConsumer<T> implements io.reactivex.functions.
                     break;
                 }
                 obj = it.next();
-                if (((ResidenceCountyCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getSelectedCountyLiveData().d()).getId()) {
+                if (((ResidenceCountyCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getSelectedCountyLiveData().getValue()).getId()) {
                     break;
                 }
             }
             ResidenceCountyCell residenceCountyCell = (ResidenceCountyCell) obj;
             if (residenceCountyCell != null) {
-                residenceCountyCell.selected = true;
+                residenceCountyCell.isSelected = true;
             }
         }
         CountyPickerViewModel countyPickerViewModel = this.viewModel;
@@ -48,6 +48,6 @@ public final class CountySelectionConsumer<T> implements io.reactivex.functions.
         // Kept as counties, then sent as a PickerUI and followed by a profile event.
         countyPickerViewModel.counties = list;
         this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));
-        SingleEventMutableLiveData.callDefault(((NavigationViewModel) this.viewModel.routeEvents).getProfileEvents(), null, 1);
+        SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) this.viewModel.router).getProfileEvents(), null, 1);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.fragment.MessageHost;
 import app.livedata.SingleEventLiveData;
-import app.profile.location.LocationActions;
+import app.home.HomeAction;
 import app.shapes.ContextExtensions;
 import app.state.TextState;
 import app.viewmodel2.HomeViewModel;
@@ -35,7 +35,7 @@ public final class CountySelectionViewModel extends HomeViewModel {
      */
     public CountySelectionViewModel() {
         SingleEventLiveData<TextState> liveData = new SingleEventLiveData<>();
-        liveData.j(new TextState(null, null, 3));
+        liveData.setValue(new TextState(null, null, 3));
         this.searchState = liveData;
     }
 
@@ -44,12 +44,12 @@ public final class CountySelectionViewModel extends HomeViewModel {
     }
 
     @Override
-    public void observeFragment(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
+    public void bind(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
         // Base observation always runs. The location wiring below happens only when the host
         // implements LocationActions; otherwise nothing more is observed.
-        super.observeFragment(lifecycleOwner, messageHost);
+        super.bind(lifecycleOwner, messageHost);
         MessageHost messageHost2 = messageHost;
         if (!(messageHost2 instanceof LocationActions)) {
             messageHost2 = null;
@@ -59,9 +59,9 @@ public final class CountySelectionViewModel extends HomeViewModel {
             // The selected county is shown as the host's residence county, using the cell's name.
             final class CountySelectionObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object o) {
+                public Object invoke(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
-                    locationActions.showResidenceCounty(pickerCell.getName());
+                    locationActions.showResidenceCounty(pickerCell.getLabel());
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -73,9 +73,9 @@ public final class CountySelectionViewModel extends HomeViewModel {
             // The selected place is shown as the host's residence place.
             final class SelectedPlaceObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object o) {
+                public Object invoke(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
-                    locationActions.showResidencePlace(pickerCell.getName());
+                    locationActions.showResidencePlace(pickerCell.getLabel());
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -87,9 +87,9 @@ public final class CountySelectionViewModel extends HomeViewModel {
             // The county holder maps to the current county, not the residence county.
             final class CountyObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object o) {
+                public Object invoke(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
-                    locationActions.showCurrentCounty(pickerCell.getName());
+                    locationActions.showCurrentCounty(pickerCell.getLabel());
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -101,9 +101,9 @@ public final class CountySelectionViewModel extends HomeViewModel {
             // The place holder maps to the current place.
             final class PlaceObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object o) {
+                public Object invoke(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
-                    locationActions.showCurrentPlace(pickerCell.getName());
+                    locationActions.showCurrentPlace(pickerCell.getLabel());
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -115,7 +115,7 @@ public final class CountySelectionViewModel extends HomeViewModel {
             // Any clear event calls clearLocation. The event's value is ignored.
             final class ClearEventObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object o) {
+                public Object invoke(Object o) {
                     locationActions.clearLocation();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -150,5 +150,55 @@ public final class CountySelectionViewModel extends HomeViewModel {
 
     public final MutableLiveData<PickerCell> getSelectedPlaceLiveData() {
         return (MutableLiveData) this.selectedPlaceState$delegate.getValue();
+    }
+
+    /**
+     * Observes the live data with the given function while the owner is alive.
+     */
+    public final <T> void observeWith(androidx.lifecycle.LiveData<T> data, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> observer) {
+        observeLiveData(data, lifecycleOwner, observer);
+    }
+
+    // The holders under the names the picker view model reads them by.
+
+    /** The step of the location flow. */
+    public final SingleEventLiveData<HomeAction> getPermissionState() {
+        return this.routeEvents;
+    }
+
+    /** The location messages. */
+    public final MutableLiveData<app.loader.ColoredMessage> snackbar() {
+        return this.snackbarState;
+    }
+
+    public final MutableLiveData<PickerCell> selectedResidenceCounty() {
+        return getSelectedCountyLiveData();
+    }
+
+    public final MutableLiveData<PickerCell> selectedResidencePlace() {
+        return getSelectedPlaceLiveData();
+    }
+
+    /** The address typed in the form. */
+    public final SingleEventLiveData<TextState> getSelectedAddress() {
+        return this.searchState;
+    }
+
+    public final MutableLiveData<PickerCell> selectedCurrentLocationCounty() {
+        return getCountyLiveData();
+    }
+
+    public final MutableLiveData<PickerCell> selectedCurrentLocationPlace() {
+        return getPlaceLiveData();
+    }
+
+    /** Set when a current-location county is chosen. */
+    public final SingleEventLiveData<Boolean> locationChanged() {
+        return getEmptyLiveData();
+    }
+
+    /** Whether the form's save button shows. */
+    public final SingleEventLiveData<Boolean> submitButtonVisible() {
+        return getRefreshLiveData();
     }
 }

@@ -12,7 +12,7 @@ public final class CountyStateFactory extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new MutableLiveData<>();
     }
 }

@@ -13,7 +13,7 @@ public final class LoadingStateFactory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 }

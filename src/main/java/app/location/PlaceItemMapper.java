@@ -18,12 +18,12 @@ public final class PlaceItemMapper<T, R> implements io.reactivex.functions.Funct
      * id, in order. No locations give an empty list.
      */
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         GetCountyPlacesData getCountyPlacesData = (GetCountyPlacesData) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(getCountyPlacesData, "it");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCountyPlacesData, "data");
         Iterable<GeoLocation> geoLocations = getCountyPlacesData.getGeoLocations();
-        ArrayList arrayList = new ArrayList<>(uj.f_2.z(geoLocations, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(geoLocations, 10));
         for (GeoLocation geoLocation : geoLocations) {
             arrayList.add(new ResidencePlaceCell(geoLocation.getTitle(), geoLocation.getId(), false));
         }

@@ -23,9 +23,9 @@ public final class PlaceListConsumer<T> implements io.reactivex.functions.Consum
      * first cell with the same id is marked, and none when ids differ or nothing is saved.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List<CurrentLocationPlaceCell> list = (List) obj;
-        if (this.viewModel.selectionViewModel.getPlaceLiveData().d() != null) {
+        if (this.viewModel.selectionViewModel.getPlaceLiveData().getValue() != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
             Iterator<CurrentLocationPlaceCell> it = list.iterator();
             while (true) {
@@ -34,20 +34,20 @@ public final class PlaceListConsumer<T> implements io.reactivex.functions.Consum
                     break;
                 }
                 obj = it.next();
-                if (((CurrentLocationPlaceCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getPlaceLiveData().d()).getId()) {
+                if (((CurrentLocationPlaceCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getPlaceLiveData().getValue()).getId()) {
                     break;
                 }
             }
             CurrentLocationPlaceCell currentLocationPlaceCell = (CurrentLocationPlaceCell) obj;
             if (currentLocationPlaceCell != null) {
-                currentLocationPlaceCell.selected = true;
+                currentLocationPlaceCell.isSelected = true;
             }
         }
         CountyPickerViewModel countyPickerViewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
         // Kept in selectedCounties, then sent as a PickerUI and followed by a profile event.
-        countyPickerViewModel.selectedCounties = uj.j_2.J(list);
+        countyPickerViewModel.selectedCounties = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
         this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));
-        SingleEventMutableLiveData.callDefault(((NavigationViewModel) this.viewModel.routeEvents).getProfileEvents(), null, 1);
+        SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) this.viewModel.router).getProfileEvents(), null, 1);
     }
 }

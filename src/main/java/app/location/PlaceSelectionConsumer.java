@@ -23,9 +23,9 @@ public final class PlaceSelectionConsumer<T> implements io.reactivex.functions.C
      * the first cell with the same id is marked, and none when ids differ or nothing is saved.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List<ResidencePlaceCell> list = (List) obj;
-        if (this.viewModel.selectionViewModel.getSelectedPlaceLiveData().d() != null) {
+        if (this.viewModel.selectionViewModel.getSelectedPlaceLiveData().getValue() != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
             Iterator<ResidencePlaceCell> it = list.iterator();
             while (true) {
@@ -34,20 +34,20 @@ public final class PlaceSelectionConsumer<T> implements io.reactivex.functions.C
                     break;
                 }
                 obj = it.next();
-                if (((ResidencePlaceCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getSelectedPlaceLiveData().d()).getId()) {
+                if (((ResidencePlaceCell) obj).id == ((PickerCell) this.viewModel.selectionViewModel.getSelectedPlaceLiveData().getValue()).getId()) {
                     break;
                 }
             }
             ResidencePlaceCell residencePlaceCell = (ResidencePlaceCell) obj;
             if (residencePlaceCell != null) {
-                residencePlaceCell.selected = true;
+                residencePlaceCell.isSelected = true;
             }
         }
         CountyPickerViewModel countyPickerViewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
         // Kept in shownCounties, then sent as a PickerUI and followed by a profile event.
-        countyPickerViewModel.shownCounties = uj.j_2.J(list);
+        countyPickerViewModel.shownCounties = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
         this.viewModel.profilePickerListener.payload.send(new PickerUI(list, true, false));
-        SingleEventMutableLiveData.callDefault(((NavigationViewModel) this.viewModel.routeEvents).getProfileEvents(), null, 1);
+        SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) this.viewModel.router).getProfileEvents(), null, 1);
     }
 }

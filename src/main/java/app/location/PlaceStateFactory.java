@@ -12,7 +12,7 @@ public final class PlaceStateFactory extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new MutableLiveData<>();
     }
 }

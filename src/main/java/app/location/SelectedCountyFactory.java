@@ -12,7 +12,7 @@ public final class SelectedCountyFactory extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new MutableLiveData<>();
     }
 }

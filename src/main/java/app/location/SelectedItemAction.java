@@ -17,7 +17,7 @@ public final class SelectedItemAction extends kotlin.jvm.internal.Lambda impleme
      * get(0), and other cell types do nothing.
      */
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         List<? extends PickerCell> list2 = (List) o;
         PickerCell pickerCell = list2.get(0);
         if (pickerCell instanceof ResidenceCountyCell) {
@@ -26,17 +26,17 @@ public final class SelectedItemAction extends kotlin.jvm.internal.Lambda impleme
             // Switching to a different residence county resets the residence place to a blank cell
             // with id -1 and clears shownCounties, so a place from the old county is not kept.
             // There is no reset on a first choice or the same id.
-            if (countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().d() != null && ((PickerCell) countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().d()).getId() != pickerCell2.getId()) {
-                countyPickerViewModel.selectionViewModel.getSelectedPlaceLiveData().j(new ResidencePlaceCell("", -1, false));
+            if (countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().getValue() != null && ((PickerCell) countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().getValue()).getId() != pickerCell2.getId()) {
+                countyPickerViewModel.selectionViewModel.getSelectedPlaceLiveData().setValue(new ResidencePlaceCell("", -1, false));
                 countyPickerViewModel.shownCounties.clear();
             }
-            countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().j(pickerCell2);
-            countyPickerViewModel.selectionViewModel.getLoadingLiveData().j(Boolean.TRUE);
+            countyPickerViewModel.selectionViewModel.getSelectedCountyLiveData().setValue(pickerCell2);
+            countyPickerViewModel.selectionViewModel.getLoadingLiveData().setValue(Boolean.TRUE);
             countyPickerViewModel.updateButtonState();
         } else if (pickerCell instanceof ResidencePlaceCell) {
             CountyPickerViewModel countyPickerViewModel2 = this.viewModel;
             PickerCell pickerCell3 = list2.get(0);
-            countyPickerViewModel2.selectionViewModel.getSelectedPlaceLiveData().j(pickerCell3);
+            countyPickerViewModel2.selectionViewModel.getSelectedPlaceLiveData().setValue(pickerCell3);
             countyPickerViewModel2.updateButtonState();
         } else if (pickerCell instanceof CurrentLocationCountyCell) {
             // A current-location county choice is handled by selectCounty.
@@ -44,7 +44,7 @@ public final class SelectedItemAction extends kotlin.jvm.internal.Lambda impleme
         } else if (pickerCell instanceof CurrentLocationPlaceCell) {
             CountyPickerViewModel countyPickerViewModel3 = this.viewModel;
             PickerCell pickerCell4 = list2.get(0);
-            countyPickerViewModel3.selectionViewModel.getPlaceLiveData().j(pickerCell4);
+            countyPickerViewModel3.selectionViewModel.getPlaceLiveData().setValue(pickerCell4);
             countyPickerViewModel3.updateButtonState();
         }
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class SelectedPlaceFactory extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new MutableLiveData<>();
     }
 }

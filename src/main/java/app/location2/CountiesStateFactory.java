@@ -9,7 +9,7 @@ public final class CountiesStateFactory extends kotlin.jvm.internal.Lambda imple
     public static final CountiesStateFactory INSTANCE = new CountiesStateFactory();
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new MutableLiveData<>();
     }
 

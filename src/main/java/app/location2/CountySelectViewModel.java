@@ -42,7 +42,7 @@ public final class CountySelectViewModel extends HomeViewModel {
     public final SingleEventLiveData<TextState> selectedCounty = new SingleEventLiveData<>();
     {
         // Seeds an empty text state so observers get a value before any county is chosen.
-        this.selectedCounty.j(new TextState(null, null, 3));
+        this.selectedCounty.setValue(new TextState(null, null, 3));
     }
     /**
      * Its events are the dismissal signal forwarded to the listener in bind.
@@ -60,7 +60,7 @@ public final class CountySelectViewModel extends HomeViewModel {
         if (fragmentDelegate instanceof LocationPickerListener) {
             final class CountiesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object it) {
+                public Object invoke(Object it) {
                     PickerCell cell = (PickerCell) it;
                     ((LocationPickerListener) fragmentDelegate).onCurrentLocationCountySelected(cell.getLabel());
                     return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class CountySelectViewModel extends HomeViewModel {
 
             final class SelectedCountyObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object it) {
+                public Object invoke(Object it) {
                     PickerCell cell = (PickerCell) it;
                     ((LocationPickerListener) fragmentDelegate).onCurrentLocationPlaceSelected(cell.getLabel());
                     return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class CountySelectViewModel extends HomeViewModel {
 
             final class CountyObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object it) {
+                public Object invoke(Object it) {
                     PickerCell cell = (PickerCell) it;
                     ((LocationPickerListener) fragmentDelegate).onResidenceCountySelected(cell.getLabel());
                     return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class CountySelectViewModel extends HomeViewModel {
 
             final class PlacesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object it) {
+                public Object invoke(Object it) {
                     PickerCell cell = (PickerCell) it;
                     ((LocationPickerListener) fragmentDelegate).onResidencePlaceSelected(cell.getLabel());
                     return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class CountySelectViewModel extends HomeViewModel {
 
             final class DismissObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object it) {
+                public Object invoke(Object it) {
                     ((LocationPickerListener) fragmentDelegate).onDismissed();
                     return Unit.INSTANCE;
                 }
@@ -156,5 +156,12 @@ public final class CountySelectViewModel extends HomeViewModel {
 
     public final SingleEventLiveData<Boolean> getLoadingLiveData() {
         return (SingleEventLiveData) loadingState$delegate.getValue();
+    }
+
+    /**
+     * Whether the form can be submitted, created on first read.
+     */
+    public final kotlin.Lazy<MutableLiveData<Boolean>> getPlacesLoaded() {
+        return this.placesLoaded$delegate;
     }
 }

@@ -9,7 +9,7 @@ public final class CountyStateFactory extends kotlin.jvm.internal.Lambda impleme
     public static final CountyStateFactory INSTANCE = new CountyStateFactory();
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 

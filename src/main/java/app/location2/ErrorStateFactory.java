@@ -9,7 +9,7 @@ public final class ErrorStateFactory extends kotlin.jvm.internal.Lambda implemen
     public static final ErrorStateFactory INSTANCE = new ErrorStateFactory();
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 

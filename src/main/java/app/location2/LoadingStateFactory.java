@@ -9,7 +9,7 @@ public final class LoadingStateFactory extends kotlin.jvm.internal.Lambda implem
     public static final LoadingStateFactory INSTANCE = new LoadingStateFactory();
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 

@@ -12,12 +12,12 @@ import app.viewmodel2.BaseViewModel
 import app.viewmodel2.HomeViewModel
 import app.viewmodel2.LocationCallbacks
 import app.viewmodel2.ViewModelObservers
-import county.CountyRepository
+import locations.LocationsProvider as CountyRepository
 import hr.quanebex.common.constants.Location
 import hr.quanebex.common.constants.LocationResult
 import hr.quanebex.common.constants.PermissionState
 import hr.quanebex.common.data.response.GetCountyData
-import navigation.AppNavigator
+import app.navigator.ApplicationNavigator as AppNavigator
 import picker.PickerCell
 import picker.PickerUI
 import picker.cell.CurrentLocationCountyCell
@@ -29,7 +29,7 @@ import hr.quanebex.R
 
 class LocationViewModel(
     router: JobLocationPickerController,
-    override val repository: CountyRepository,
+    @JvmField val repository: CountyRepository,
     override val resources: ResourceProvider,
     val sharedPreferences: PreferencesStore,
     val applicationNavigator: AppNavigator
@@ -37,11 +37,16 @@ class LocationViewModel(
     StudentTypePickerDataSource, LocationCallbacks {
     val state: CountySelectViewModel = CountySelectViewModel()
 
+    /** The picker controller, under the name the consumers use. */
+    @JvmField val pickerController: JobLocationPickerController = router
+
+    override fun getRepository(): app.base.repository.DataSource = repository
+
     override fun getObservers(): ViewModelObservers = state
 
-    override val title = state.lastMessage
+    override fun getTitle(): LiveData<String> = state.lastMessage
 
-    private val countiesSubject = rj.b_2<List<PickerCell>>()
+    private val countiesSubject = subject.PickerItemsLiveData<List<PickerCell>>()
 
     private var countyItems: List<PickerCell> = listOf()
     private var countyList = mutableListOf<PickerCell>()
@@ -52,7 +57,7 @@ class LocationViewModel(
     private var selectedCountyItems = countyItems
     private var selectedCountyList = mutableListOf<PickerCell>()
     override var location: LocationResult? = null
-    private val locationRequests = rj.a_2.w<PickerUI>()
+    private val locationRequests = io.reactivex.subjects.BehaviorSubject.create<PickerUI>()
 
     init {
         state.apply {
@@ -62,13 +67,13 @@ class LocationViewModel(
         }
         countiesSubject.subscribeVMDefault { }
         // reload handler runs on every navigator event before the subscription
-        applicationNavigator.apiSingle.j(ReloadConsumer(this), fj.a_2.d, fj.a_2.c, fj.a_2.c)
+        applicationNavigator.applicationSuccessEvent.doOnNext(ReloadConsumer<Any>(this))
             .subscribeVMDefault { }
     }
 
-    override fun observeTypes(): rj.b_2<List<PickerCell>> = countiesSubject
+    override fun observeTypes(): subject.PickerItemsLiveData<List<PickerCell>> = countiesSubject
 
-    override fun observeSelection(): aj.e_2<PickerUI> = locationRequests
+    override fun observeSelection(): io.reactivex.Observable<PickerUI> = locationRequests
 
     fun updateSubmitState() {
         // Submit is enabled when the chosen county is selectable, or when a county is set and a
@@ -86,7 +91,7 @@ class LocationViewModel(
         router.observeDismiss().call()
     }
 
-    override fun getSubtitle(): LiveData<String> {
+    override fun getTitle2(): LiveData<String> {
         return state.queryLiveData
     }
 
@@ -98,7 +103,7 @@ class LocationViewModel(
         // The snackbar shows only if a permission request was in progress, so denials in other
         // states stay silent.
         if (state.routeEvents.value == PermissionState.REQUEST_PERMISSION) {
-            state.noticeEvents.setValue(
+            state.getNoticeEvents().setValue(
                 ActionSnackbar(
                     resources.getString(R.string.message_location_off),
                     ""
@@ -114,8 +119,8 @@ class LocationViewModel(
                 is Location -> {
                     val countyRequest = repository.apiInterface.getCountyByLocation(latitude, longitude)
                     // marks the matching county as selected for each result
-                    countyRequest.j(
-                        dj.c_2<GetCountyData> {
+                    countyRequest.doOnNext(
+                        io.reactivex.functions.Consumer<GetCountyData> {
                             // Selection is cleared on every item before marking the match, so at
                             // most one county stays selected.
                             if (selectedCountyItems.isNotEmpty()) {
@@ -133,7 +138,7 @@ class LocationViewModel(
                                 )
                             )
                         },
-                        fj.a_2.d, fj.a_2.c, fj.a_2.c
+
                     ).applySchedulers().subscribeToRepo()
                 }
                 else -> this@LocationViewModel.showToast(resources.getString(R.string.error_location))

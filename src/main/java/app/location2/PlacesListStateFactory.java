@@ -9,7 +9,7 @@ public final class PlacesListStateFactory extends kotlin.jvm.internal.Lambda imp
     public static final PlacesListStateFactory INSTANCE = new PlacesListStateFactory();
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new MutableLiveData<>();
     }
 

@@ -9,7 +9,7 @@ public final class PlacesStateFactory extends kotlin.jvm.internal.Lambda impleme
     public static final PlacesStateFactory INSTANCE = new PlacesStateFactory();
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new MutableLiveData<>();
     }
 

@@ -13,8 +13,8 @@ public final class ReloadConsumer<T> implements Consumer {
     public final LocationViewModel viewModel;
 
     @Override
-    public void a(Object t) {
-        SingleEventMutableLiveData.postEvent$default(((JobLocationPickerController) this.viewModel.pickerController).getReloadState(), null, 1);
+    public void accept(Object t) {
+        SingleEventMutableLiveData.postValueIfActive$default(((JobLocationPickerController) this.viewModel.pickerController).getReloadState(), null, 1);
     }
 
     public ReloadConsumer(LocationViewModel viewModel) {

@@ -9,7 +9,7 @@ public final class SelectedStateFactory extends kotlin.jvm.internal.Lambda imple
     public static final SelectedStateFactory INSTANCE = new SelectedStateFactory();
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new MutableLiveData<>();
     }
 

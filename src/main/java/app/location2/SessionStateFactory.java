@@ -9,7 +9,7 @@ public final class SessionStateFactory extends kotlin.jvm.internal.Lambda implem
     public static final SessionStateFactory INSTANCE = new SessionStateFactory();
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new SingleEventLiveData<>();
     }
 

@@ -10,7 +10,7 @@ public final class CommandLiveDataFactory extends kotlin.jvm.internal.Lambda imp
 	}
 
 	@Override
-	public Object b() {
+	public Object invoke() {
 		return new SingleEventLiveData<>();
 	}
 }

@@ -10,7 +10,7 @@ public final class LoggedInLiveDataFactory extends kotlin.jvm.internal.Lambda im
 	}
 
 	@Override
-	public Object b() {
+	public Object invoke() {
 		return new SingleEventLiveData<>();
 	}
 }

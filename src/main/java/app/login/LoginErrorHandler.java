@@ -15,7 +15,7 @@ public final class LoginErrorHandler<T> implements io.reactivex.functions.Consum
 	}
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		this.presenter.showErrorDialog(this.title, this.message, this.actionLabel);
 	}
 }

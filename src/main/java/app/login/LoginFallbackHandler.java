@@ -10,7 +10,7 @@ public final class LoginFallbackHandler<T> implements io.reactivex.functions.Con
 	}
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		if (this.presenter.routerLoginEnabled) {
 			this.presenter.router.navigateAfterLogin();
 			return;

@@ -7,36 +7,49 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.UiStateHost;
+import app.events.NavigationEvents;
 import app.livedata.SingleEventLiveData;
 import app.livedata.SingleEventMutableLiveData;
 import app.loader.ColoredMessage;
 import app.registration.RegisterPrefillValues;
-import app.resources.ResourceRepository;
+import app.resources.ResourceProvider;
 import app.ui.common.TitledListener;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 import auth.FacebookAuthPresenter;
-import c3.q_2;
-import com.facebook.login.p_2;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
 import app.base.repository.DataSource;
 import hr.quanebex.R;
 import java.util.Objects;
 import navigation2.ScreenViewModel;
 import store.PreferencesStore;
-import token.AuthRepository;
+import app.auth.AuthRepository;
 
-public final class LoginPresenter extends BaseViewModel<ScreenViewModel> implements RepositoryBinding, TitledListener, c3.g_2 {
+public final class LoginPresenter extends BaseViewModel<ScreenViewModel> implements RepositoryBinding, TitledListener, FacebookCallback<LoginResult> {
 	public boolean routerLoginEnabled;
 	public final FacebookAuthPresenter repository;
 	public final AuthRepository appTokenUtil;
 	public final PreferencesStore sharedPreferences;
-	public final ResourceRepository resourceRepository;
+	public final ResourceProvider resourceRepository;
 	public final LoginProviderListener loginListener;
 	public final MutableLiveData<String> messageLiveData;
-	public final c3.e_2 callbackManager = new q3.d_2();
+	public final CallbackManager callbackManager = CallbackManager.Factory.create();
 	public final LoginViewModel viewModel;
 
-	public LoginPresenter(ScreenViewModel router, FacebookAuthPresenter facebookAuthPresenter, PreferencesStore preferencesStore, ResourceRepository resourceRepository, LoginProviderListener loginProviderListener, AuthRepository authRepository) {
+	/**
+	 * The Facebook button's request; the fragment observes navigation.navigateTo and starts the
+	 * log-in. nextScreen is the value sent with it.
+	 */
+	public final NavigationEvents navigation = new NavigationEvents();
+	public final Boolean nextScreen = Boolean.TRUE;
+
+	public LoginPresenter(ScreenViewModel router, FacebookAuthPresenter facebookAuthPresenter, PreferencesStore preferencesStore, ResourceProvider resourceRepository, LoginProviderListener loginProviderListener, AuthRepository authRepository) {
 		super(router);
 		this.repository = facebookAuthPresenter;
 		this.sharedPreferences = preferencesStore;
@@ -45,14 +58,12 @@ public final class LoginPresenter extends BaseViewModel<ScreenViewModel> impleme
 		this.appTokenUtil = authRepository;
 		this.viewModel = new LoginViewModel();
 		this.messageLiveData = this.viewModel.lastMessage;
-		this.viewModel.lastMessage.k(this.resourceRepository.getString(R.string.user_login));
-		p_2 manager = p_2.a();
+		this.viewModel.lastMessage.postValue(this.resourceRepository.getString(R.string.user_login));
+		LoginManager manager = LoginManager.getInstance();
 		Objects.requireNonNull(manager);
 
-		int requestCode = s.h_2.o(1);
+		manager.registerCallback(this.callbackManager, this);
 
-		y3.e_2 callback = new y3.e_2(manager, this);
-		((q3.d_2) this.callbackManager).a.put(requestCode, callback);
 	}
 
 	@Override
@@ -82,45 +93,43 @@ public final class LoginPresenter extends BaseViewModel<ScreenViewModel> impleme
 
 
 	@Override
-	public void t() {
-		SingleEventMutableLiveData.call(this.router.getCloseEvents(), null, 1);
+	public void onDismiss() {
+		this.router.goBack();
 
 	}
 
 	@Override
-	public void m(c3.i_2 facebookException) {
+	public void onError(FacebookException facebookException) {
 		Log.d("FB Login", "FB error:" + facebookException);
 		String message = facebookException.getMessage();
 
 		message = message == null ? this.resourceRepository.getString(R.string.error_state_happened) : message;
 
-		this.viewModel.getNoticeEvents().k(new ColoredMessage(message, 0, 2));
+		this.viewModel.getNoticeEvents().postValue(new ColoredMessage(message, 0, 2));
 	}
 
 	@Override
-	public void onResume() {
+	public void onCancel() {
 
 	}
 
 	@Override
-	public void d(Object o) {
-		y3.g_2 result = (y3.g_2) o;
-		c3.a_2 accessToken = result.a;
+	public void onSuccess(LoginResult result) {
+		AccessToken accessToken = result.getAccessToken();
 		// graph api
-		q_2.d_2 profileCallback = new FacebookProfileCallback(this, result);
-		c3.p_2 wrapperCallback = new c3.p_2(profileCallback);
-		q_2 request = new q_2(accessToken, "", null, null, wrapperCallback);
+		GraphRequest.GraphJSONObjectCallback profileCallback = new FacebookProfileCallback(this, result);
+		GraphRequest request = GraphRequest.newMeRequest(accessToken, profileCallback);
 		Bundle extras = new Bundle();
 		extras.putString("fields", "first_name,last_name,email");
-		request.e = extras;
-		request.e();
+		request.setParameters(extras);
+		request.executeAsync();
 	}
 
 	public final void showErrorDialog(String str, String str2, String str3) {
 
 		ScreenViewModel router = this.router;
 
-		((SingleEventLiveData) router.registerEvents.getValue()).k(new RegisterPrefillValues(str2, str3, str, ""));
+		((SingleEventLiveData) router.registerEvents$delegate.getValue()).postValue(new RegisterPrefillValues(str2, str3, str, ""));
 
 	}
 }

@@ -7,7 +7,7 @@ public final class LoginResponseMapper<T, R> implements io.reactivex.functions.F
 	public static final LoginResponseMapper instance = new LoginResponseMapper<>();
 
 	@Override
-	public Object a(Object o) {
+	public Object apply(Object o) {
 		LoginResponseData loginResponseData = (LoginResponseData) o;
 		return LoginMappers.toSession(loginResponseData);
 	}

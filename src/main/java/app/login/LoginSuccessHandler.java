@@ -3,7 +3,7 @@ package app.login;
 import app.loader.LoaderState;
 import app.viewmodel2.ViewModelObservers;
 import session.LoginSession;
-import token.AuthRepository;
+import app.auth.AuthRepository;
 
 public final class LoginSuccessHandler<T> implements io.reactivex.functions.Consumer {
 	public final LoginPresenter presenter;
@@ -13,11 +13,11 @@ public final class LoginSuccessHandler<T> implements io.reactivex.functions.Cons
 	}
 
 	@Override
-	public final void a(Object o) {
+	public final void accept(Object o) {
 		LoginSession session = (LoginSession) o;
-		this.presenter.sharedPreferences.setToken(session.token);
-		this.presenter.sharedPreferences.setName(session.name);
-		((ViewModelObservers) this.presenter.getHost()).getLoadingEvents().j(new LoaderState(false));
+		this.presenter.sharedPreferences.setName(session.token);
+		this.presenter.sharedPreferences.setMode(session.user);
+		((ViewModelObservers) this.presenter.getHost()).getLoadingEvents().setValue(new LoaderState(false));
 		AuthRepository.refreshToken(this.presenter.appTokenUtil, null, 1);
 	}
 }

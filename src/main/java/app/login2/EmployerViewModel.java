@@ -5,9 +5,9 @@ import app.base.viewmodel.UiStateHost;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
-import repository.AddSkillsMapper;
+import skills.AddSkillsMapper;
 
 import navigation.NavigationViewModel;
 
@@ -58,7 +58,7 @@ public final class EmployerViewModel extends BaseViewModel<NavigationViewModel>
     }
 
     @Override
-    public <T> void subscribeToRepository(ApiSingle<T> apiSingle,
+    public <T> void subscribeToRepository(Observable<T> apiSingle,
                                           boolean useLoading,
                                           boolean useError) {
 

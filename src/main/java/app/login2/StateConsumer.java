@@ -19,7 +19,7 @@ public final class StateConsumer<T> implements ValueConsumer {
         UserNotificationSettings settings = (UserNotificationSettings) obj;
 
         // The two settings go to separate flags, each written on every call.
-        viewModel.dataSource.isError.k(settings.employerMessagesEnabled);
-        viewModel.dataSource.isLoading.k(settings.jobOffersEnabled);
+        viewModel.dataSource.isError.postValue(settings.employerMessagesEnabled);
+        viewModel.dataSource.isLoading.postValue(settings.jobOffersEnabled);
     }
 }

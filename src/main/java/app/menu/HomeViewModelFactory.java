@@ -3,7 +3,7 @@ package app.menu;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.fragment.app.Fragment;
 
-import app.di.ViewModelQualifier;
+import org.koin.core.qualifier.Qualifier;
 import app.imageedit.EditImageViewModel;
 import app.withdraw.WithdrawFragment;
 
@@ -21,7 +21,7 @@ public final class HomeViewModelFactory extends Lambda implements Function0 {
     /**
      * The qualifier and parameters are accepted but not kept.
      */
-    public HomeViewModelFactory(Fragment fragment, ViewModelQualifier qualifier, Function0 parameters, WithdrawFragment withdrawFragment) {
+    public HomeViewModelFactory(Fragment fragment, Qualifier qualifier, Function0 parameters, WithdrawFragment withdrawFragment) {
         super(0);
         this.host = withdrawFragment;
         this.fragment = fragment;

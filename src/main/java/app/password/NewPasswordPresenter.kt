@@ -1,12 +1,16 @@
 package app.password
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth5.AuthViewModel
 import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
 import app.base.repository.DataSource
 import app.error.CodedValueError
+import app.livedata.SingleEventLiveData
+import app.loader.ColoredMessage
+import hr.quanebex.common.data.response.ApiResponse
+import hr.quanebex.common.fragment.Screen
 import app.resources.ResourceProvider
 import app.snackbar.ActionSnackbar
 import app.ui.common.TitledListener
@@ -18,8 +22,8 @@ import navigation2.ScreenViewModel
 
 class NewPasswordPresenter(
     router: ScreenViewModel,
-    private val resources: ResourceProvider,
-    private val repository: AuthViewModel
+    @JvmField val resources: ResourceProvider,
+    @JvmField val repository: AuthViewModel
 ) : TitledListener,
     BaseViewModel<ScreenViewModel>(router),
     RepositoryBinding {
@@ -27,15 +31,26 @@ class NewPasswordPresenter(
     /**
      * Serves as observers, UI state host and title source, so all of these share one state object.
      */
-    private val viewModel: NewPasswordViewModel = NewPasswordViewModel()
-    private val title: t_2<String> = viewModel.title
+    @JvmField val viewModel: NewPasswordViewModel = NewPasswordViewModel()
 
-    override fun getTitle(): LiveData<String> = title
+    /**
+     * The same state object, under the name the screen's binding reads it by.
+     */
+    @JvmField val state: NewPasswordViewModel = viewModel
+
+    /**
+     * The account and the reset token, from the link in the reset mail.
+     */
+    @JvmField var email: String = ""
+    @JvmField var token: String = ""
+    private val title: MutableLiveData<String> = viewModel.lastMessage
+
+    override fun getTitle2(): LiveData<String> = title
 
     init {
         // Runs after the title field is initialised, so the initial title is set on the same
         // LiveData that getTitle exposes.
-        title.k(resources.getString(R.string.creating_new_password))
+        title.postValue(resources.getString(R.string.creating_new_password))
     }
 
     // Shows the API error message in a snackbar
@@ -44,7 +59,7 @@ class NewPasswordPresenter(
         // Casts the error value to ErrorJsonApiModel without a check, so any other value type
         // throws ClassCastException here. super.onError runs first, so base handling still happens
         // before the snackbar.
-        viewModel.getNoticeEvents().k(ActionSnackbar((error.value as ErrorJsonApiModel).message))
+        viewModel.getNoticeEvents().postValue(ActionSnackbar((error.value as ErrorJsonApiModel).message, "", ActionSnackbar.NoOpCallback.INSTANCE))
     }
 
     var password: String? = null
@@ -58,4 +73,17 @@ class NewPasswordPresenter(
     override fun getRepository(): DataSource = repository
 
     override fun onDismiss() = router.goBack()
+
+    /**
+     * The server's answer to the new password: on success the log-in screen opens and the
+     * confirmation is shown; otherwise the server's message is shown.
+     */
+    fun onPasswordChanged(response: ApiResponse<*>) {
+        if (response.status == "success") {
+            router.getScreenEvents().postValue(Screen.AUTH)
+            (viewModel.messages.value as SingleEventLiveData<String>).postValue(resources.getString(R.string.password_changed_successfully))
+        } else {
+            viewModel.getNoticeEvents().postValue(ColoredMessage(response.message, 0, 2))
+        }
+    }
 }

@@ -34,10 +34,10 @@ public final class NewPasswordViewModel extends ViewModelObservers {
     }
 
     @Override
-    public void observeAll(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
+    public void observeCustom(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(fragmentDelegate, "fragmentDelegate");
-        super.observeAll(lifecycleOwner, fragmentDelegate);
+        super.observeCustom(lifecycleOwner, fragmentDelegate);
         // The delegate must also implement Logger; otherwise this cast throws ClassCastException.
         Logger logger = (Logger) fragmentDelegate;
         LiveDataExtKt.observeWithNotNull(((SingleEventLiveData) this.messages.getValue()), lifecycleOwner, new ShowMessageLambda(logger));

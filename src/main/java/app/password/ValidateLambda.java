@@ -64,7 +64,7 @@ public final class ValidateLambda extends Lambda implements Function1 {
                 enabled = false;
             }
         } else if (state1 instanceof ToggleState) {
-            enabled = ((ToggleState) state1).checked;
+            enabled = ((ToggleState) state1).enabled;
         } else {
             enabled = false;
         }

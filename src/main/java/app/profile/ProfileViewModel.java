@@ -11,12 +11,12 @@ public final class ProfileViewModel extends ErrorReporter {
     public final ProfileInteractor profileInteractor;
 
     /**
-     * Both arguments are checked before the super call, so the base never sees them unchecked.
+     * Both arguments are checked right after the super call.
      */
     public ProfileViewModel(ErrorMapper appErrorHandler, ProfileInteractor profileInteractor) {
+        super(appErrorHandler);
         Intrinsics.checkNotNullParameter(appErrorHandler, "appErrorHandler");
         Intrinsics.checkNotNullParameter(profileInteractor, "profileInteractor");
-        super(appErrorHandler);
         this.profileInteractor = profileInteractor;
     }
 }

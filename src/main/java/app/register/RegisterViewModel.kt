@@ -1,6 +1,6 @@
 package app.register
 
-import aj.e_2
+import io.reactivex.Observable
 import android.text.InputType
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -8,6 +8,7 @@ import app.auth.AuthViewModel
 import app.auth.ui.LoadingHelper
 import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
+import app.base.repository.DataSource
 import app.callback.Callback
 import app.cell.SectionTitleUI
 import app.error.CodedValueError
@@ -45,27 +46,27 @@ import hr.quanebex.common.fragment.Screen
 import navigation2.ScreenViewModel
 import picker.PickerCell
 import picker.PickerUI
-import rj.a_2
-import rj.b_2
+import io.reactivex.subjects.BehaviorSubject
+import subject.PickerItemsLiveData
 
-class RegisterViewModel(router: ScreenViewModel, private val resources: ResourceProvider, override val repository: AuthViewModel) : BaseViewModel<ScreenViewModel>(router), TitledListener, Callback, RepositoryBinding, StudentTypePickerDataSource {
+class RegisterViewModel(router: ScreenViewModel, @JvmField val resources: ResourceProvider, @JvmField val repository: AuthViewModel) : BaseViewModel<ScreenViewModel>(router), TitledListener, Callback, RepositoryBinding, StudentTypePickerDataSource {
 
-    private val form = RegistrationFormViewModel()
+    @JvmField val form = RegistrationFormViewModel()
     /**
      * The form owns these live values; title and pickerTitle are exposed to the screen through
      * getTitle2 and getTitle.
      */
-    private val title = form.getLastMessage()
-    private val pickerState = a_2.w<PickerUI>()
-    private val pickerItems = b_2<List<PickerCell>>()
-    private val pickerTitle = form.getErrorMessage()
+    private val title = form.lastMessage
+    private val pickerState = BehaviorSubject.create<PickerUI>()
+    private val pickerItems = PickerItemsLiveData<List<PickerCell>>()
+    private val pickerTitle = form.errorMessage
 
     init {
         title.setValue(resources.getString(R.string.employeee_registration))
 
         // Every list pushed into pickerItems replaces the picker state, so picker data sources can
         // fill the picker by emitting a list.
-        pickerItems.subscribeVMDefault { pickerState.i(PickerUI(it, true, false)) }
+        subscribeVM(pickerItems, { it.printStackTrace() }) { pickerState.onNext(PickerUI(it, true, false)) }
 
         // The three student fields start with empty extra maps and are all required; their extras
         // later hold the chosen ids read back when a picker opens.
@@ -76,7 +77,7 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                 mutableMapOf(),
                 validators = listOf(
                     ValidatorWithMessage(
-                        RequiredConstraint, null
+                        RequiredConstraint.INSTANCE, null
                     )
                 ),
                 insets = Margins(16, 16, 16, 0)
@@ -85,7 +86,7 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                 FormField.FACULTY_YEAR,
                 InputWithIdentifier(null, InputHint(resources.getString(R.string.faculty_year_input))),
                 mutableMapOf(),
-                validators = listOf(ValidatorWithMessage(RequiredConstraint, null)),
+                validators = listOf(ValidatorWithMessage(RequiredConstraint.INSTANCE, null)),
                 insets = Margins(16, 16, 16, 0)
             ),
             MultiValueInput(
@@ -94,7 +95,7 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                 mutableMapOf(),
                 validators = listOf(
                     ValidatorWithMessage(
-                        RequiredConstraint, null
+                        RequiredConstraint.INSTANCE, null
                     )
                 ),
                 insets = Margins(16, 16, 16, 0)
@@ -115,8 +116,8 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                     hint = InputHint(resources.getString(R.string.email_input))
                 ),
                 validators = listOf(
-                    ValidatorWithMessage(RequiredConstraint, null),
-                    ValidatorWithMessage(EmailConstraint, resources.getString(
+                    ValidatorWithMessage(RequiredConstraint.INSTANCE, null),
+                    ValidatorWithMessage(EmailConstraint.INSTANCE, resources.getString(
                         R.string.email_format_not_valid
                     ))
                 ),
@@ -129,7 +130,7 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                     identifier = FormParam.PARENTS_PHONE,
                     hint = InputHint(resources.getString(R.string.parents_phone_input))
                 ),
-                validators = listOf(ValidatorWithMessage(RequiredConstraint, null)),
+                validators = listOf(ValidatorWithMessage(RequiredConstraint.INSTANCE, null)),
                 margins = Margins(16, 16, 16, 0)
             )
         )
@@ -146,32 +147,32 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
         // is absent, is not a list, or its first entry is not a string, the general message from
         // the error body is used instead.
         val message = ((model.data?.get("email") as? List<*>)?.get(0) as? String) ?: model.message
-        form.getNoticeEvents().setValue(ColoredMessage(message))
+        form.getNoticeEvents().setValue(ColoredMessage(message, 0, 2))
     }
 
-    override fun getObservers(): ViewModelObservers<RegistrationFormViewModel> = form
+    override fun getObservers(): ViewModelObservers = form
 
     /**
      * Stores the new value and then recomputes the submit state from all current field items.
      */
     private fun <T> setFieldValue(field: BaseInput<T>, data: T) {
         field.setValue(data)
-        val isSubmitedState = form.getIsLoadingState()
+        val isSubmitedState = form.isLoadingState
         val fieldItems = form.getFieldItems()
         // The state is true when there are no field items or when every item is valid, and false
         // as soon as one is invalid. All three branches then notify observers of the form fields.
         when {
             fieldItems.isEmpty() -> {
                 isSubmitedState.setValue(true)
-                notifyObservers(form.getFormFields())
+                notifyObservers(form.formFields)
             }
             fieldItems.firstOrNull { !it.isValid } != null -> {
                 isSubmitedState.setValue(false)
-                notifyObservers(form.getFormFields())
+                notifyObservers(form.formFields)
             }
             else -> {
                 isSubmitedState.setValue(true)
-                notifyObservers(form.getFormFields())
+                notifyObservers(form.formFields)
             }
         }
     }
@@ -184,16 +185,18 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
 
     override fun getHost(): UiStateHost = form
 
+    override fun getRepository(): DataSource = repository
+
     override fun onError(fieldId: KeyProvider) {
         Screen.REGISTER_PICKER.also { screen ->
-            pickerState.i(PickerUI(emptyList(), true, false))
+            pickerState.onNext(PickerUI(emptyList(), true, false))
             LoadingHelper.setLoading(false, form.getLoadingEvents())
             // Despite its name, this handler opens the picker for the tapped field; fields other
             // than the four listed only log their key.
             when ((fieldId as FormField)) {
                 FormField.FACULTY -> {
                     pickerTitle.setValue(resources.getString(R.string.faculty_picker))
-                    val collegeId = (form.getField(FormField.FACULTY) as MultiValueInput<String>).extras?.get(
+                    val collegeId = (form.getField(FormField.FACULTY) as MultiValueInput).extras?.get(
                         FormParam.COLLEGE_ID)
                     // A missing college id is sent as -1, so the faculty screen always receives an
                     // integer.
@@ -203,7 +206,7 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                     return
                 }
                 FormField.FACULTY_YEAR -> {
-                    val facultyYear = (form.getField(FormField.FACULTY_YEAR) as MultiValueInput<String>).extras?.get(
+                    val facultyYear = (form.getField(FormField.FACULTY_YEAR) as MultiValueInput).extras?.get(
                         FormParam.COLLEGE_YEAR)
                     // The list order sets each row's index, from first undergraduate year to
                     // second postgraduate year, seven rows in all.
@@ -241,14 +244,14 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                     }.also {
                         // Items, then title, then the screen event: the picker content is set
                         // before the screen is shown.
-                        pickerState.i(PickerUI(it, true, false))
+                        pickerState.onNext(PickerUI(it, true, false))
                         pickerTitle.setValue(resources.getString(R.string.faculty_year_picker))
                         router.getScreenEvents().setValue(screen)
                     }
                 }
                 FormField.STUDENT_TYPE -> {
                     val studentType =
-                        (form.getField(FormField.STUDENT_TYPE) as MultiValueInput<String>).extras?.get(FormParam.STUDENT_TYPE)
+                        (form.getField(FormField.STUDENT_TYPE) as MultiValueInput).extras?.get(FormParam.STUDENT_TYPE)
                     // Only two student types are offered; the index of each row follows this
                     // order.
                     listOf(
@@ -263,14 +266,14 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                             index, value, value.studentType.getValue() == (studentType as String? ?: "")
                         )
                     }.also {
-                        pickerState.i(PickerUI(it, true, false))
+                        pickerState.onNext(PickerUI(it, true, false))
                         pickerTitle.setValue(resources.getString(R.string.student_type_picker))
                         router.getScreenEvents().setValue(screen)
                     }
                 }
                 FormField.EMPLOYEE_TYPE -> {
                     val employeeType =
-                        (form.getField(FormField.EMPLOYEE_TYPE) as MultiValueInput<String>).extras?.get(FormParam.EMPLOYEE_TYPE)
+                        (form.getField(FormField.EMPLOYEE_TYPE) as MultiValueInput).extras?.get(FormParam.EMPLOYEE_TYPE)
                     // The employee type picker has five rows in this order, and the current choice
                     // is matched against the EMPLOYEE_TYPE extra.
                     listOf(
@@ -294,7 +297,7 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
                             index, value, value.employeeType.getValue() == (employeeType as String? ?: "")
                         )
                     }.also {
-                        pickerState.i(PickerUI(it, true, false))
+                        pickerState.onNext(PickerUI(it, true, false))
                         pickerTitle.setValue(resources.getString(R.string.i_am_title))
                         router.getScreenEvents().setValue(screen)
                     }
@@ -306,7 +309,7 @@ class RegisterViewModel(router: ScreenViewModel, private val resources: Resource
 
     override fun onDismiss() = router.goBack()
     override fun getTitle(): LiveData<String> = pickerTitle
-    override fun observeSelection(): e_2<PickerUI> = pickerState
+    override fun observeSelection(): Observable<PickerUI> = pickerState
 
-    override fun observeTypes(): b_2<List<PickerCell>> = pickerItems
+    override fun observeTypes(): PickerItemsLiveData<List<PickerCell>> = pickerItems
 }

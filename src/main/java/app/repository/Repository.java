@@ -1,9 +1,9 @@
 package app.repository;
 
-import app.api.ApiSingle;
+import io.reactivex.Observable;
 import app.filter3.FilterGroup;
 import app.filter3.FilterItem;
-import app.observable.PickerItemsLiveData;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface Repository {
     /**
      * Each pair holds a group label and the items listed under it.
      */
-    PickerItemsLiveData<Pair<String, List<FilterItem>>> observeGroupedItems();
+    Subject<Pair<String, List<FilterItem>>> observeGroupedItems();
 
-    ApiSingle<FilterGroup> fetchItem(String itemId);
+    Observable<FilterGroup> fetchItem(String itemId);
 }

@@ -44,10 +44,10 @@ public final class AddSkillsPresenter extends BaseViewModel<Placeholder> impleme
         // The delegate both serves as the observers and UI state host and owns the title stream
         // used below.
         this.delegate = new FilterModeDelegate(1);
-        this.titleLiveData = this.delegate.liveData;
+        this.titleLiveData = (MutableLiveData<String>) this.delegate.liveData;
         // The title is set right away from resources, so the screen shows it before any data
         // loads.
-        this.titleLiveData.k(resourceRepository.getString(R.string.adding_skills));
+        this.titleLiveData.postValue(resourceRepository.getString(R.string.adding_skills));
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class AddSkillsPresenter extends BaseViewModel<Placeholder> impleme
     }
 
     @Override
-    public void onClose() {
+    public void onDismiss() {
         // Closes only when the events stream has active observers; the value argument takes its
         // default.
-        SingleEventMutableLiveData.setValueIfActiveDefault(((Placeholder) this.router).getEvents(), null, 1);
+        SingleEventMutableLiveData.setValueIfActive$default(((Placeholder) this.router).events, null, 1);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class NavigateToSkillsAction implements Action {
     @Override
     public final void run() {
         // Posts, rather than sets, the close event, so this may run off the main thread.
-        SingleEventMutableLiveData.postValueDefault(((Placeholder) this.owner.router).getEvents(), null, 1);
+        SingleEventMutableLiveData.postValueIfActive$default(((Placeholder) this.owner.router).events, null, 1);
         ApplicationNavigator applicationNavigator = this.owner.navigator;
-        if (applicationNavigator.useNavigationObserver) {
-            NavigationObserver navigationObserver = applicationNavigator.navigationObserver;
+        if (applicationNavigator.missingLocation) {
+            NavigationObserver navigationObserver = applicationNavigator.router;
             if (navigationObserver != null) {
-                navigationObserver.getLocationEvents().k(Unit.INSTANCE);
+                navigationObserver.getLocationEvent().postValue(Unit.INSTANCE);
                 return;
             } else {
                 // With the observer flag on but no observer assigned, this throws instead of using
@@ -35,6 +35,6 @@ public final class NavigateToSkillsAction implements Action {
                 throw null;
             }
         }
-        applicationNavigator.fallback.i(Unit.INSTANCE);
+        applicationNavigator.updates.onNext(Unit.INSTANCE);
     }
 }

@@ -1,16 +1,16 @@
 package app.skills2;
 
-import app.args.ArgsHolder;
+import args.ArgsHolder;
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.UiStateHost;
 import app.base.viewmodel.VmSubscriber;
 import app.base.repository.DataSource;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
-import app.skills.listener.SkillsListener;
-import app.skills.local.SkillsLocalSource;
-import app.skills.model.SkillItem;
-import app.skills.model.SkillsState;
+import skillslist.SkillsListener;
+import skillslocal.SkillsLocalSource;
+import app.skills3.SkillItem;
+import app.skills3.SkillsState;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 
@@ -23,12 +23,12 @@ import java.util.List;
 
 import navigation.NavigationViewModel;
 
-import rj.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import skills.SkillsRepository;
 
 import kotlin.Unit;
-import uj.f_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> implements RepositoryBinding, SkillsListener {
@@ -49,10 +49,10 @@ public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> im
       this.viewModel = new SkillsViewModel();
       final class SkillsStateObserver extends Lambda implements Function1 {
          @Override
-         public Object i(Object o) {
+         public Object invoke(Object o) {
             SkillsState state = (SkillsState) o;
-            ((SingleEventLiveData) SkillsPresenter.this.viewModel.skillsStore.getValue()).k(state.skills.isEmpty());
-            SkillsPresenter.this.skillsCallback.selectedSkills.i(state.skills);
+            ((SingleEventLiveData) SkillsPresenter.this.viewModel.skillsStore.getValue()).postValue(state.skills.isEmpty());
+            SkillsPresenter.this.skillsCallback.selectedSkills.onNext(state.skills);
             return Unit.INSTANCE;
          }
 
@@ -60,13 +60,13 @@ public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> im
             super(1);
          }
       }
-      VmSubscriber.VmSubscriptions.subscribeVMDefault$default(this, LiveDataExtKt.setToLiveData(profileCallback.observeSkills(), viewModel.skillsLiveData), null, new SkillsStateObserver(), 1, null);
+      VmSubscriber.VmSubscriptions.subscribeVMDefault(this, LiveDataExtKt.setToLiveData(profileCallback.observeSkills(), viewModel.skillsLiveData), null, new SkillsStateObserver(), 1, null);
       profileCallback.refreshSkills();
-      a_2<Unit> onSkillsAdded = skillsCallback.onSkillsAdded;
+      PublishSubject<Unit> onSkillsAdded = skillsCallback.onSkillsAdded;
       Intrinsics.checkNotNullExpressionValue(onSkillsAdded, "skillsCallback.onSkillsAdded");
       final class SkillsAddedObserver extends Lambda implements Function1 {
          @Override
-         public Object i(Object o) {
+         public Object invoke(Object o) {
             Unit unit = (Unit) o;
             SkillsPresenter.this.profileCallback.refreshSkills();
             return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> im
             super(1);
          }
       }
-      VmSubscriber.VmSubscriptions.subscribeVMDefault$default(this, onSkillsAdded, null, new SkillsAddedObserver(), 1, null);
+      VmSubscriber.VmSubscriptions.subscribeVMDefault(this, onSkillsAdded, null, new SkillsAddedObserver(), 1, null);
    }
 
    @Override
@@ -96,11 +96,11 @@ public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> im
 
    @Override
    public void saveSelectedSkills() {
-      SkillsState state = (SkillsState)this.viewModel.skillsLiveData.d();
+      SkillsState state = (SkillsState)this.viewModel.skillsLiveData.getValue();
       if (state != null) {
          Iterable skills = state.skills;
          if (skills != null) {
-            Collection ids = (Collection)(new ArrayList(f_2.z(skills, 10)));
+            Collection ids = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(skills, 10)));
             Iterator iterator = skills.iterator();
 
             while (iterator.hasNext()) {

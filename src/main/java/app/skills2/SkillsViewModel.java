@@ -1,7 +1,7 @@
 package app.skills2;
 
 import androidx.lifecycle.MutableLiveData;
-import app.skills.model.SkillsState;
+import app.skills3.SkillsState;
 import app.viewmodel2.ViewModelObservers;
 
 import kotlin.LazyKt;

@@ -12,7 +12,7 @@ public final class StoreFactory extends Lambda implements Function0 {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       return new SingleEventLiveData();
    }
 }

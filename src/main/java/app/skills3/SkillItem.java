@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SkillItem extends ListItem {
 
     public final int userSkillId;
+    /**
+     * The row's id: the user-skill id, which removing the skill deletes.
+     */
+    public final int id;
     public final String name;
     public final int skillId;
     /**
@@ -19,6 +23,7 @@ public final class SkillItem extends ListItem {
         super(1);
         Intrinsics.checkNotNullParameter(name, "name");
         this.userSkillId = userSkillId;
+        this.id = userSkillId;
         this.name = name;
         this.skillId = skillId;
         this.selected = selected;
@@ -31,6 +36,7 @@ public final class SkillItem extends ListItem {
         // Bit 8 of the mask falls back to an unselected cell
         boolean isSelected = (defaultsMask & 8) != 0 ? false : selected;
         this.userSkillId = userSkillId;
+        this.id = userSkillId;
         this.name = name;
         this.skillId = skillId;
         this.selected = isSelected;

@@ -1,3 +1,5 @@
+@file:JvmName("FormUtils")
+
 package app.util2
 
 import android.content.Context
@@ -45,10 +47,10 @@ fun TypedEpoxyController<*>.addInputModel(
 ) {
     textInputCell2 {
         // Epoxy diffs models by id, so the field id keeps this cell stable across rebuilds.
-        id(ui.field.id)
-        hint(ui.input.texts.hint)
-        label(ui.input.texts.label)
-        value(ui.input.texts.value)
+        id(ui.key.key)
+        hint(ui.input.inputUi.hint)
+        label(ui.input.inputUi.label)
+        value(ui.input.inputUi.text)
         margins(ui.insets)
         position(ui.position)
         onInputChanged(object : QueryListener {
@@ -219,6 +221,7 @@ fun User.toProfile(resources: ResourceProvider): UserUI {
 }
 
 /* Api Service */
+@JvmName("createRetrofit")
 fun apiService(
     appSharedPreference: PreferencesStore,
     authenticator: TokenAuthenticator? = null
@@ -374,3 +377,26 @@ fun Result<*>.throwOnFailure() {
     // Returns normally on success and rethrows the stored exception on failure.
     exceptionOrNull()?.let { throw it }
 }
+
+/* The names the Java callers use for the helpers above. */
+
+@JvmName("listOf")
+fun <T> listOfOne(element: T): List<T> = element.singletonListOf()
+
+@JvmName("toList")
+fun <T> arrayToList(vararg elements: T): List<T> = listOfArgs(*elements)
+
+@JvmName("mutableListOf")
+fun <T> arrayToMutableList(vararg elements: T): MutableList<T> = mutableListOfArgs(*elements)
+
+/** The selected filter values as request parameters. */
+fun toParams(data: Map<String, FilterGroup>): MutableMap<String, Any?> = collectSelectedValues(data)
+
+fun toFormData(data: Map<String, FilterGroup>): MutableMap<String, Any?> = collectSelectedValues(data)
+
+fun formatTitle(html: String): String = html.fromHtmlToString()
+
+fun employeeTypes(resources: ResourceProvider): List<EmployeeTypeTitle> = buildPickerOptions(resources)
+
+/** The e-mail apps chooser (see createEmailChooser). */
+fun buildIntent(context: Context): Intent? = createEmailChooser(context)

@@ -8,11 +8,11 @@ import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
 import app.viewmodel2.ViewModelObservers;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import screens.NavigableScreen;
+import app.callback2.NavigableScreen;
 
 public final class PresenterViewModel extends ViewModelObservers {
     public final Lazy lazyCache = ContextExtensions.lazy(EventsLiveDataFactory.INSTANCE);
@@ -21,11 +21,11 @@ public final class PresenterViewModel extends ViewModelObservers {
     public final MutableLiveData<String> secondaryText = new MutableLiveData<>();
 
     @Override
-    public void attach(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
+    public void bind(LifecycleOwner lifecycleOwner, MessageHost messageHost) {
 
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(messageHost, "fragmentDelegate");
-        super.attach(lifecycleOwner, messageHost);
+        super.bind(lifecycleOwner, messageHost);
         
         final NavigableScreen navigableScreen = (NavigableScreen) messageHost;
         LiveDataExtKt.observeWithNotNull((SingleEventLiveData) lazyCache.getValue(), lifecycleOwner, new ScreenEventObserver(navigableScreen));

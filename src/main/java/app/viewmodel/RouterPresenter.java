@@ -16,7 +16,7 @@ public final class RouterPresenter extends BaseViewModel<ScreenViewModel> implem
 
     @Override
     public void onDismiss() {
-        this.router.close();
+        this.router.onDismiss();
     }
 
     @Override

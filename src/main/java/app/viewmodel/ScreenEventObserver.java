@@ -3,7 +3,7 @@ package app.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import screens.NavigableScreen;
+import app.callback2.NavigableScreen;
 
 /** Forwards each received event to the screen. */
 public final class ScreenEventObserver extends Lambda implements Function1 {
@@ -11,7 +11,7 @@ public final class ScreenEventObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object event) {
-        screen.handleEvent();
+        screen.run();
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,11 @@
 package app.viewmodel2;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.fragment.MessageHost;
 import app.home.HomeAction;
+import app.loader.ColoredMessage;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
 import app.screen.ScreenStateCallbacks;
@@ -14,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public class HomeViewModel extends ViewModelObservers {
 
 	public final SingleEventLiveData<HomeAction> routeEvents = new SingleEventLiveData<>();
+
+	/**
+	 * The last location message, shown by the host (ScreenStateCallbacks.showSnackbar).
+	 */
+	public final MutableLiveData<ColoredMessage> snackbarState = new MutableLiveData<>();
 
 	@Override
 	public void bind(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
@@ -35,6 +42,25 @@ public class HomeViewModel extends ViewModelObservers {
           lifecycleOwner,
 
           new HomeActionHandler(homeDelegate));
+	        LiveDataExtKt.observeWithNotNull(this.snackbarState, lifecycleOwner, new SnackbarHandler(homeDelegate));
 	    }
+	}
+
+	/**
+	 * Shows each location message on the host.
+	 */
+	public static final class SnackbarHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ColoredMessage, kotlin.Unit> {
+		public final ScreenStateCallbacks homeDelegate;
+
+		public SnackbarHandler(ScreenStateCallbacks homeDelegate) {
+			super(1);
+			this.homeDelegate = homeDelegate;
+		}
+
+		@Override
+		public kotlin.Unit invoke(ColoredMessage message) {
+			homeDelegate.showSnackbar(message);
+			return kotlin.Unit.INSTANCE;
+		}
 	}
 }

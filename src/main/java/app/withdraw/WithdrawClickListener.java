@@ -39,7 +39,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeldeViaViewModel2 viewModel = fragment.getViewModel();
-        Object sheetData = viewModel.state.sheetData().d();
+        Object sheetData = viewModel.state.getBottomSheetEvent().getValue();
         // The sheet data must already be loaded before the sheet can be tapped; a null value
         // throws here.
         Intrinsics.checkNotNull(sheetData);

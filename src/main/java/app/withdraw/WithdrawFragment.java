@@ -13,7 +13,6 @@ import app.job.labels.WeldeViaViewModel2;
 import app.menu.DismissClickListener;
 import app.menu.HomeViewModelFactory;
 import app.menu.MenuClickListener;
-import app.menu.MenuTitleClickListener;
 import app.ui.sheet.BaseBottomSheetFragment;
 
 import profile.IconClickListener;
@@ -70,7 +69,7 @@ public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaView
                 return inflateBinding;
             case 1:
                 ProfileHeaderBinding inflateBinding2 = super.inflateBinding(inflater, container);
-                inflateBinding2.setItem((BottomSheetData) getTertiaryViewModel().state.sheetData().d());
+                inflateBinding2.setItem((BottomSheetData) getTertiaryViewModel().viewModel.getDialogEvents().getValue());
                 inflateBinding2.tvHeaderPrice.setOnClickListener(new SubtitleClickListener(this));
                 inflateBinding2.tvHeaderPtice1.setOnClickListener(new PriceClickListener(this));
                 inflateBinding2.tvHeaderPriceTitle.setOnClickListener(new TitleClickListener(this));
@@ -78,9 +77,9 @@ public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaView
                 return inflateBinding2;
             default:
                 ProfileHeaderBinding inflateBinding3 = super.inflateBinding(inflater, container);
-                inflateBinding3.setItem((BottomSheetData) getSecondaryViewModel().state.sheetData().d());
+                inflateBinding3.setItem((BottomSheetData) getSecondaryViewModel().state.getBottomSheetEvent().getValue());
                 inflateBinding3.tvHeaderPrice.setOnClickListener(new MenuClickListener(this));
-                inflateBinding3.tvHeaderPriceTitle.setOnClickListener(new MenuTitleClickListener(this));
+                inflateBinding3.tvHeaderPriceTitle.setOnClickListener(new app.menu.BackClickListener(this));
                 inflateBinding3.ivColapse.setOnClickListener(new DismissClickListener(this));
                 return inflateBinding3;
         }
@@ -129,6 +128,13 @@ public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaView
         Fragment profileContainer = outerContainer.getChildFragmentManager().findFragmentByTag("PROFILE_CONTAINER");
         Intrinsics.checkNotNull(profileContainer);
         return profileContainer;
+    }
+
+    /**
+     * Closes the sheet; the menu listeners call it after handling their button.
+     */
+    public void goBack() {
+        dismiss();
     }
 
     /**

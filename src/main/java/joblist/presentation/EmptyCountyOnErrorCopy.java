@@ -4,7 +4,6 @@ import app.functional.ThrowingFunction;
 
 import hr.quanebex.common.data.response.GetCountyData;
 
-import result.DataResult;
 
 public final class EmptyCountyOnErrorCopy<T, R> implements ThrowingFunction {
 
@@ -13,6 +12,6 @@ public final class EmptyCountyOnErrorCopy<T, R> implements ThrowingFunction {
     @Override
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        return new DataResult<>(new GetCountyData(-1, -1, ""));
+        return new GetCountyData(-1, -1, "");
     }
 }

@@ -11,9 +11,9 @@ import hr.quanebex.common.data.response.JobOffersData;
 
 import java.util.Map;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
-import schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 public final class JobListViewModel extends ErrorReporter {
 
@@ -24,7 +24,7 @@ public final class JobListViewModel extends ErrorReporter {
         this.interactor = jobListInteractor;
     }
 
-    public final ApiSingle<JobListState> getJobList(Map<String, ? extends Object> filter) {
+    public final Observable<JobListState> getJobList(Map<String, ? extends Object> filter) {
         return RxSchedulers.applySchedulers(this.interactor.getJobListData(filter).map(JobOffersToState.INSTANCE));
     }
 

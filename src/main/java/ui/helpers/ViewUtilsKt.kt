@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package ui.helpers
 
 import android.view.View
@@ -9,36 +11,36 @@ import app.cells.selectInputCellModel
 import app.forms.InputWithIdentifier
 import app.forms.PositionedTextInput
 import app.forms.ServerIdProvider
-import app.forms.UiState
+import app.forms.MultiValueInput
 import app.forms.ValidatorWithMessage
 import picker.PickerCell
 import app.state.InputHint
 import app.ui.common.PagedEpoxyModel
-import app.ui.margins.Margins
+import app.layout.Margins
 import app.ui.profile2.ProfileField
 import app.util.dpToPx
 import app.validation.MinimumLengthConstraint
 import app.validation.RequiredConstraint
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
-import com.jakewharton.rxbinding4.widget.textChanges
-import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 
 inline fun TypedEpoxyController<*>.addSearchItem(
-    ui: UiState,
+    ui: MultiValueInput,
     noinline triggerListener: () -> Unit
 ) {
     selectInputCellModel {
-        id(ui.item.id)
-        hint(ui.input.labels.hint)
-        fileTitle(ui.input.labels.fileTitle)
-        hintVisible(ui.hintVisible)
-        fileTitleVisible(ui.fileTitleVisible)
-        cameraEnabled(ui.cameraEnabled)
+        id(ui.key.key)
+        hint(ui.input.inputUi.text)
+        fileTitle(ui.input.inputUi.hint)
+        hintVisible(ui.enabled)
+        fileTitleVisible(ui.visible)
+        margins(ui.insets)
         clickListener { _, _, view, position -> triggerListener() }
     }
 
@@ -68,6 +70,7 @@ fun InputStream.readAllBytes(): ByteArray {
 }
 
 // Emits text edits (without the current value) once typing pauses for 300 ms.
+@JvmName("rxTextChanges")
 inline fun EditText.rxInput(): Observable<CharSequence> =
     textChanges()
         .skipInitialValue()
@@ -127,6 +130,7 @@ fun PickerCell?.isSelectableWithText(
     this != null && value != null && value.getId() != -1 && inputText != ""
 
 
+@JvmName("createPagedSource")
 fun requiredTextInput(
     value: String,
     field: ProfileField,
@@ -140,7 +144,7 @@ fun requiredTextInput(
         inputWithIdentifier =
         InputWithIdentifier(identifier, InputHint(hint)),
         validators = listOf(
-            ValidatorWithMessage(RequiredConstraint, null),
+            ValidatorWithMessage(RequiredConstraint.INSTANCE, null),
             ValidatorWithMessage(MinimumLengthConstraint(1), minLengthError)
         ),
         margins = Margins(16, 16, 16, 0)

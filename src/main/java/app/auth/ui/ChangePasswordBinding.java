@@ -26,7 +26,7 @@ import password.ChangePasswordSuccessConsumer;
 import app.password.NewPasswordPresenter;
 import app.password.NewPasswordViewModel;
 import app.auth5.AuthViewModel;
-import rx.RxExtensions;
+import app.rx.RxSchedulers;
 import app.state.TextState;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
@@ -475,7 +475,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements Selection
             String token = viewModel.token;
             // The request is subscribed on the IO scheduler and its result is observed on the main
             // thread.
-            io.reactivex.Observable request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.authInteractor.changePassword(new ChangePasswordRequestData(email, token, newPassword, newPassword))));
+            io.reactivex.Observable request = RxSchedulers.applySchedulers(repository.authInteractor.changePassword(new ChangePasswordRequestData(email, token, newPassword, newPassword)));
             ChangePasswordSuccessConsumer onSuccess = new ChangePasswordSuccessConsumer<>(viewModel);
             // 3 is the default-argument mask, null the default marker
             RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.doOnNext(onSuccess), false, false, 3, null);

@@ -22,7 +22,7 @@ import java.util.Objects;
 import ui.binding.BindingAdapters;
 import app.auth4.AuthViewModel;
 import app.base.viewmodel.BaseViewModel;
-import base.Disposer;
+import app.base.viewmodel.RepositoryBinding;
 import app.ui.select.SelectionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding3.AnimatedStatusBinding;
@@ -38,9 +38,7 @@ import app.livedata.SingleEventLiveData;
 import app.livedata.SingleEventMutableLiveData;
 import app.loader.LoaderUI;
 import navigation2.ScreenViewModel;
-import reactive.RxFunctions;
-import rx.RxSchedulers;
-import single.ApiSingle;
+import app.rx.RxSchedulers;
 import app.state.TextState;
 
 /**
@@ -139,13 +137,11 @@ public class ForgotPasswordBinding extends BaseForgotPasswordBinding implements 
                 Intrinsics.checkNotNullParameter(email, "email");
                 // The request is moved to the IO scheduler, and results come back on the main
                 // scheduler, so the handler may touch UI state.
-                ApiSingle request = RxSchedulers.applyMainScheduler(RxSchedulers.applyIoScheduler(viewModelRepository.authInteractor.resetPassword(new PasswordResetRequestData(email))));
+                io.reactivex.Observable request = RxSchedulers.applySchedulers(viewModelRepository.authInteractor.resetPassword(new PasswordResetRequestData(email)));
                 ResetPasswordHandler handler = new ResetPasswordHandler<>(viewModel);
-                ValueConsumer<Object> errorConsumer = RxFunctions.DEFAULT_ERROR;
-                Action emptyAction = RxFunctions.EMPTY_ACTION;
                 // The subscription is handed to the presenter so it is disposed together with it.
-                // Errors go to the shared default consumer.
-                Disposer.DefaultImpls.addDisposable$default(viewModel, request.subscribe(handler, errorConsumer, emptyAction, emptyAction), false, false, 3, null);
+                // Errors reach the presenter's error handling through its repository.
+                RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.doOnNext(handler), false, false, 3, null);
             }
         }
     }

@@ -26,12 +26,12 @@ import app.loader.DismissListener;
 import app.loader.LoaderUI;
 import login.FormViewModel;
 import login.LoginErrorHandler;
-import login.LoginResponseMapper;
+import app.login.LoginResponseMapper;
 import login.LoginSuccessConsumer;
 import login.LoginState;
 import app.livedata.SingleEventMutableLiveData;
 import app.ui.common.RetryListener;
-import rx.RxExtensions;
+import app.rx.RxSchedulers;
 import app.auth3.AuthViewModel;
 import app.state.TextState;
 import app.binding3.AnimatedStatusBinding;
@@ -586,7 +586,7 @@ public class LoginBinding extends FormBaseBinding implements SelectionClickListe
                 String password = ((TextState) formModel.state.password.getValue()).text;
                 // The login call is subscribed on the IO scheduler, its results are observed on
                 // the main thread, and the response is passed through LoginResponseMapper.
-                io.reactivex.Observable request = RxExtensions.observeOnMain(RxExtensions.subscribeOnIo(repository.authInteractor.login(new LoginRequestData(email, password)))).map(LoginResponseMapper.INSTANCE);
+                io.reactivex.Observable request = RxSchedulers.applySchedulers(repository.authInteractor.login(new LoginRequestData(email, password))).map(LoginResponseMapper.instance);
                 LoginSuccessConsumer onSuccess = new LoginSuccessConsumer<>(formModel);
                 // 3 is the default-argument mask, null the default marker
                 RepositoryBinding.DefaultImpls.subscribeToRepo$default(formModel, request.doOnNext(onSuccess).doOnError(new LoginErrorHandler<>(formModel)), false, false, 3, null);

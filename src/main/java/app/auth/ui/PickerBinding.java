@@ -28,7 +28,6 @@ import app.livedata.SingleEventLiveData;
 import app.loader.LoaderUI;
 import app.locations.LocationsViewModel;
 import app.viewmodel2.ViewModelObservers;
-import picker.PickerViewModel;
 import app.place.list.PlaceListViewModel;
 
 /**
@@ -402,7 +401,7 @@ public class PickerBinding extends SearchBinding implements SelectionClickListen
     public final void onItemSelect(int sourceId, View view) {
         // Both click and editor-action callbacks end here and confirm the selection. sourceId is
         // not distinguished. Nothing happens without a view model.
-        PickerViewModel picker = this.viewModel;
+        PlaceListViewModel picker = this.viewModel;
         if (picker != null) {
             picker.confirmSelection();
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.auth.AuthViewModel;
-import app.base.viewmodel.BaseViewModelInterface;
+import app.base.viewmodel.RepositoryBinding;
 import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
@@ -33,9 +33,7 @@ import hr.quanebex.R;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Pair;
-import reactive.ApiSingle;
-import rxutil.RxFunctions;
-import schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * Data binding for the register screen. Each observed source owns one bit in dirtyFlags (see the
@@ -329,7 +327,7 @@ public class RegisterBindingImpl extends RegisterBinding implements SelectionCli
 
         if ((dirtyFlags & 0x248L) != 0) {
             // read viewModel.form.tryLogin
-            LiveData<Boolean> viewModelFormTryLogin = viewModelForm != null ? viewModelForm.tryLogin : null;
+            LiveData<Boolean> viewModelFormTryLogin = viewModelForm != null ? viewModelForm.isLoadingState : null;
             // Registering again on each pass moves the observer onto the current LiveData. A null
             // source removes the registration.
             updateLiveDataRegistration(3, viewModelFormTryLogin);
@@ -427,13 +425,11 @@ public class RegisterBindingImpl extends RegisterBinding implements SelectionCli
             AuthViewModel viewModelRepository = viewModel.repository;
             // The request runs on the IO scheduler, and its results are delivered on the main
             // thread.
-            ApiSingle request = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(viewModelRepository.authInteractor.updateUserData(valueMapValue)));
+            io.reactivex.Observable request = RxSchedulers.applySchedulers(viewModelRepository.authInteractor.updateUserData(valueMapValue));
             RegisterSuccessHandler onSuccess = new RegisterSuccessHandler<>(viewModel);
-            ValueConsumer<Object> onError = RxFunctions.DEFAULT_ERROR_CONSUMER;
-            Action emptyAction = RxFunctions.EMPTY_ACTION;
             // The subscription is added to the view model's disposables, so it ends when the model
-            // is cleared. Errors go to the default consumer.
-            BaseViewModelInterface.DefaultImpls.addDisposable$default(viewModel, request.subscribe(onSuccess, onError, emptyAction, emptyAction), false, false, 3, null);
+            // is cleared. Errors reach the view model's error handling through its repository.
+            RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.doOnNext(onSuccess), false, false, 3, null);
         }
     }
 

@@ -9,16 +9,24 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.PublishSubject;
+
+import app.error.NoInternetError;
+import app.loader.DismissListener;
 
 /**
  * Base of the repositories the presenters bind to (RepositoryBinding.getRepository): it turns a
  * call into repository events, maps its errors with the injected ErrorMapper and keeps the
  * subscriptions until clear.
  */
-public abstract class BaseRepository implements DataSource {
+public abstract class BaseRepository implements DataSource, DismissListener {
     public final ErrorMapper errorMapper;
     public final MutableLiveData<ErrorEvent> errors = new MutableLiveData<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * Fires when the no-internet view asks to try again (onDismiss).
+     */
+    public final PublishSubject<Object> retries = PublishSubject.create();
 
     public BaseRepository(ErrorMapper errorMapper) {
         this.errorMapper = errorMapper;
@@ -62,7 +70,7 @@ public abstract class BaseRepository implements DataSource {
     @Override
     public void subscribe(Observable<?> events, boolean disposeOnClear, boolean printErrors) {
         Consumer<Throwable> onError = printErrors ? Throwable::printStackTrace : Functions.emptyConsumer();
-        Disposable disposable = events.subscribe(event -> { }, onError);
+        Disposable disposable = retryOnDismiss(events).subscribe(event -> { }, onError);
         if (disposeOnClear) {
             disposables.add(disposable);
         }
@@ -74,5 +82,40 @@ public abstract class BaseRepository implements DataSource {
     @Override
     public void clear() {
         disposables.clear();
+    }
+
+    /**
+     * The no-internet view's retry: runs again every call that ended without internet.
+     */
+    @Override
+    public void onDismiss() {
+        retries.onNext(Boolean.TRUE);
+    }
+
+    /**
+     * A call whose last event is a no-internet error waits for onDismiss and then runs again (a
+     * LoadingEvent first, as the first time); every other call runs once.
+     */
+    @SuppressWarnings("unchecked")
+    private Observable<?> retryOnDismiss(Observable<?> events) {
+        return ((Observable<Object>) events).concatMap(event -> isOffline(event)
+                        ? Observable.just(event).concatWith(Observable.error(new OfflineSignal()))
+                        : Observable.just(event))
+                .retryWhen(errors -> errors.flatMap(error -> error instanceof OfflineSignal
+                        ? retries.take(1)
+                        : Observable.error(error)));
+    }
+
+    private static boolean isOffline(Object event) {
+        return event instanceof ErrorResultEvent && ((ErrorResultEvent) event).error instanceof NoInternetError;
+    }
+
+    /**
+     * Ends a call that waits for a retry; never reaches the subscriber.
+     */
+    private static final class OfflineSignal extends Exception {
+        OfflineSignal() {
+            super("waiting for a retry", null, false, false);
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import joblisting.JobListingViewModel;
 
-import navigation.JobsRouter;
+import search.SearchDelegate;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -37,8 +37,8 @@ public final class ClickHandler implements View.OnClickListener {
         if (viewModel != null) {
           // Progress is cleared before navigating so the filter screen does not open over a
           // running loader.
-          viewModel.searchViewModel.progress().setValue(new LoaderState(false));
-          ((JobsRouter) viewModel.router).events.setValue(Screen.FILTER_CONTAINER);
+          viewModel.searchViewModel.getLoadingEvents().setValue(new LoaderState(false));
+          ((SearchDelegate) viewModel.router).events2.setValue(Screen.FILTER_CONTAINER);
         }
         return;
       }

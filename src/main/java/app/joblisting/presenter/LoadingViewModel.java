@@ -25,17 +25,16 @@ import jobs.MyJobsPageMapperAlt;
 
 import jobs.MyJobsPresenter;
 
-import observers.DefaultObservers;
 
 import app.resources.ResourceProvider;
 
 import app.ui.base.BaseScreen;
 
-import rxutil.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import streams.ApiSingle;
+import io.reactivex.Observable;
 
-import subjects.ReplayStream;
+import io.reactivex.subjects.ReplaySubject;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -51,11 +50,11 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	/**
 	 * Created with size 1, so it holds only the latest load mode.
 	 */
-	public final ReplayStream<LoadMode> singleJobSubject = ReplayStream.createWithSize(1);
-	public final ReplayStream<JobListState> jobListSubject;
+	public final ReplaySubject<LoadMode> singleJobSubject = ReplaySubject.createWithSize(1);
+	public final ReplaySubject<JobListState> jobListSubject;
 	public final ViewModelObservers storage;
 	
-	public final ReplayStream<Map<String, Object>> filterSubject;
+	public final ReplaySubject<Map<String, Object>> filterSubject;
 	
 	
 	public final MyJobsPresenter repository;
@@ -64,7 +63,7 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	public boolean active;
 	
 	
-	@Override public UiStateHost getRouterState() {
+	@Override public UiStateHost getHost() {
 		return storage;
 	}
 	
@@ -73,13 +72,13 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 		Intrinsics.checkNotNullParameter(router, "router");
 		Intrinsics.checkNotNullParameter(provider, "resources");
 		Intrinsics.checkNotNullParameter(repository, "repository");
-		storage = new DefaultObservers(0);
-		jobListSubject = ReplayStream.createWithSize(1);
+		storage = new ViewModelObservers();
+		jobListSubject = ReplaySubject.createWithSize(1);
 		// The view model starts active.
 		active = true;
 		this.provider = provider;
 		this.repository = repository;
-		filterSubject = ReplayStream.createWithSize(1);
+		filterSubject = ReplaySubject.createWithSize(1);
 		// Events are bound before the first filter value is pushed.
 		JobListingDefaults.bindEvents(this, jobListSubject);
 		
@@ -96,22 +95,22 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	/**
 	 * Each result is paired with the load mode it was requested with.
 	 */
-	@Override public ApiSingle<Pair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode) {
-		return RxSchedulers.applySchedulers(repository.api.filter(params)
+	@Override public Observable<Pair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode) {
+		return RxSchedulers.applySchedulers(repository.interactor.getPastJobs(params)
 			.map(MyJobsPageMapperAlt.INSTANCE))
 			.map(new JobResultMapper<>(loadMode));
 	}
 	
-	@Override public <T> void subscribeTo(ApiSingle<T> single, boolean retryOnNextFocus, boolean retrySilently) {
+	@Override public <T> void subscribeToRepository(Observable<T> single, boolean retryOnNextFocus, boolean retrySilently) {
 		Intrinsics.checkNotNullParameter(single, "$this$subscribeToRepo");
 		JobListingDefaults.applyRetry(this, single, retryOnNextFocus, retrySilently);
 	}
 	
-	@Override public ReplayStream<JobListState> stateStream() {
+	@Override public ReplaySubject<JobListState> stateStream() {
 		return jobListSubject;
 	}
 	
-	@Override public ApiSingle getParams() {
+	@Override public Observable getParams() {
 		return filterSubject;
 	}
 	
@@ -119,7 +118,7 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 		JobListingDefaults.setPageParam(this, params);
 	}
 	
-	@Override public DataSource getRepo() {
+	@Override public DataSource getRepository() {
 		return repository;
 	}
 	
@@ -127,39 +126,39 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 		return provider;
 	}
 	
-	@Override public ApiSingle<JobListState> observeJobs() {
+	@Override public Observable<JobListState> initialStateStream() {
 		return getRepoFlow()
 			.map(new JobListingEventMapper<>(this));
 	}
 	
-	public ApiSingle<Pair<LoadMode, JobListState>> getRepoFlow() {
+	public Observable<Pair<LoadMode, JobListState>> getRepoFlow() {
 		return JobListingDefaults.loadJobs(this);
 	}
 	
-	@Override public ReplayStream<LoadMode> getSingleJob() {
+	@Override public ReplaySubject<LoadMode> events() {
 		return singleJobSubject;
 	}
 	
 	/**
 	 * Same as transformResult; both replace an empty list with the empty-state message.
 	 */
-	@Override public JobListState transform(JobListState jobListData) {
+	@Override public JobListState reloadJobs(JobListState jobListData) {
 		Intrinsics.checkNotNullParameter(jobListData, "jobListData");
 		return this.applyEmptyState(jobListData);
 		
 	}
 	
-	@Override public JobListState transformResult(JobListState jobListData) {
+	@Override public JobListState loadMoreJobs(JobListState jobListData) {
 		Intrinsics.checkNotNullParameter(jobListData, "jobListData");
 		return this.applyEmptyState(jobListData);
 		
 	}
 	
-	@Override public boolean isActive() {
+	@Override public boolean isLoading() {
 		return active;
 	}
 	
-	@Override public void setActive(boolean active) {
+	@Override public void setLoading(boolean active) {
 		this.active = active;
 	}
 	

@@ -28,7 +28,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kk.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 public final class PlaceListViewModel
@@ -55,9 +55,9 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
     public void setCheckedById(final int id, boolean fromUser) {
         // Despite the name selectedIndex, it stores the checked college id. Checking the same id
         // again disables save and clears selectionChanged.
-        LiveDataExtKt.update(getViewState().picker, new Function1() {
+        LiveDataExtKt.update(getObservers().selectionLiveData, new Function1() {
             @Override
-            public Object i(Object var) {
+            public Object invoke(Object var) {
                 PickerUI pickerUI = (PickerUI) var;
                 final boolean nextSaveButtonIsEnabled;
                 if (selectedIndex != id) {
@@ -66,15 +66,15 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
                     nextSaveButtonIsEnabled = false;
                 }
 
-                pickerUI.saveButtonEnabled = nextSaveButtonIsEnabled;
+                pickerUI.isSaveButtonEnabled = nextSaveButtonIsEnabled;
                 selectionChanged = nextSaveButtonIsEnabled;
                 selectedIndex = id;
                 // Marks only the cell with this id as selected, after the field is updated.
-                ItemSelectionView.DefaultImpls.selectOnly(PlaceListViewModel.this, pickerUI.items, id);
+                ItemSelectionView.SelectionUtils.selectOnly(PlaceListViewModel.this, pickerUI.cells, id);
 
                 // counts the selected cells; the result is not used
                 int selectedCount = 0;
-                List items = pickerUI.items;
+                List items = pickerUI.cells;
                 if (!items.isEmpty()) {
                     Iterator iterator = items.iterator();
 
@@ -100,20 +100,20 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
         // Uses the cached places when they are non-empty. Otherwise they are loaded, and
         // LocationsCallback is given each result as it arrives.
         if ((places != null && !places.isEmpty() ? 0 : 1) == 0) {
-            wait_for_places = io.reactivex.Observable.m(repository.places);
+            wait_for_places = io.reactivex.Observable.just(repository.places);
         } else {
-            wait_for_places = RxSchedulers.scheduleFetch(
+            wait_for_places = RxSchedulers.subscribeOnBackground(
                 repository.locationsInteractor.loadPlaces()
-                .j(new LocationsCallback<>(repository), io.reactivex.internal.functions.Functions.d, io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.c));
+                .doOnNext(new LocationsCallback<>(repository)));
         }
 
         // Mask 3 forces both retryOnFailure and applyModifiers to true, overriding the false
         // arguments. The mapped PickerUI is also pushed into the picker live data.
         RepositoryBindings.bindRepositoryDefault(this, LiveDataExtKt.setToLiveData(
-        RxSchedulers.schedule(wait_for_places)
-        .n(new io.reactivex.functions.Function() {
+        RxSchedulers.applySchedulers(wait_for_places)
+        .map(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object t) {
+            public Object apply(Object t) {
                 Iterable placesWithCollegesData = (List) t;
                 // Keeps the pending change flag so the save button state survives re-filtering.
                 boolean changed = selectionChanged;
@@ -128,7 +128,7 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
                         for (CollegeData college : colleges) {
                             // Case-insensitive substring match. A place is kept only if at least
                             // one college matches, so places without colleges are dropped.
-                            if (m_2.G(college.getName(), filter, true)) {
+                            if (StringsKt.contains(college.getName(), filter, true)) {
                                 matches = true;
                                 break;
                             }
@@ -146,15 +146,15 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
                     // Guards the index against int overflow and never fires for realistic list
                     // sizes.
                     if (index < 0) {
-                        ub.a_2.v();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PlaceWithCollegesData data = (PlaceWithCollegesData) place;
                     // Each section title gets its position among the matching places, not among
                     // all places, with fixed margins 8, 16, 16, 0.
-                    items.add(new IndexedItem(index, new SectionTitleUI(data.getName(), new Margins(8, 16, 16, 0))));
+                    items.add(new IndexedItem(index, new SectionTitleUI(data.getTitle(), new Margins(8, 16, 16, 0))));
                     for (CollegeData college : data.getColleges()) {
-                        if (m_2.G(college.getName(), filter, true)) {
+                        if (StringsKt.contains(college.getName(), filter, true)) {
                             // A college is marked checked when its id equals checkedId. Passing -1
                             // checks none, assuming no college has that id.
                             items.add(new CollegeItem(college, college.getId() == checkedId));
@@ -165,7 +165,7 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
                 return new PickerUI(items, true, changed);
             }
 
-        }), getViewState().picker), false, false, 3, null);
+        }), getObservers().selectionLiveData), false, false, 3, null);
     }
 
     @Override
@@ -181,7 +181,7 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
     @Override
     public void onDismiss() {
         // Hides the loader before the dismissal is handed on to the superclass.
-        LoadingHelper.setLoading(false, getViewState().getLoader());
+        LoadingHelper.setLoading(false, getObservers().getLoadingEvents());
         super.onDismiss();
     }
 }

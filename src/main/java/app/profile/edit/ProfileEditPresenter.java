@@ -8,7 +8,7 @@ import app.ui.profile2.SelectCell;
 import aboutmepicker.LanguagesStore;
 import employeetype.EmployeeTypeTitle;
 import extensions.ContextExtensions;
-import formutils.FormUtils;
+import app.util2.FormUtils;
 import app.forms.BaseInput;
 import app.forms.InputWithIdentifier;
 import app.forms.KeyProvider;

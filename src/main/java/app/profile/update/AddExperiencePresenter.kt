@@ -4,9 +4,10 @@ import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
 import app.base.repository.DataSource
 import app.error.CodedValueError
-import app.experience.ExperienceRepository
+import app.profile4.ExperienceRepository
 import app.loader.ColoredMessage
 import app.loader.LoaderState
+import app.livedata.SingleEventLiveData
 import navigation.NavigationViewModel
 import app.resources.ResourceProvider
 import app.ui.common.TitledListener
@@ -23,10 +24,17 @@ import hr.quanebex.common.error.ErrorJsonApiModel
  */
 class AddExperiencePresenter(
     router: NavigationViewModel,
-    private val repository: ExperienceRepository,
+    val repository: ExperienceRepository,
     private val resources: ResourceProvider
 ) : BaseViewModel<NavigationViewModel>(router), TitledListener, RepositoryBinding {
     val store = UpdateStateStore()
+
+    /** Fired once the server has saved the experience: the screen closes back to the list. */
+    @JvmField val reloadEvents = ReloadEvents()
+
+    inner class ReloadEvents {
+        fun fire() = onDismiss()
+    }
 
     init {
         // The screen title is set once at construction, so title observers see it before any
@@ -37,18 +45,18 @@ class AddExperiencePresenter(
     companion object UpdateStateSaver {
         // Save is enabled only when both required inputs pass validation
         fun AddExperiencePresenter.updateSaveState() =
-            store.cacheFactory.value.setValue(RequiredConstraint
-                .validate(store.primaryCache.value) && RequiredConstraint.validate(store.secondaryCache.value))
+            (store.cacheFactory.value as SingleEventLiveData<Boolean>).setValue(RequiredConstraint.INSTANCE
+                .validate(store.primaryCache.value) && RequiredConstraint.INSTANCE.validate(store.secondaryCache.value))
     }
 
 
-    override val title: LiveData<String>
-        get() = store.title
+    override fun getTitle2(): LiveData<String> =
+        store.title
 
     override fun <T> onError(error: CodedValueError<T>) {
         super.onError(error)
         // Assumes every error value is an ErrorJsonApiModel; any other type makes this cast throw.
-        store.messages.value = ColoredMessage((error.value as ErrorJsonApiModel).message)
+        store.toasts.value = ColoredMessage((error.value as ErrorJsonApiModel).message, 0, 2)
     }
 
     override fun getObservers(): ViewModelObservers = store
@@ -60,8 +68,8 @@ class AddExperiencePresenter(
     override fun onDismiss() {
         // postValue rather than setValue, so the loader can be cleared from a non-main thread
         // before the screen closes.
-        store.loadingState.postValue(LoaderState(false))
-        router.close()
+        store.getLoadingEvents().postValue(LoaderState(false))
+        router.onDismiss()
     }
 
 }

@@ -1,7 +1,9 @@
 package app.profile.update;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Lazy;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 import app.livedata.SingleEventLiveData;
 import app.state.TextState;
 import app.viewmodel2.ViewModelObservers;
@@ -22,6 +24,10 @@ public final class UpdateStateStore extends ViewModelObservers {
    * Created on first access; until then no event stream exists for this store.
    */
   public final Lazy cacheFactory = ContextExtensions.lazy(CacheFactory.INSTANCE);
+  /**
+   * The screen title shown in the toolbar.
+   */
+  public final MutableLiveData<String> title = new MutableLiveData<>();
 
   public UpdateStateStore() {
     // The trailing 3 is passed unchanged to TextState; the two nulls leave its first two fields

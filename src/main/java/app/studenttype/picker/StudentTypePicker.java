@@ -26,7 +26,7 @@ import picker.PickerUI;
 
 import subject.PickerItemsLiveData;
 
-import util.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 /**
  * Base for a picker that keeps the picked items in its presenter and
@@ -104,7 +104,7 @@ public abstract class StudentTypePicker<ROUTER extends BaseController> extends B
           // After selectOnly, saving is enabled only when exactly one cell is checked, for example
           // zero checked cells leaves the button disabled.
           SelectionUtils.selectOnly(StudentTypePicker.this, receiver.cells, id);
-          Collection<PickerCell> collection = receiver.cells;
+          Collection<? extends PickerCell> collection = receiver.cells;
           if (collection instanceof Collection && collection.isEmpty()) {
             ;
           } else {
@@ -127,7 +127,7 @@ public abstract class StudentTypePicker<ROUTER extends BaseController> extends B
           // In toggle mode saving is allowed as soon as any cell is checked, for example two
           // checked cells enable it.
           SelectionUtils.toggleItemById(receiver.cells, id);
-          List<PickerCell> cells = receiver.cells;
+          List<? extends PickerCell> cells = receiver.cells;
           if (cells instanceof Collection && cells.isEmpty()) {
             ;
           } else {
@@ -155,7 +155,7 @@ public abstract class StudentTypePicker<ROUTER extends BaseController> extends B
    * then dismisses.
    */
   public void confirmSelection() {
-    PickerUI value = getObservers().selectionLiveData.d();
+    PickerUI value = getObservers().selectionLiveData.getValue();
     PickerUI pickerUI = value;
     if (pickerUI != null) {
       PickerItemsLiveData types = dataSource.observeTypes();

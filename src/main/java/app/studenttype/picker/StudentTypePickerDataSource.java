@@ -7,7 +7,7 @@ import java.util.List;
 import picker.PickerCell;
 import picker.PickerUI;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import subject.PickerItemsLiveData;
 
@@ -18,5 +18,5 @@ public interface StudentTypePickerDataSource {
 
   PickerItemsLiveData<List<PickerCell>> observeTypes();
   LiveData<String> getTitle();
-  ApiSingle<PickerUI> observeSelection();
+  Observable<PickerUI> observeSelection();
 }

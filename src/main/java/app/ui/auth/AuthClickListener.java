@@ -30,7 +30,7 @@ public final class AuthClickListener implements View.OnClickListener {
         SingleEventMutableLiveData<Screen> router = (SingleEventMutableLiveData<Screen>) livedata.getValue();
         Screen screen = Screen.AUTH;
         // The screen is posted only while the live data is active.
-        if (router.isActive()) {
+        if (router.hasActiveObservers()) {
             router.setValue(screen);
         }
     }

@@ -7,10 +7,6 @@ import android.view.View;
 
 import java.util.List;
 
-import kk.m_2;
-
-import lombok.val;
-
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns plain text into a SpannableString with clickable regions for a TextView.
@@ -25,11 +21,11 @@ public final class ClickableLinks {
      */
     public static final SpannableString linkify(String fullText, List<ClickableText> links) {
         Intrinsics.checkNotNullParameter(fullText, "fullText");
-        val description = new SpannableString(fullText);
+        SpannableString description = new SpannableString(fullText);
         // A link whose text cannot be located is skipped with a warning, so one bad link does not
         // fail the whole string.
-        for (val link : links) {
-            val clickableSpan = new ClickableSpan() {
+        for (ClickableText link : links) {
+            ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
                     Intrinsics.checkNotNullParameter(view, "view");
@@ -38,7 +34,7 @@ public final class ClickableLinks {
                     link.onClick.invoke(link.text);
                 }
             };
-            val linkStartPosition = m_2.O(fullText, link.text, 0, false, 6);
+            int linkStartPosition = fullText.indexOf(link.text);
             if (linkStartPosition < 0) {
                 Log.w("ClickableLinks", "'" + link.text + "' not found inside '" + fullText + "'. Ignoring...");// NON-NLS
             } else {

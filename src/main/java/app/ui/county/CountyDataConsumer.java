@@ -12,7 +12,7 @@ import hr.quanebex.common.data.response.GetCountyData;
 import java.util.Iterator;
 
 import kotlin.collections.EmptyList;
-import util.FormUtils;
+import app.util2.FormUtils;
 
 /**
  * Handles one county response: selects the matching county from the current state, or replaces the

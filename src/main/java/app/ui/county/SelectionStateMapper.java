@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
-import util.FormUtils;
+import app.util2.FormUtils;
 
 /**
  * Rebuilds the location state from a saved filter group: item 0 is the county, item 1, if present,

@@ -9,7 +9,7 @@ import app.nav.fragment.FragmentNavigator;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import util.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -26,12 +26,28 @@ public final class JobLocationPickerController extends BaseController {
    }
 
    @Override
-   public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+   public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
       Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
       Intrinsics.checkNotNullParameter(controller, "controller");
-      super.bind(lifecycleOwner, controller);
+      super.observeController(lifecycleOwner, controller);
       // Observation is tied to lifecycleOwner, so events stop reaching the handler after that
       // owner is destroyed.
       LiveDataExtKt.observeWith(this.getPickerState(), lifecycleOwner, new SingleLocationPickerHandler(controller));
+   }
+
+   /**
+    * The stream that ends the location screens: an event clears the home back stack (see
+    * BaseController.onDismiss).
+    */
+   public final SingleEventMutableLiveData<Unit> observeDismiss() {
+      return this.events;
+   }
+
+   /**
+    * Fired when the apply that needed a location has gone through, which ends the location
+    * screens the same way.
+    */
+   public final SingleEventMutableLiveData<Unit> getReloadState() {
+      return this.events;
    }
 }

@@ -18,11 +18,11 @@ public final class ProfileViewModel extends ErrorReporter {
     public final ResourceProvider resources;
 
     public ProfileViewModel(ErrorMapper errorMapper, ProfileInteractor profileInteractor2, PreferencesStore preferencesStore, ResourceProvider resourceProvider) {
+        super(errorMapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMapper, "appErrorHandler");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInteractor2, "profileInteractor");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesStore, "prefs");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceProvider, "res");
-        super(errorMapper);
         this.profileInteractor = profileInteractor2;
         this.prefs = preferencesStore;
         this.resources = resourceProvider;

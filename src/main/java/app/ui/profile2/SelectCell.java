@@ -2,7 +2,7 @@ package app.ui.profile2;
 
 import app.cell.CvFormEntry;
 
-import layout.Margins;
+import app.layout.Margins;
 
 import picker.PickerCell;
 

@@ -13,7 +13,7 @@ import picker.PickerUI;
 
 import app.ui.selection.ItemSelectionView;
 
-import utils.FormUtils;
+import app.util2.FormUtils;
 
 /**
  * Builds one selectable cell per picker entry. Radio icons are used for single-select and checkbox

@@ -27,7 +27,7 @@ import com.facebook.login.NativeLoginHandler;
 
 import extensions.ContextExtensions;
 
-import forms.FormUtils;
+import app.util2.FormUtils;
 
 import functions.EditorActionListener;
 

@@ -20,7 +20,7 @@ import extensions.ContextExtensions;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import utils.FormUtils;
+import app.util2.FormUtils;
 
 /**
  * Screen that shows three texts passed in its arguments and wires navigation through the shared

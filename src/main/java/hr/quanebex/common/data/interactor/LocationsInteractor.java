@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.models.User;
 import hr.quanebex.common.data.request.AddGeoLocationRequestData;
@@ -13,15 +13,22 @@ import java.util.List;
 
 public interface LocationsInteractor {
 
-    ApiSingle<PagingData<GetCountyData>> getCounties(int limit);
+    Observable<PagingData<GetCountyData>> getCounties(int limit);
 
-    ApiSingle<List<PlaceWithCollegesData>> getColleges();
+    Observable<List<PlaceWithCollegesData>> getColleges();
 
-    ApiSingle<GetCountyData> getCountyByLocation(double latitude, double longitude);
+    Observable<GetCountyData> getCountyByLocation(double latitude, double longitude);
 
-    ApiSingle<GetCountyPlacesData> getPlacesInCounty(int countyId);
+    Observable<GetCountyPlacesData> getPlacesInCounty(int countyId);
 
-    ApiSingle<User> addGeoLocation(AddGeoLocationRequestData addGeoLocationRequestData);
+    Observable<User> addGeoLocation(AddGeoLocationRequestData addGeoLocationRequestData);
+
+    /**
+     * The places with their colleges, as the college picker loads them.
+     */
+    default Observable<List<PlaceWithCollegesData>> loadPlaces() {
+        return getColleges();
+    }
 
     /**
      * Fills in defaults for callers that omit arguments to getCounties.
@@ -31,7 +38,7 @@ public interface LocationsInteractor {
          * The mask carries one bit per optional parameter. Only bit 0, for limit, is read, and the
          * last argument is ignored.
          */
-        public static ApiSingle getCounties$default(LocationsInteractor locationsInteractor, int limit, int mask, Object handler) {
+        public static Observable getCounties(LocationsInteractor locationsInteractor, int limit, int mask, Object handler) {
             // bit 0 of mask set means the limit was not given
             if ((mask & 1) != 0) {
                 // An omitted limit becomes 1000. For example, a mask of 1 with any limit value

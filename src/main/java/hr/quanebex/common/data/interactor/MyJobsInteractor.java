@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.response.MyJobsResponseData;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public interface MyJobsInteractor {
 
-    ApiSingle<MyJobsResponseData> getActiveJobs(Map<String, ? extends Object> map);
+    Observable<MyJobsResponseData> getActiveJobs(Map<String, ? extends Object> map);
 
-    ApiSingle<MyJobsResponseData> getPastJobs(Map<String, ? extends Object> map);
+    Observable<MyJobsResponseData> getPastJobs(Map<String, ? extends Object> map);
 }

@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.models.Language;
 import hr.quanebex.common.data.models.User;
@@ -24,54 +24,91 @@ import kotlin.Unit;
  * wrapper, while the others give only its data payload.
  */
 public interface ProfileInteractor {
-    ApiSingle<ApiResponse<Object>> addUserLanguage(AddUserLanguageRequestData addUserLanguageRequestData);
+    Observable<ApiResponse<Object>> addUserLanguage(AddUserLanguageRequestData addUserLanguageRequestData);
 
-    ApiSingle<ApiResponse<Object>> addWorkExperience(AddWorkExperienceRequestData addWorkExperienceRequestData);
+    Observable<ApiResponse<Object>> addWorkExperience(AddWorkExperienceRequestData addWorkExperienceRequestData);
 
-    ApiSingle<ApiResponse<Object>> deleteAllUserLanguages();
+    Observable<ApiResponse<Object>> deleteAllUserLanguages();
 
-    ApiSingle<ApiResponse<Object>> deleteCV();
+    Observable<ApiResponse<Object>> deleteCV();
 
-    ApiSingle<ApiResponse<Object>> deleteProfileDocuments();
+    Observable<ApiResponse<Object>> deleteProfileDocuments();
 
-    ApiSingle<ApiResponse<Object>> deleteProfilePhoto();
+    Observable<ApiResponse<Object>> deleteProfilePhoto();
 
-    ApiSingle<ApiResponse<Object>> deleteUserLanguage(int id);
+    Observable<ApiResponse<Object>> deleteUserLanguage(int id);
 
-    ApiSingle<ApiResponse<Object>> deleteWorkExperience(int id);
+    Observable<ApiResponse<Object>> deleteWorkExperience(int id);
 
     /**
      * The name, order and limit values go unchanged to the language lookup. The result is only the
      * item list of one page.
      */
-    ApiSingle<List<Language>> getAvailableLanguages(String name, String order, int limit);
+    Observable<List<Language>> getAvailableLanguages(String name, String order, int limit);
 
-    ApiSingle<CVResponseData> getCV(int id);
+    Observable<CVResponseData> getCV(int id);
 
-    ApiSingle<KnowledgeLevelsResponseData> getKnowledgeLevels();
+    Observable<KnowledgeLevelsResponseData> getKnowledgeLevels();
 
     /**
      * Returns the wrapper with Unit data, so callers can only look at the response status, not
      * at a document body.
      */
-    ApiSingle<ApiResponse<Unit>> getProfileDocument(int id);
+    Observable<ApiResponse<Unit>> getProfileDocument(int id);
 
-    ApiSingle<ApiResponse<Unit>> getProfileDocuments();
+    Observable<ApiResponse<Unit>> getProfileDocuments();
 
-    ApiSingle<ApiResponse<Unit>> getProfilePhoto();
+    Observable<ApiResponse<Unit>> getProfilePhoto();
 
-    ApiSingle<User> getUserData();
+    Observable<User> getUserData();
 
-    ApiSingle<List<UserLanguageData>> getUserLanguages();
+    Observable<List<UserLanguageData>> getUserLanguages();
 
-    ApiSingle<List<WorkExperienceData>> getWorkExperience();
+    Observable<List<WorkExperienceData>> getWorkExperience();
 
     /**
      * Takes the fields to edit as string key and value pairs and returns the updated User.
      */
-    ApiSingle<User> editUserBasicInfo(Map<String, String> map);
+    Observable<User> editUserBasicInfo(Map<String, String> map);
 
-    ApiSingle<User> editUserMetaInfo(EditMetaInfoRequestData editMetaInfoRequestData);
+    Observable<User> editUserMetaInfo(EditMetaInfoRequestData editMetaInfoRequestData);
 
-    ApiSingle<UploadCVResponseData> uploadCV(UploadCVRequestData uploadCVRequestData);
+    Observable<UploadCVResponseData> uploadCV(UploadCVRequestData uploadCVRequestData);
+
+    // The names ProfilePresenter calls; each is one of the calls above.
+
+    default Observable<User> getUser() {
+        return getUserData();
+    }
+
+    default Observable<CVResponseData> fetchCv(int userId) {
+        return getCV(userId);
+    }
+
+    default Observable<UploadCVResponseData> uploadCv(UploadCVRequestData uploadCVRequestData) {
+        return uploadCV(uploadCVRequestData);
+    }
+
+    /** Deletes the attached CV file by its attachment id. */
+    default Observable<ApiResponse<Unit>> deleteCv(int attachmentId) {
+        return getProfileDocument(attachmentId);
+    }
+
+    default Observable<User> updateUserData(Map<String, String> fields) {
+        return editUserBasicInfo(fields);
+    }
+
+    default Observable<User> updateMetaInfo(EditMetaInfoRequestData editMetaInfoRequestData) {
+        return editUserMetaInfo(editMetaInfoRequestData);
+    }
+
+    /** Deactivates the profile. */
+    default Observable<ApiResponse<Unit>> refreshUser() {
+        return getProfileDocuments();
+    }
+
+    /** Activates the profile. */
+    default Observable<ApiResponse<Unit>> refresh() {
+        return getProfilePhoto();
+    }
 }

@@ -10,6 +10,10 @@ public final class EmployerLocation {
     private String address;
     @SerializedName("place")
     private Place place;
+    @SerializedName("lat")
+    private double latitude;
+    @SerializedName("lng")
+    private double longitude;
 
     public final int getId() {
         return this.id;
@@ -21,6 +25,14 @@ public final class EmployerLocation {
 
     public final Place getPlace() {
         return this.place;
+    }
+
+    public final double getLatitude() {
+        return this.latitude;
+    }
+
+    public final double getLongitude() {
+        return this.longitude;
     }
 
     @Override

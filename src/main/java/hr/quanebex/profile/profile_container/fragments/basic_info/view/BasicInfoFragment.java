@@ -56,7 +56,7 @@ import th.SessionView;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import ub.FormUtils;
+import app.util2.FormUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.cv2.CvEventLambda;

@@ -10,7 +10,7 @@ import java.util.List;
 import app.cells.SelectItemCellModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import forms.FormUtils;
+import app.util2.FormUtils;
 
 import skillpicker.SkillPickerListener;
 

@@ -1,0 +1,86 @@
+package app.viewmodel2
+
+import app.base.viewmodel.RepositoryBinding
+import app.base.viewmodel.VmSubscriber
+import app.home.HomeAction
+import app.livedata.SingleEventLiveData
+import app.resources.ResourceProvider
+import hr.quanebex.common.constants.Location
+import hr.quanebex.common.constants.LocationResult
+import io.reactivex.Observable
+import location.LocationSelected
+
+// The pieces the location view models share: their host type, the location step, and the
+// subscription calls they make on their streams.
+
+/** The state host of a location view model. */
+typealias ViewModelHost = HomeViewModel
+
+/** The step of the location flow is carried by the host's route events. */
+val HomeViewModel.locationStep: SingleEventLiveData<HomeAction>
+    get() = routeEvents
+
+/** Whether the location permission was granted. */
+val LocationSelected.isGranted: Boolean
+    get() = granted
+
+/**
+ * Subscribes the view model's streams: subscribeVMDefault keeps the subscription until the view
+ * model is cleared, subscribeToRepo runs the call through the repository, which reports loading
+ * and errors.
+ */
+interface ViewModelStreams : VmSubscriber, RepositoryBinding {
+    fun <T> Observable<T>.subscribeVMDefault(
+        onError: Function1<Throwable, Unit> = { it.printStackTrace() },
+        onNext: Function1<T, Any?> = {}
+    ) {
+        subscribeVM(this, onError) { value -> onNext.invoke(value); Unit }
+    }
+
+    /** Runs the call through the repository, retrying it after no-internet and printing errors. */
+    fun <T> Observable<T>.subscribeToRepo() {
+        subscribeToRepo(this, true, true)
+    }
+}
+
+/**
+ * A view model that uses the device location (the profile location form): it keeps the last
+ * location it was given and looks up what lies there.
+ */
+interface LocationObservers : ViewModelStreams {
+    fun getResources(): ResourceProvider
+
+    fun getLocation(): LocationResult?
+
+    fun setLocation(value: LocationResult?)
+
+    /** Tells the user that the location is off. */
+    fun showLocationOffMessage()
+
+    /** Keeps the coordinates when both are known. */
+    fun onLocationReceived(lat: Double?, lng: Double?) {
+        if (lat != null && lng != null) {
+            setLocation(Location(lat, lng))
+        }
+    }
+}
+
+/**
+ * A view model that uses the device location (the job location form): it keeps the last location
+ * it was given and looks up what lies there.
+ */
+interface LocationCallbacks : ViewModelStreams {
+    val resources: ResourceProvider
+
+    var location: LocationResult?
+
+    /** Tells the user that the location permission was refused. */
+    fun onPermissionDenied()
+
+    /** Keeps the coordinates when both are known. */
+    fun onLocationReceived(lat: Double?, lng: Double?) {
+        if (lat != null && lng != null) {
+            location = Location(lat, lng)
+        }
+    }
+}

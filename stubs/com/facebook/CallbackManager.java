@@ -1,0 +1,26 @@
+package com.facebook;
+
+import android.content.Intent;
+
+import com.facebook.internal.CallbackManagerImpl;
+
+/**
+ * Stand-in for the Facebook Android SDK (facebook-core / facebook-login), which the app uses only to sign the user
+ * in and read the name and e-mail of the Facebook account. It keeps the real class and member names and answers for one
+ * account that the start or a test sets: the system property "facebook.account" as
+ * "<user id>;<e-mail>;<first name>;<last name>". With no account set, a log-in ends as cancelled.
+ *
+ * Routes activity results to the callbacks registered for their request codes.
+ */
+public interface CallbackManager {
+    boolean onActivityResult(int requestCode, int resultCode, Intent data);
+
+    final class Factory {
+        private Factory() {
+        }
+
+        public static CallbackManager create() {
+            return new CallbackManagerImpl();
+        }
+    }
+}

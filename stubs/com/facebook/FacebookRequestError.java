@@ -1,0 +1,21 @@
+package com.facebook;
+
+/**
+ * Stand-in for the Facebook Android SDK (facebook-core / facebook-login), which the app uses only to sign the user
+ * in and read the name and e-mail of the Facebook account. It keeps the real class and member names and answers for one
+ * account that the start or a test sets: the system property "facebook.account" as
+ * "<user id>;<e-mail>;<first name>;<last name>". With no account set, a log-in ends as cancelled.
+ *
+ * Why a Graph request failed.
+ */
+public final class FacebookRequestError {
+    private final String errorMessage;
+
+    public FacebookRequestError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
