@@ -6,6 +6,7 @@ import app.di7.HttpClientDefinition;
 import app.di7.JsonConfigDefinition;
 import app.di7.ResourcesDefinition;
 import app.error2.ErrorMapper;
+import app.nav.fragment.FragmentNavigator;
 import app.navigation.HomeNavigator;
 import app.resources.ResourceProvider;
 
@@ -20,7 +21,7 @@ import store.PreferencesStore;
 
 /**
  * Core singletons: the JSON mapper, the preferences store, resources, the error mapper, and the
- * home navigator (a factory: it takes the fragment as its parameter).
+ * home navigator (a factory: it takes the fragment as its parameter, and needs a FragmentFactory).
  */
 public final class CoreModule {
     private CoreModule() {
@@ -33,6 +34,8 @@ public final class CoreModule {
         ModuleDefinitions.single(module, ResourceProvider.class, ResourcesDefinition.INSTANCE);
         ModuleDefinitions.single(module, ErrorMapper.class, ConfigWrapperDefinition.INSTANCE);
         ModuleDefinitions.factory(module, HomeNavigator.class, FragmentDefinition.INSTANCE);
+        // BaseFragment asks for its navigator as a FragmentNavigator, with itself as the parameter.
+        ModuleDefinitions.factory(module, FragmentNavigator.class, FragmentDefinition.INSTANCE);
         return Unit.INSTANCE;
     });
 }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Properties;
@@ -27,9 +28,16 @@ public final class ModuleDefinitions {
         add(module, type, Kind.Factory, definition);
     }
 
-    private static void add(Module module, Class<?> type, Kind kind, Function2 definition) {
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(),
+    /** A factory marked as a view model, as Koin's viewModel DSL declares it. */
+    public static void viewModel(Module module, Class<?> type, Function2 definition) {
+        ModuleExtKt.setIsViewModel(add(module, type, Kind.Factory, definition));
+    }
+
+    private static BeanDefinition add(Module module, Class<?> type, Kind kind, Function2 definition) {
+        BeanDefinition bean = new BeanDefinition(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(type), null, definition, kind, Collections.emptyList(),
-                module.makeOptions(false, false), new Properties()));
+                module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), bean);
+        return bean;
     }
 }

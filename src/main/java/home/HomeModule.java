@@ -1,5 +1,12 @@
 package home;
 
+import app.di8.ContentFragmentDefinition;
+import app.di8.HomeContainerPresenterDefinition;
+import app.home2.HomeContainerPresenter;
+import app.ui.content.ContentFragment;
+
+import core.ModuleDefinitions;
+
 import kotlin.Unit;
 
 import org.koin.core.module.Module;
@@ -12,6 +19,11 @@ public final class HomeModule {
     private HomeModule() {
     }
 
-    // Empty for now: app/di8/AppModule.module fills it once its definitions compile.
-    public static final Module module = ModuleKt.module(false, false, module -> Unit.INSTANCE);
+    // The definitions of app/di8/ModuleConfig the home container needs; that module replaces this
+    // one once it compiles. The presenter gets a new content router, whose tabs open HOME first.
+    public static final Module module = ModuleKt.module(false, false, module -> {
+        ModuleDefinitions.factory(module, ContentFragment.class, ContentFragmentDefinition.instance);
+        ModuleDefinitions.viewModel(module, HomeContainerPresenter.class, HomeContainerPresenterDefinition.instance);
+        return Unit.INSTANCE;
+    });
 }

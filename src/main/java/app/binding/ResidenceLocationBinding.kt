@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import app.binding3.AnimatedStatusBinding
 import app.binding3.ItemBinding
 import app.binding3.LottieLoaderBinding
 import app.binding3.NoInternetBinding
-import app.livedata.setValueIfActive
+import app.livedata.call as setValueIfActive
 import app.loader.DismissListener
 import app.location2.CurrentCountiesConsumer
 import app.location2.CurrentCountyItemsMapper
@@ -24,6 +24,13 @@ import app.location2.ResidenceCountiesConsumer
 import app.location2.ResidenceCountyItemsMapper
 import app.location2.ResidencePlaceItemsMapper
 import app.location2.ResidencePlacesConsumer
+import app.location2.address
+import app.location2.currentCounty
+import app.location2.currentPlace
+import app.location2.getCounties
+import app.location2.interactor
+import app.location2.residenceCounty
+import app.location2.residencePlace
 import app.repository.CountiesMapper
 import app.repository.CurrentLocationResultMapper
 import app.repository.ResidenceResultMapper
@@ -37,7 +44,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import hr.quanebex.common.data.request.AddGeoLocationRequestData
 import hr.quanebex.common.view.SelectView
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import picker.PickerUI
 
 /**
@@ -61,8 +68,32 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
    val residencePlaceListener:android.view.View.OnClickListener
    val saveListener:android.view.View.OnClickListener
 
+   // The layout's views and variables, under the names this binding's code uses for them.
+   /** Current-location county (tag binding_4). */
+   private val selectView get() = firstSelect
+   /** Current-location place (tag binding_5). */
+   private val selectView2 get() = secondSelect
+   /** Residence county (tag binding_1). */
+   private val selectView3 get() = thirdSelect
+   /** Residence place (tag binding_2). */
+   private val selectView4 get() = fourthSelect
+   /** The included toolbar, titled by the view model. */
+   private val layoutContainer get() = item
+   private val iconView get() = loader
+   private val iconView2 get() = noInternet
+   private val iconButton get() = error
+   private var mState:LocationViewModel?
+      get() = viewModel
+      set(value) { viewModel = value }
+   private var mRetryListener:RetryListener?
+      get() = retryListener
+      set(value) { retryListener = value }
+   private var mDismissListener:DismissListener?
+      get() = dismissListener
+      set(value) { dismissListener = value }
+
    // 1: residence county, 2: residence place, 3: current county, 4: current place, 5: save
-   override fun onItemClicked(id:Int, view:View) {
+   override fun onClick(id:Int, view:View) {
       // Ids come from the ClickListener instances made in init. 1 is residence county, 2 residence
       // place, 3 current county, 4 current place and 5 save.
       when(id){
@@ -86,9 +117,9 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
                      state=PickerUI(vm.residenceCounties,true,true)}
                   else{
                      vm.residenceCounties.forEach { it.isSelected=false }
-                     state=PickerUI(vm.residenceCounties,true)}
+                     state=PickerUI(vm.residenceCounties,true,false)}
                   vm.pickerItems.onNext(state)
-                  (vm.host as JobLocationPickerController).pickerState.setValueIfActive()}}
+                  (vm.router as JobLocationPickerController).pickerState.setValueIfActive()}}
          }
          2->{
             val vm= this.mState
@@ -108,9 +139,9 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
                      state=PickerUI(vm.residencePlaces,true,true)}
                   else{
                      vm.residencePlaces.forEach { it.isSelected=false }
-                     state=PickerUI(vm.residencePlaces,true)}
+                     state=PickerUI(vm.residencePlaces,true,false)}
                   vm.pickerItems.onNext(state)
-                  (vm.host as JobLocationPickerController).pickerState.setValueIfActive()}}
+                  (vm.router as JobLocationPickerController).pickerState.setValueIfActive()}}
          }
          3->{
             val vm= this.mState
@@ -130,9 +161,9 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
                      }!!.isSelected=true
                      state=PickerUI(vm.currentCounties,true,true)}
                   else{
-                     state=PickerUI(vm.currentCounties,true)}
+                     state=PickerUI(vm.currentCounties,true,false)}
                   vm.pickerItems.onNext(state)
-                  (vm.host as JobLocationPickerController).pickerState.setValueIfActive()}}
+                  (vm.router as JobLocationPickerController).pickerState.setValueIfActive()}}
          }
          4->{
             val vm= this.mState
@@ -142,16 +173,16 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
                   // The !! throws if no current county is set. Only this load is observed on the
                   // main thread.
                   val places=vm.repository.interactor.getPlacesInCounty(vm.state.currentCounty.value!!.id).map(CurrentPlaceItemsMapper)
-                  vm.execute(RxSchedulers.observeMain(places.doOnNext(CurrentPlacesConsumer(vm))))}
+                  vm.execute(RxSchedulers.observeOnMain(places.doOnNext(CurrentPlacesConsumer(vm))))}
                else{
                   val state:PickerUI
                   if(vm.state.currentPlace.value!=null && vm.state.currentPlace.value!!.label!=""){
                      state=PickerUI(vm.currentPlaces,true,true)}
                   else{
                      vm.currentPlaces.forEach { it.isSelected=false }
-                     state=PickerUI(vm.currentPlaces,true)}
+                     state=PickerUI(vm.currentPlaces,true,false)}
                   vm.pickerItems.onNext(state)
-                  (vm.host as JobLocationPickerController).pickerState.setValueIfActive()}}
+                  (vm.router as JobLocationPickerController).pickerState.setValueIfActive()}}
          }
          5->{
             val vm= this.mState
@@ -162,28 +193,28 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
                val address=vm.state.address.value?.text
                val currentCounty=vm.state.currentCounty.value
                val currentPlace=vm.state.currentPlace.value
-               val userId=(vm.userStore.currentUser() as hr.quanebex.common.state.User).id
+               val userId=(vm.sharedPreferences.mode as model.User2).userId
                val residenceValid=LocationValidator.isValid(residenceCounty, residencePlace, address)
                // An id of -1 marks a current place that was not really chosen.
                val currentValid=currentCounty!=null && currentPlace!=null && currentPlace.id!=-1
                // Residence has priority. If neither location is valid, the else branch runs and
                // currentPlace!! throws on null.
                val request=if(residenceValid && currentValid){
-                  val residenceData=AddGeoLocationRequestData(residencePlace!!.id, "residence", address!!, userId)
+                  val residenceData=AddGeoLocationRequestData(residencePlace!!.id, "residence", address!!, userId=userId)
                   val currentData=AddGeoLocationRequestData(currentPlace!!.id, "current_location", userId=userId)
                   // Both requests must emit before UserZipper combines them. If either one fails,
                   // the zipped stream fails.
                   Observable.zip(repository.interactor.addGeoLocation(residenceData), repository.interactor.addGeoLocation(currentData), UserZipper)}
                else if(residenceValid){
-                  val residenceData=AddGeoLocationRequestData(residencePlace!!.id, "residence", address!!, userId)
+                  val residenceData=AddGeoLocationRequestData(residencePlace!!.id, "residence", address!!, userId=userId)
                   repository.interactor.addGeoLocation(residenceData).map(ResidenceResultMapper)}
                else{
                   val currentData=AddGeoLocationRequestData(currentPlace!!.id, "current_location", userId=userId)
                   repository.interactor.addGeoLocation(currentData).map(CurrentLocationResultMapper)}
                // The network call runs on the IO scheduler, and LocationsSavedConsumer runs on the
                // main thread.
-               val scheduled=RxSchedulers.subscribeOnIo(request)
-               vm.execute(RxSchedulers.observeMain(scheduled.doOnNext(LocationsSavedConsumer(vm))))}
+               val scheduled=RxSchedulers.subscribeOnBackground(request)
+               vm.execute(RxSchedulers.observeOnMain(scheduled.doOnNext(LocationsSavedConsumer(vm))))}
          }
       }
    }
@@ -225,7 +256,7 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
       // Mask 0x4f4e covers the state bit and every LiveData slot read below. If none of them
       // changed, all values fall back to false or null.
       if(j and 0x4f4e>0L){
-         val vm=state?.state
+         val vm=state
          // Each mask joins the slot's own bit, the state bit 0x100 and the full-rebind bit 0x4000.
          // Calling updateLiveDataRegistration moves the observer to the current LiveData.
          if(j and 0x4102L>0L){
@@ -251,7 +282,7 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
          if(j and 0x4140L>0L){
             val q4=vm?.loadingState
             this.updateLiveDataRegistration(6, q4)
-            isVisible=q4?.value?.isVisible?:false}
+            isVisible=q4?.value?.visible?:false}
          else{
             isVisible=false}
          if(j and 0x4300L>0L){
@@ -300,7 +331,7 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
       if(j and 0x4300L>0L){
          TextBindingAdapter.setText(this.input, str)}
       if(j and 0x4140L>0L){
-         this.iconView.setEnabled(isVisible)}
+         this.iconView.setLoading(isVisible)}
       if(j and 0x4102L>0L){
          this.actionLabel.setEnabled(a1)}
       if(j and 0x4900L>0L){
@@ -310,7 +341,7 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
       if(j and 0x4108L>0L){
          this.selectView4.setEnabled(isLoading)}
       if(j and 0x4100L>0L){
-         this.layoutContainer.setState(state)}
+         this.layoutContainer.setViewModel(state)}
       // Included bindings are flushed on every pass, even when this binding had no dirty bits.
       this.layoutContainer.executePendingBindings()
       this.iconView.executePendingBindings()

@@ -27,11 +27,10 @@ import app.loader.DismissListener;
 import app.loader.LoaderUI;
 import app.ui.filterlocations.CountyData;
 import app.ui.filterlocations.FilterLocationsUi;
-import navigation.LocationNavigator;
+import app.shapes.ContextExtensions;
 import app.ui.common.RetryListener;
 import app.base.viewmodel.RepositoryBinding;
-import select.SelectItems;
-import util.NavigationExtKt;
+import app.livedata.SingleEventMutableLiveData;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
 import app.viewmodel2.ViewModelObservers;
@@ -348,7 +347,7 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                             // Only the first selected county is used. If none is selected, nothing
                             // is posted and no navigation happens.
                             for (CountyData item : counties) {
-                                if (item.location.selected) {
+                                if (item.county.selected) {
                                     county = item;
                                     break;
                                 }
@@ -357,8 +356,8 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                                 // Places not loaded yet are fetched asynchronously. Posting and
                                 // navigation are then left to the subscriber chain, so this branch
                                 // returns without navigating.
-                                if (!county.placesLoaded) {
-                                    io.reactivex.Observable places = viewModel.locationRepository.getPlaces(county.location.id);
+                                if (!county.arePlacesLoaded) {
+                                    io.reactivex.Observable places = viewModel.locationRepository.getCountyPlaces(county.county.id);
                                     PlacesConsumer placesConsumer = new PlacesConsumer(county);
                                     RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel,
                                             places.doOnNext(placesConsumer)
@@ -368,8 +367,8 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                                             false, false, 3, null);
                                     return;
                                 }
-                                viewModel.selectionEvent.post(SelectItems.fromPlaces(county.places));
-                                NavigationExtKt.navigate$default(((LocationNavigator) viewModel.navigator).toSelection(), null, 1);
+                                viewModel.screenEvents.emit(ContextExtensions.buildPlaceState(county.places));
+                                SingleEventMutableLiveData.setValueIfActive$default(viewModel.getRouter().getSubject(), null, 1);
                             }
                             return;
                         }
@@ -383,11 +382,11 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                 FilterLocationsUi filterLocations = viewModel.viewModel.stateLiveData.getValue();
                 // Cached counties are posted right away. Otherwise they are fetched and posted to
                 // the state LiveData later.
-                if (filterLocations != null && filterLocations.loaded) {
+                if (filterLocations != null && filterLocations.areCountiesLoaded) {
                     // Read a second time, which assumes the value has not become null between the
                     // two reads on this thread.
                     FilterLocationsUi loadedLocations = viewModel.viewModel.stateLiveData.getValue();
-                    viewModel.selectionEvent.post(SelectItems.fromCounties(loadedLocations.counties));
+                    viewModel.screenEvents.emit(ContextExtensions.buildCountyState(loadedLocations.counties));
                 } else {
                     io.reactivex.Observable counties = viewModel.locationRepository.getCounties().map(new CountyListMapper(viewModel));
                     StateListConsumer countiesConsumer = new StateListConsumer(viewModel);
@@ -398,7 +397,7 @@ public class LocationBinding extends LocationBaseBinding implements ItemClickLis
                 }
                 // Navigation happens in both branches, so the selection screen may open before
                 // asynchronously loaded counties arrive.
-                NavigationExtKt.navigate$default(((LocationNavigator) viewModel.navigator).toSelection(), null, 1);
+                SingleEventMutableLiveData.setValueIfActive$default(viewModel.getRouter().getSubject(), null, 1);
             }
         }
     }

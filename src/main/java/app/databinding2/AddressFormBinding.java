@@ -38,11 +38,11 @@ import app.ui.common.RetryListener;
 import app.ui.select.SelectionClickListener;
 import events.PickerLiveData;
 import mapper.CountyResponseMapper;
-import mapper.ProfileMapper;
+import mapping.ProfileMapper;
 import navigation.NavigationViewModel;
 import picker.PickerCell;
 import picker.PickerUI;
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 import user.model.ProfileLocationsUI;
 
 import hr.quanebex.common.data.interactor.LocationsInteractor;
@@ -625,7 +625,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     pickerLiveData.emit(pickerUi);
                     // Emitted after the picker data, so the list is ready when the profile event
                     // is handled.
-                    SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
+                    SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                 } else {
                     io.reactivex.Observable observable = LocationsInteractor.DefaultImpls.getCounties(viewModel.repository.interactor, 0, 1, null)
                         .map(CountyResponseMapper.INSTANCE).map(CountyItemMapper.INSTANCE);
@@ -652,7 +652,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(((PickerCell) place).getLabel(), "")) {
                             viewModel.profilePickerListener.pickerLiveData
                                 .emit(new PickerUI(viewModel.shownCounties, true, true));
-                            SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
+                            SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                             break;
                         }
                     }
@@ -664,7 +664,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
 
                     viewModel.profilePickerListener.pickerLiveData
                         .emit(new PickerUI(viewModel.shownCounties, true, false, 4));
-                    SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
+                    SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                 } else {
                     ProfileMapper repository = viewModel.repository;
                     Object county = viewModel.state.getSelectedCountyLiveData().getValue();
@@ -721,7 +721,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                         pickerUi = new PickerUI(viewModel.allCounties, true, false, 4);
                     }
                     pickerLiveData.emit(pickerUi);
-                    SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
+                    SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                 } else {
                     io.reactivex.Observable observable = LocationsInteractor.DefaultImpls.getCounties(viewModel.repository.interactor, 0, 1, null)
                         .map(CountyResponseMapper.INSTANCE).map(CountyMapper.INSTANCE);
@@ -745,7 +745,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(((PickerCell) place).getLabel(), "")) {
                             viewModel.profilePickerListener.pickerLiveData
                                 .emit(new PickerUI(viewModel.selectedCounties, true, true));
-                            SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
+                            SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                             break;
                         }
                     }
@@ -757,7 +757,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
 
                     viewModel.profilePickerListener.pickerLiveData
                         .emit(new PickerUI(viewModel.selectedCounties, true, false, 4));
-                    SingleEventMutableLiveData.setValueIfActive(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
+                    SingleEventMutableLiveData.setValueIfActive$default(((NavigationViewModel) viewModel.router).getProfileEvents(), null, 1);
                 } else {
                     ProfileMapper repository = viewModel.repository;
                     Object county = viewModel.state.getCountyLiveData().getValue();
@@ -767,7 +767,7 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     PlaceListConsumer consumer = new PlaceListConsumer<>(viewModel);
                     // Unlike the other loads, this subscription is passed through
                     // RxSchedulers.wrap before it is bound.
-                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, RxSchedulers.wrap(observable.doOnNext(consumer)), false, false, 3, null);
+                    RepositoryBinding.DefaultImpls.bindRepositoryDefault(viewModel, RxSchedulers.applySchedulers(observable.doOnNext(consumer)), false, false, 3, null);
                 }
                 break;
             }

@@ -46,8 +46,23 @@ extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  /**
+   * The included bindings again, under the names the work-experience binding reads them by.
+   */
+  @NonNull
+  public final AnimatedStatusBinding toolbar;
+
+  @NonNull
+  public final LottieLoaderBinding loaderInclude;
+
+  @NonNull
+  public final NoInternetBinding noInternet;
+
+  @NonNull
+  public final ItemBinding errorInclude;
+
   @Bindable
-  public AddExperiencePresenter mViewModel;
+  public AddExperiencePresenter viewModel;
 
   /**
    * The three input layouts are accepted but not stored, so only the edit texts can be reached.
@@ -68,6 +83,10 @@ extends ViewDataBinding {
     this.errorViewBinding = error;
     this.toolbarStateBinding = toolbarState;
     this.titleText = titleText;
+    this.toolbar = toolbar;
+    this.loaderInclude = loader;
+    this.noInternet = error;
+    this.errorInclude = toolbarState;
   }
 
   /**

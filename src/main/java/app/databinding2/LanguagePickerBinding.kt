@@ -22,7 +22,7 @@ import app.language.LanguageMapper
 import app.language.LanguagePickerOpener
 import app.language.LanguageResponseConsumer
 import app.language.LanguageViewModel
-import languagelevel.LanguageLevelItem
+import app.language.items.LanguageLevelItem
 import languagelevel.LanguageLevelOption
 import app.livedata.SingleEventLiveData
 import navigation.NavigationViewModel
@@ -30,7 +30,7 @@ import picker.PickerUI
 import app.ui.profile.ProfileViewModel
 import rx.observeMain
 import rx.subscribeIo
-import user.User
+import model.User2
 
 open class LanguagePickerBinding private constructor(
   bindingComponent: DataBindingComponent,
@@ -284,7 +284,7 @@ open class LanguagePickerBinding private constructor(
       // selectedLanguage and 0xc80 noInternet.
       if ((dirtyFlags.and(0x882L))!=0L) {
         // read ViewModel.viewModel.pickerEvents
-        val ViewModelPickerEvents = ViewModelViewModel?.pickerEvents
+        val ViewModelPickerEvents = ViewModelViewModel?.pickerEvents?.value
         // Re-registering under id 1 moves the observer to the new LiveData instance. Later changes
         // to it then set bit 0x2 through onFieldChange.
         updateLiveDataRegistration(1, ViewModelPickerEvents)
@@ -342,20 +342,20 @@ open class LanguagePickerBinding private constructor(
       // Handlers are re-pushed only when the view model itself changes. Changes inside its
       // LiveData do not affect these references.
       this.errorViewBinding.dismissHandler = ViewModelRepository
-      this.toolbarStateBinding.retryHandler = ViewModel
-      this.toolbarBinding.viewModel = ViewModel
+      this.toolbarBinding.setRetryHandler(ViewModel)
+      this.toolbarStateBinding.setViewModel(ViewModel)
     }
     if ((dirtyFlags and 0x8c0L) != 0L) {
       this.secondSelectView.textValue = ViewModelLanguagesText
     }
     if ((dirtyFlags and 0x890L) != 0L) {
-      this.loaderBinding.loading = ViewModelLoadingStateBoolean
+      this.loaderBinding.setLoading(ViewModelLoadingStateBoolean)
     }
     if ((dirtyFlags and 0xc80L) != 0L) {
       this.errorViewBinding.setEnabled(ViewModelNoInternetEnabledStateBoolean)
     }
     if ((dirtyFlags and 0x980L) != 0L) {
-      this.toolbarStateBinding.setEnabled(ViewModelToolbarEnabledStateBoolean)
+      this.toolbarBinding.setEnabled(ViewModelToolbarEnabledStateBoolean)
     }
     // Included layouts are flushed after their variables are set, so they render the values
     // assigned above in this same pass.
@@ -438,7 +438,7 @@ open class LanguagePickerBinding private constructor(
    * position is the id passed to SelectionClickListener in init. Every branch does nothing when no
    * view model is set.
    */
-  final override fun onClick(position: Int, view: View) {
+  final override fun onItemSelect(position: Int, view: View) {
     when(position) {
         1 -> {
             // binding.viewModel
@@ -481,7 +481,7 @@ open class LanguagePickerBinding private constructor(
                 // languageLevel is null, nothing is selected.
                 viewModelViewModelSelectionSubject.onNext(PickerUI(viewModelViewModelLevelOptions.map {
                     LanguageLevelItem(it.level.ordinal, it, it.level == viewModelViewModelLanguageLevel) }, true, false))
-                (viewModelViewModel.host as NavigationViewModel).fragmentEvents.postValue(Screen.LANGUAGE_PICKER)
+                viewModelViewModel.router.getFragmentEvents().postValue(Screen.LANGUAGE_PICKER)
             }
         }
         // Saving requires both a selected language id and a level. If either is null, the tap does
@@ -504,7 +504,7 @@ open class LanguagePickerBinding private constructor(
                         // level is sent as its value field, not its ordinal.
                         val addLanguageObservable = viewModelViewModelRepository.profileInteractor.addUserLanguage(
                             AddUserLanguageRequestData(viewModelViewModelSelectedLevelIdInt,
-                                (viewModelViewModelRepository.prefs.user as User).id,
+                                (viewModelViewModelRepository.prefs.mode as User2).userId,
                                 viewModelViewModelLanguageLevel.value, null))
                             .subscribeIo()
                             .observeMain()

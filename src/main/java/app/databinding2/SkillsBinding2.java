@@ -181,7 +181,7 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
             ArrayList removeRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userSkillIds, 10));
             for (Integer userSkillId : userSkillIds) {
                 int intValue = userSkillId.intValue();
-                removeRequests.add(removalRepository.service.deleteUserSkill(intValue));
+                removeRequests.add(removalRepository.skillInteractor.deleteSkill(intValue));
             }
             // Add and delete streams are merged and each runs on the shared schedulers; results go
             // to SkillsResultConsumer while errors and completion use the empty handlers.

@@ -44,7 +44,7 @@ extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @Bindable
-  public AddLanguagePresenter mViewModel;
+  public AddLanguagePresenter viewModel;
 
   public SkillsSelectBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AnimatedStatusBinding toolbar, LottieLoaderBinding loader,

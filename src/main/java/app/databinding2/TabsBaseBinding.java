@@ -14,7 +14,7 @@ import app.binding3.AnimatedStatusBinding;
 import app.binding3.ItemBinding;
 import app.binding3.LottieLoaderBinding;
 import app.binding3.NoInternetBinding;
-import picker.SkillsPickerSource;
+import skills.picker.SkillsPickerSource;
 
 /**
  * Base for the tabbed picker binding, holding the pager, the tabs and the included layouts.

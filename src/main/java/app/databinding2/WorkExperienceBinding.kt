@@ -19,12 +19,12 @@ import hr.quanebex.common.data.request.AddWorkExperienceRequestData
 import app.binding3.AnimatedStatusBinding
 import app.binding3.LottieLoaderBinding
 import app.binding3.NoInternetBinding
-import includes.ToolbarBinding
+import app.binding3.ItemBinding as ToolbarBinding
 import app.loader.LoaderState
 import app.loader.LoaderUI
-import repository.ExperienceRepository
-import rx.RxSchedulers
-import state.User
+import app.profile4.ExperienceRepository
+import app.rx.RxSchedulers
+import model.User2
 
 class WorkExperienceBinding private constructor(
   component: DataBindingComponent,
@@ -207,7 +207,7 @@ class WorkExperienceBinding private constructor(
     val mAddExperiencePresenter = viewModel
     if (mAddExperiencePresenter != null) {
       // Posted before the null checks, so the loader is hidden even when no request follows.
-      mAddExperiencePresenter.store.loadingEvents.postValue(LoaderState(false))
+      mAddExperiencePresenter.store.getLoadingEvents().postValue(LoaderState(false))
       val event = mAddExperiencePresenter.store.tertiaryCache.value
       var postedVal: String? = null
       if (event != null) {
@@ -230,10 +230,10 @@ class WorkExperienceBinding private constructor(
               val profileInteractor: ProfileInteractor = repository.profileInteractor
               // Assumes the session state is a User; any other state type throws
               // ClassCastException here.
-              val userId = (repository.session.currentState() as User).id
+              val userId = (repository.prefs.mode as User2).userId
               // The call is subscribed on the IO scheduler and observed on main, so
               // SuccessCallback runs on the main thread.
-              val request = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnIo(
+              val request = RxSchedulers.observeOnMain(RxSchedulers.subscribeOnBackground(
                   profileInteractor.addWorkExperience(AddWorkExperienceRequestData(e1, e2, duration, userId))))
               mAddExperiencePresenter.execute(request.doOnNext(SuccessCallback(mAddExperiencePresenter)))
             }

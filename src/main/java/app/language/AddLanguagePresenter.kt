@@ -3,9 +3,9 @@ package app.language
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.RepositoryBinding
-import app.base.viewmodel.RepositoryBindings
+import app.base.viewmodel.RepositoryBinding.RepositoryBindings
 import app.base.viewmodel.UiStateHost
-import app.base.viewmodel.VmSubscriptions
+import app.base.viewmodel.VmSubscriber.VmSubscriptions
 import app.base.repository.DataSource
 import app.error.CodedValueError
 import app.livedata.SingleEventLiveData
@@ -18,9 +18,9 @@ import app.ui.profile.ProfileViewModel
 import app.validation.RequiredConstraint
 import app.viewmodel2.BaseViewModel
 import app.viewmodel2.ViewModelObservers
-import app.api.ApiSingle
-import app.observable.PickerItemsLiveData
-import app.observable.PickerLiveData
+import io.reactivex.Observable as ApiSingle
+import subject.PickerItemsLiveData
+import events.PickerLiveData
 import hr.quanebex.R
 import hr.quanebex.common.data.models.LanguageLevel
 import hr.quanebex.common.error.ErrorJsonApiModel
@@ -29,19 +29,32 @@ import picker.PickerUI
 
 class AddLanguagePresenter(
     router: NavigationViewModel,
+    @JvmField
     val resources: ResourceProvider,
     val repository: ProfileViewModel
 ) : BaseViewModel<NavigationViewModel>(router), StudentTypePickerDataSource,
     TitledListener,
     RepositoryBinding {
+    @JvmField
     val viewModel: LanguageViewModel
 
+    @JvmField
     val selectionSubject: PickerLiveData<PickerUI> = PickerLiveData.create<PickerUI>()
     val languagesSubject: PickerItemsLiveData<List<PickerCell>>
+    @JvmField
     val enabledState: SingleEventLiveData<String?>
     val titleState: MutableLiveData<String>
+    @JvmField
     var selectedLevelId: Int? = null
+    @JvmField
     var languageLevel: LanguageLevel? = null
+
+    /** The router, under the name the language consumers use. */
+    @JvmField val navigation: NavigationViewModel = router
+
+    /** The title of the picker the screen opens, the same stream getTitle gives. */
+    val pickerTitle: SingleEventLiveData<String?>
+        get() = enabledState
 
     init {
         this.viewModel = LanguageViewModel()
@@ -54,13 +67,13 @@ class AddLanguagePresenter(
         this.titleState.setValue(resources.getString(R.string.add_language))
         // Selection events from languagesSubject go to SelectionEventHandler; the subscription is
         // made once, at construction, with no second handler.
-        VmSubscriptions.subscribeVMDefault<PickerItemsLiveData<List<PickerCell>>>(
+        VmSubscriptions.subscribeVMDefault(
             this, languagesSubject,
-            null, SelectionEventHandler(this)
+            null, SelectionEventHandler(this), 1, null
         )
     }
 
-    override fun observeTitle(): LiveData<String> {
+    override fun getTitle2(): LiveData<String> {
         return this.titleState
     }
 
@@ -84,7 +97,7 @@ class AddLanguagePresenter(
      * Dismissing the picker always navigates back, with no state saved.
      */
     override fun onDismiss() {
-        router.back()
+        router.clearResults()
     }
 
     override fun <T> onError(error: CodedValueError<T>) {
@@ -94,7 +107,7 @@ class AddLanguagePresenter(
         // Unchecked cast: any error whose value is not an ErrorJsonApiModel throws
         // ClassCastException here, after the base handler has already run.
         val errorJsonApiModel = error.value as ErrorJsonApiModel
-        viewModel.noticeEvents.setValue(ColoredMessage(errorJsonApiModel.message))
+        viewModel.getNoticeEvents().setValue(ColoredMessage(errorJsonApiModel.message, 0, 2))
     }
 
     override fun <T> subscribeToRepository(
@@ -104,6 +117,9 @@ class AddLanguagePresenter(
     ) {
         RepositoryBindings.bindRepository<T>(this, subscribeToRepo, extra, first)
     }
+
+    /** Runs a call through the repository, which reports its loading and errors. */
+    fun <T> execute(call: ApiSingle<T>) = subscribeToRepo(call, true, true)
 
     override fun getRepository(): DataSource? {
         return repository
@@ -115,12 +131,13 @@ class AddLanguagePresenter(
 
     companion object {
         // Emits whether both required values are set.
+        @JvmStatic
         fun updateEnabled(self: AddLanguagePresenter) {
             // Enabled only when both the languages list and the selected language pass the
             // required check; either empty or missing value disables it.
-            val enabled = RequiredConstraint
+            val enabled = RequiredConstraint.INSTANCE
                 .validate(self.viewModel.languages.value)
-                    && RequiredConstraint.validate(self.viewModel.selectedLanguage.getValue())
+                    && RequiredConstraint.INSTANCE.validate(self.viewModel.selectedLanguage.getValue())
             self.viewModel.pickerEvents.value.setValue(enabled)
         }
     }

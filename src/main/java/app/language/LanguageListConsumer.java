@@ -7,7 +7,7 @@ import picker.PickerUI;
 /**
  * Pushes each mapped picker state to the presenter's selection subject.
  */
-public final class LanguageListConsumer<T> implements ValueConsumer {
+public final class LanguageListConsumer implements ValueConsumer {
     public final AddLanguagePresenter viewModel;
 
     public LanguageListConsumer(AddLanguagePresenter addLanguagePresenter) {

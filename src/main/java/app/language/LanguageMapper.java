@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Turns a language list into picker items, marking the one whose id equals the selected id.
  */
-public final class LanguageMapper<T, R> implements ThrowingFunction {
+public final class LanguageMapper implements ThrowingFunction {
     public final AddLanguagePresenter viewModel;
 
     public LanguageMapper(AddLanguagePresenter addLanguagePresenter) {

@@ -10,7 +10,7 @@ import navigation.NavigationViewModel;
 /**
  * Sets the title to the language string, then opens the language picker screen.
  */
-public final class LanguagePickerOpener<T> implements ValueConsumer {
+public final class LanguagePickerOpener implements ValueConsumer {
     public final AddLanguagePresenter viewModel;
 
     public LanguagePickerOpener(AddLanguagePresenter addLanguagePresenter) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reloads navigation when the API answers with status "success"; any other status is ignored.
  */
-public final class LanguageResponseConsumer<T> implements ValueConsumer {
+public final class LanguageResponseConsumer implements ValueConsumer {
     public final AddLanguagePresenter viewModel;
 
     public LanguageResponseConsumer(AddLanguagePresenter addLanguagePresenter) {
@@ -20,7 +20,7 @@ public final class LanguageResponseConsumer<T> implements ValueConsumer {
     public final void accept(Object obj) {
         // areEqual also handles a null status without throwing.
         if (Intrinsics.areEqual(((ApiResponse) obj).getStatus(), "success")) {
-            this.viewModel.navigation.reload();
+            this.viewModel.navigation.onDismiss();
         }
     }
 }

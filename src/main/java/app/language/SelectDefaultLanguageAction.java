@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies a picked level: shows its label, stores its id in languageLevel and rechecks whether
+ * Applies a picked level: shows its label, stores the level in languageLevel and rechecks whether
  * submitting is enabled.
  */
 public final class SelectDefaultLanguageAction extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class SelectDefaultLanguageAction extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         ((TextState) obj).setText(this.header.level.label);
-        this.viewModel.languageLevel = Integer.valueOf(this.header.level.id);
+        this.viewModel.languageLevel = this.header.level.level;
         AddLanguagePresenter.updateEnabled(this.viewModel);
         return Unit.INSTANCE;
     }

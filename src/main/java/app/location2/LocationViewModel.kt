@@ -1,6 +1,10 @@
 package app.location2
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.loader.LoaderUI
+import app.state.TextState
 import app.base.viewmodel.RepositoryBinding
 import app.livedata.call
 import app.resources.ResourceProvider
@@ -58,6 +62,60 @@ class LocationViewModel(
     private var selectedCountyList = mutableListOf<PickerCell>()
     override var location: LocationResult? = null
     private val locationRequests = io.reactivex.subjects.BehaviorSubject.create<PickerUI>()
+
+    /** The lists shown in the picker, what the picker screen shows (observeSelection). */
+    val pickerItems: io.reactivex.subjects.BehaviorSubject<PickerUI>
+        get() = locationRequests
+
+    /** The residence counties, once loaded. */
+    var residenceCounties: List<PickerCell>
+        get() = countyItems
+        set(value) { countyItems = value }
+
+    /** The places of the residence county, once loaded. */
+    var residencePlaces: MutableList<PickerCell>
+        get() = countyList
+        set(value) { countyList = value }
+
+    /** The current-location counties, once loaded (marked by the device location too). */
+    var currentCounties: List<PickerCell>
+        get() = selectedCountyItems
+        set(value) { selectedCountyItems = value }
+
+    /** The places of the current-location county, once loaded (cleared when it changes). */
+    var currentPlaces: MutableList<PickerCell>
+        get() = selectedCountyList
+        set(value) { selectedCountyList = value }
+
+    // What the form shows: its fields, whether it can be saved, and the loader, error and
+    // no-internet views (the repository calls report these through the state).
+
+    /** Whether the form can be saved (see updateSubmitState). */
+    val saveEnabled: MutableLiveData<Boolean>
+        get() = state.placesLoaded.value
+
+    /** A place of residence can be picked once its county is. */
+    val residencePlaceEnabled: LiveData<Boolean> = Transformations.map(state.residenceCounty) { it != null }
+
+    /** A current-location place can be picked once its county is. */
+    val currentPlaceEnabled: LiveData<Boolean> = Transformations.map(state.currentCounty) { it != null }
+
+    val loadingState: LiveData<LoaderUI>
+        get() = state.loadingState
+
+    val address: LiveData<TextState>
+        get() = state.address
+
+    val errorVisible: LiveData<Boolean>
+        get() = state.getLogoutEvents()
+
+    val noInternetVisible: LiveData<Boolean>
+        get() = state.getRefreshEvents()
+
+    /** Runs a call of the form through the repository, which reports loading and errors. */
+    fun <T> execute(call: io.reactivex.Observable<T>) {
+        call.applySchedulers().subscribeToRepo()
+    }
 
     init {
         state.apply {

@@ -38,7 +38,7 @@ import user.model.KnowledgeLevelsUI;
 import picker.PickerUI;
 import employeetype.EmployeeTypePickerWrapper;
 import employeetype.EmployeeTypeTitle;
-import app.ui.filterlocations.CountyDataWrapper;
+import app.ui.filterlocations.CountyData;
 import app.filter3.FilterItem;
 import com.google.android.material.shape.MaterialShapeUtils;
 import com.google.android.material.shape.RoundedCornerTreatment;
@@ -85,11 +85,11 @@ public class ContextExtensions {
         return new SimpleDateFormat(sb.toString(), Locale.US);
     }
 
-    public static final PickerUI buildCountyState(List<CountyDataWrapper> list) {
+    public static final PickerUI buildCountyState(List<CountyData> list) {
         boolean anySelected = false;
         // Stops at the first selected county; an empty list gives false.
         if (!list.isEmpty()) {
-            Iterator<CountyDataWrapper> it = list.iterator();
+            Iterator<CountyData> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;

@@ -13,7 +13,7 @@ import hr.quanebex.common.constants.PermissionResult
 interface LocationView : VmSubscriber {
 
     val host: HomeViewModel
-    val location: LocationState
+    val location: LocationState?
 
     fun getStringProvider(): ResourceProvider
 

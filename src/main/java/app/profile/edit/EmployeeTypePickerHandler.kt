@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import app.forms.MultiValueInput
-import app.livedata.refresh
+import app.livedata.notifyObservers as refresh
 import app.state.TextState
 import app.ui.profile2.ProfileField
 import employeetype.EmployeeTypePickerWrapper
@@ -24,13 +24,13 @@ class EmployeeTypePickerHandler(private val owner: ProfileEditPresenter) :
                 true
             (owner.formState.aboutMe.value?.cells?.filterIsInstance<MultiValueInput>()
                 ?.find { it.key == ProfileField.EMPLOYEE_TYPE }?.input?.inputUi as TextState?)?.artificialTextChange(
-                res.employeeType.label)
+                res.employeeType.title)
             // Cells are changed in place, so the LiveData must be refreshed to notify observers.
             refresh(owner.formState.aboutMe)
             // Null when the type equals the original, so unchanged fields are left out of the
             // request.
-            owner.editRequest.employeeType =
-                if (owner.isEmployeeTypeChanged()) res.employeeType.value.id else null
+            owner.editRequest.setEmployeeType(
+                if (owner.isEmployeeTypeChanged()) res.employeeType.employeeType.value else null)
             owner.updateSaveButton()
         } else if (p1[0] is KnowledgeLevelCell) {
             // Read as PickerCell, so only its id and label are used.
@@ -50,8 +50,8 @@ class EmployeeTypePickerHandler(private val owner: ProfileEditPresenter) :
             refresh(owner.formState.aboutMe)
 
             // Null marks the knowledge level as unchanged in the edit request.
-            owner.editRequest.knowledgeLevel =
-                if (owner.isKnowledgeLevelChanged()) res.id else null
+            owner.editRequest.setKnowledgeLevelId(
+                if (owner.isKnowledgeLevelChanged()) res.id else null)
             owner.updateSaveButton()
         }
     }

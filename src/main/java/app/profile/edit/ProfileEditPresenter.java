@@ -5,9 +5,9 @@ import app.ui.profile2.GenderButtonUi;
 import app.ui.profile2.GenderUiCell;
 import app.ui.profile2.ProfileField;
 import app.ui.profile2.SelectCell;
-import aboutmepicker.LanguagesStore;
+import app.weldevia.viewmodel.LanguagesStore;
 import employeetype.EmployeeTypeTitle;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 import app.util2.FormUtils;
 import app.forms.BaseInput;
 import app.forms.InputWithIdentifier;
@@ -22,18 +22,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ProfileEditListener;
 import app.livedata.LiveDataExtKt;
+import app.livedata.LiveDataNotify;
 import app.livedata.SingleEventLiveData;
 import navigation.NavigationViewModel;
 import picker.PickerCell;
 import picker.PickerUI;
-import pickerstream.PickerLiveData;
-import profile.ArgsHolder;
+import events.PickerLiveData;
+import args.ArgsHolder;
 import app.resources.ResourceProvider;
-import rxcore.ApiSingle;
+import io.reactivex.Observable;
 import app.functional.Action;
 import app.functional.ValueConsumer;
-import rxhelpers.RxFunctions;
-import state.InputTextState;
+import app.state.InputHint;
 import app.state.TextState;
 import user.model.Gender;
 import user.model.KnowledgeLevelCell;
@@ -42,7 +42,7 @@ import user.model.UserUI;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 import app.base.viewmodel.UiStateHost;
-import app.base.viewmodel.VmSubscriptions;
+import app.base.viewmodel.VmSubscriber.VmSubscriptions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,16 +99,14 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
         this.editRequest = new EditMetaInfoRequestData(null, null, null, null, null,
                 null, null, null, 255);
         // User and knowledge levels are combined, so handling starts only after both have arrived.
-        ApiSingle profileData = ApiSingle.zip(
+        Observable profileData = Observable.zip(
                 profileCallback.getUserSingle(),
                 profileCallback.getKnowledgeLevelsSingle(),
-                new ProfileDataCombiner<>(this));
-        ProfileLoadedHandler loadedHandler = new ProfileLoadedHandler<>(this);
-        ValueConsumer<Object> emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-        Action emptyAction = RxFunctions.EMPTY_ACTION;
-        VmSubscriptions.DefaultImpls.subscribeVMDefault(this,
-                profileData.doOnEach(loadedHandler, emptyConsumer, emptyAction, emptyAction), null, null, 3, null);
-        VmSubscriptions.DefaultImpls.subscribeVMDefault(this, aboutMePickerListener.pickerSelected,
+                new UserFormMapper<>(this));
+        FormStateConsumer loadedHandler = new FormStateConsumer<>(this);
+        VmSubscriptions.subscribeVMDefault(this,
+                profileData.doOnNext(loadedHandler), null, null, 3, null);
+        VmSubscriptions.subscribeVMDefault(this, aboutMePickerListener.jobsSubject,
                 null, new EmployeeTypePickerHandler(this), 1, null);
         // Runs after both subscriptions exist, so the first results are not missed.
         profileCallback.load();
@@ -147,11 +145,11 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
 
             if (toggled != null) {
                 // Toggles the flag in place: true becomes false and false becomes true.
-                toggled.selected ^= true;
+                toggled.isSelected ^= true;
             }
 
             // Re-emits the same form state so observers redraw the toggled cell.
-            LiveDataExtKt.refresh(this.formState.formState, null, 1);
+            LiveDataNotify.notifyObservers(this.formState.formState);
             EditMetaInfoRequestData request = this.editRequest;
             // When selections equal the user's stored list, labels stays null, which clears the
             // field in the request.
@@ -170,7 +168,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
                         Iterator iterator = selectCells.iterator();
                         while (iterator.hasNext()) {
                             Object cell = iterator.next();
-                            if (((SelectCell) cell).selected) {
+                            if (((SelectCell) cell).isSelected) {
                                 selected.add(cell);
                             }
                         }
@@ -212,7 +210,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
                 Iterator iterator = selectCells.iterator();
                 while (iterator.hasNext()) {
                     Object cell = iterator.next();
-                    if (((SelectCell) cell).selected) {
+                    if (((SelectCell) cell).isSelected) {
                         selected.add(cell);
                     }
                 }
@@ -242,7 +240,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
         InputWithIdentifier input;
         TextState inputState;
         String text;
-        if (field != null && (input = field.input) != null && (inputState = (InputTextState) input.inputUi) != null) {
+        if (field != null && (input = field.input) != null && (inputState = (InputHint) input.inputUi) != null) {
             text = inputState.text;
         } else {
             text = null;
@@ -277,7 +275,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
                         return;
                     }
 
-                    PickerLiveData<PickerUI> pickerData = aboutMePickerListener.pickerData;
+                    PickerLiveData<PickerUI> pickerData = aboutMePickerListener.resultSubject;
                     KnowledgeLevelsUI levels = this.knowledgeLevelsUI;
                     if (levels == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("knowledgeLevelsUI");
@@ -285,7 +283,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
                     }
                     // The first checked item provides the preselection; with none checked the id
                     // becomes the string "null".
-                    Iterator<? extends PickerCell> iterator = formState.getKnowledgeLevelPickerUI().items.iterator();
+                    Iterator<? extends PickerCell> iterator = formState.getKnowledgeLevelPickerUI().cells.iterator();
                     Object checked;
                     do {
                         if (!iterator.hasNext()) {
@@ -293,17 +291,17 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
                             break;
                         }
                         checked = iterator.next();
-                    } while (!((PickerCell) checked).isChecked());
+                    } while (!((PickerCell) checked).isSelected());
                     PickerCell checkedCell = (PickerCell) checked;
-                    pickerData.setValue(ContextExtensions.buildKnowledgeLevelPicker(levels,
+                    pickerData.emit(ContextExtensions.buildKnowledgeLevels(levels,
                             String.valueOf(checkedCell != null ? Integer.valueOf(checkedCell.getId()) : null)));
-                    title = aboutMePickerListener.title;
+                    title = aboutMePickerListener.titleLiveData;
                     titleResources = this.resources;
                     titleRes = R.string.knowledge_level;
                 } else {
-                    PickerLiveData<PickerUI> pickerData = aboutMePickerListener.pickerData;
-                    List<EmployeeTypeTitle> employeeTypes = FormUtils.employeeTypes(this.resources);
-                    Iterator<? extends PickerCell> iterator = formState.getEmployeeTypePickerUI().items.iterator();
+                    PickerLiveData<PickerUI> pickerData = aboutMePickerListener.resultSubject;
+                    List<EmployeeTypeTitle> employeeTypes = FormUtils.buildPickerOptions(this.resources);
+                    Iterator<? extends PickerCell> iterator = formState.getEmployeeTypePickerUI().cells.iterator();
                     Object checked;
                     do {
                         if (!iterator.hasNext()) {
@@ -311,14 +309,14 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
                             break;
                         }
                         checked = iterator.next();
-                    } while (!((PickerCell) checked).isChecked());
+                    } while (!((PickerCell) checked).isSelected());
                     PickerCell checkedCell = (PickerCell) checked;
                     if (checkedCell != null) {
-                        selectedTitle = checkedCell.getTitle();
+                        selectedTitle = checkedCell.getLabel();
                     }
                     // A null title means no item was checked, so nothing is preselected.
-                    pickerData.setValue(ContextExtensions.buildEmployeeTypePicker(employeeTypes, selectedTitle));
-                    title = aboutMePickerListener.title;
+                    pickerData.emit(ContextExtensions.mapWithSelection(employeeTypes, selectedTitle));
+                    title = aboutMePickerListener.titleLiveData;
                     titleResources = this.resources;
                     titleRes = R.string.i_am;
                 }
@@ -392,7 +390,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
             genderCell.femaleBtn = femaleBtn;
         }
 
-        LiveDataExtKt.refresh(this.formState.formState, null, 1);
+        LiveDataNotify.notifyObservers(this.formState.formState);
         EditMetaInfoRequestData request = this.editRequest;
         UserUI user = this.user;
         if (user == null) {
@@ -473,7 +471,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
           InputWithIdentifier input;
           TextState inputState;
           String selectedText;
-          if (field != null && (input = field.input) != null && (inputState = (InputTextState) input.inputUi) != null) {
+          if (field != null && (input = field.input) != null && (inputState = (InputHint) input.inputUi) != null) {
               selectedText = inputState.text;
           } else {
               selectedText = null;
@@ -516,7 +514,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
           InputWithIdentifier input;
           TextState inputState;
           String text;
-          if (field != null && (input = field.input) != null && (inputState = (InputTextState) input.inputUi) != null) {
+          if (field != null && (input = field.input) != null && (inputState = (InputHint) input.inputUi) != null) {
               text = inputState.text;
           } else {
               text = null;
@@ -537,7 +535,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
           InputWithIdentifier inputWithIdentifier;
           TextState inputState;
           String interestText;
-          if (field != null && (inputWithIdentifier = field.input) != null && (inputState = (InputTextState) inputWithIdentifier.inputUi) != null) {
+          if (field != null && (inputWithIdentifier = field.input) != null && (inputState = (InputHint) inputWithIdentifier.inputUi) != null) {
               interestText = inputState.text;
           } else {
               interestText = null;
@@ -558,7 +556,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
           InputWithIdentifier inputWithIdentifier;
           TextState inputState;
           String departmentText;
-          if (field != null && (inputWithIdentifier = field.input) != null && (inputState = (InputTextState) inputWithIdentifier.inputUi) != null) {
+          if (field != null && (inputWithIdentifier = field.input) != null && (inputState = (InputHint) inputWithIdentifier.inputUi) != null) {
               departmentText = inputState.text;
           } else {
               departmentText = null;
@@ -579,7 +577,7 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
           InputWithIdentifier inputWithIdentifier;
           TextState inputState;
           String phoneText;
-          if (field != null && (inputWithIdentifier = field.input) != null && (inputState = (InputTextState) inputWithIdentifier.inputUi) != null) {
+          if (field != null && (inputWithIdentifier = field.input) != null && (inputState = (InputHint) inputWithIdentifier.inputUi) != null) {
               phoneText = inputState.text;
           } else {
               phoneText = null;
@@ -648,6 +646,6 @@ public final class ProfileEditPresenter extends BaseViewModel<NavigationViewMode
 
         updateSaveButton();
         // Refreshes last so the redraw reflects both the new value and the new save state.
-        LiveDataExtKt.refresh(this.formState.formState, null, 1);
+        LiveDataNotify.notifyObservers(this.formState.formState);
     }
 }

@@ -4,7 +4,7 @@ import app.ui.profile2.AboutMeUi;
 import app.ui.profile2.ProfileField;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 import formhost.ProfileFormHost;
 import app.forms.MultiValueInput;
 import app.forms.PositionedTextInput;
@@ -164,4 +164,26 @@ public final class ProfileFormViewModel extends ViewModelObservers {
     }
   }
 
+  /**
+   * The form and the two pickers under the names the form mapper and the picker handler use.
+   */
+  public final MutableLiveData<AboutMeUi> getAboutMe() {
+    return formState;
   }
+
+  public final PickerUI getEmployeeTypePicker() {
+    return getEmployeeTypePickerUI();
+  }
+
+  public final void setEmployeeTypePicker(PickerUI picker) {
+    this.employeeTypePickerUI = picker;
+  }
+
+  public final PickerUI getKnowledgeLevelPicker() {
+    return getKnowledgeLevelPickerUI();
+  }
+
+  public final void setKnowledgeLevelPicker(PickerUI picker) {
+    this.knowledgeLevelPickerUI = picker;
+  }
+}

@@ -42,9 +42,9 @@ import java.util.List;
  *
  * @param <T1> user
  * @param <T2> knowledge levels
- * @param <R>  AboutMeUi final form state
+ * @param <S>  AboutMeUi final form state (not R, which would hide the resource class)
  */
-public final class UserFormMapper<T1, T2, R> implements Combiner {
+public final class UserFormMapper<T1, T2, S> implements Combiner {
     /** Reference to the presenter so we can update formState fields. */
     public final ProfileEditPresenter viewModel;
 
@@ -71,10 +71,10 @@ public final class UserFormMapper<T1, T2, R> implements Combiner {
         final KnowledgeLevelsUI knowledgeLevelUI = (KnowledgeLevelsUI) knowledgeLevel;
 
         // Save user + knowledge levels in the presenter
-        viewModel.currentUser = userUI;
+        viewModel.user = userUI;
         // The presenter fields are written before any cell is built, so they hold this load even
         // if building a later cell throws.
-        viewModel.knowledgeLevels = knowledgeLevelUI;
+        viewModel.knowledgeLevelsUI = knowledgeLevelUI;
 
         // Build the dropdown for "knowledge level"
         viewModel.formState.setKnowledgeLevelPicker( // knowledge levels
@@ -134,7 +134,7 @@ public final class UserFormMapper<T1, T2, R> implements Combiner {
                         false,
                         // required constraint: user must enter a birth date
                         FormUtils.singletonListOf( // list with one item
-                                new ValidatorWithMessage<>(
+                                new ValidatorWithMessage(
                                         RequiredConstraint.INSTANCE, // rule that makes the field required
                                         null
                                 )
@@ -205,7 +205,7 @@ public final class UserFormMapper<T1, T2, R> implements Combiner {
                         false,
                         // Required: user must select an employee type
                         FormUtils.singletonListOf( // one-element list
-                                new ValidatorWithMessage<>(
+                                new ValidatorWithMessage(
                                         RequiredConstraint.INSTANCE, // require non-empty selection
                                         null
                                 )
@@ -368,7 +368,7 @@ public final class UserFormMapper<T1, T2, R> implements Combiner {
 
         // FINAL RESULT
         return new AboutMeUi(
-                cells
+                (List) cells
         );
     }
 

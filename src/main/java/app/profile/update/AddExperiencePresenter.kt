@@ -65,6 +65,9 @@ class AddExperiencePresenter(
 
     override fun getRepository(): DataSource = repository
 
+    /** Runs a call through the repository, which reports its loading and errors. */
+    fun <T> execute(call: io.reactivex.Observable<T>) = subscribeToRepo(call, true, true)
+
     override fun onDismiss() {
         // postValue rather than setValue, so the loader can be cleared from a non-main thread
         // before the screen closes.

@@ -8,7 +8,7 @@ import app.functional.ValueConsumer;
  * Fires a reload only when the response status equals "success"; any other status, including null,
  * is ignored.
  */
-public final class SuccessCallback<T> implements ValueConsumer {
+public final class SuccessCallback implements ValueConsumer<Object> {
     public final AddExperiencePresenter screen;
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import app.shapes.ContextExtensions;
 import app.livedata.SingleEventLiveData;
+import app.loader.LoaderUI;
 import app.state.TextState;
 import app.viewmodel2.ViewModelObservers;
 
@@ -35,5 +36,25 @@ public final class UpdateStateStore extends ViewModelObservers {
     primaryCache.setValue(new TextState(null, null, 3));
     secondaryCache.setValue(new TextState(null, null, 3));
     tertiaryCache.setValue(new TextState(null, null, 3));
+  }
+
+  /**
+   * The streams the work-experience binding reads: whether saving is possible, the loader, the
+   * error view and the no-internet view.
+   */
+  public SingleEventLiveData<Boolean> getMusicCaching() {
+    return (SingleEventLiveData<Boolean>) cacheFactory.getValue();
+  }
+
+  public SingleEventLiveData<LoaderUI> getViewModelLoading() {
+    return getLoadingState();
+  }
+
+  public SingleEventLiveData<Boolean> getErrorState() {
+    return getLogoutEvents();
+  }
+
+  public SingleEventLiveData<Boolean> getRefreshing() {
+    return getRefreshEvents();
   }
 }

@@ -30,7 +30,7 @@ public final class CountyDataConsumer<T> implements Consumer<GetCountyData> {
     public void accept(GetCountyData getCountyData) {
         T element;
         GetCountyData countyResponse = getCountyData;
-        FilterLocationsUi filterLocationsUi = (FilterLocationsUi) viewModel.viewModel.stateLiveData.d();
+        FilterLocationsUi filterLocationsUi = (FilterLocationsUi) viewModel.viewModel.stateLiveData.getValue();
         CountyData countyData = null;
         // Reuse the county already held in the state, if there is one
         if (filterLocationsUi != null && filterLocationsUi.counties != null) {
@@ -59,6 +59,6 @@ public final class CountyDataConsumer<T> implements Consumer<GetCountyData> {
         // The selection is made on newState before it is set, so observers never see the state
         // without it.
         CountyFilterFragment.selectCounty(viewModel, newState, newCounty);
-        viewModel.viewModel.stateLiveData.k(newState);
+        viewModel.viewModel.stateLiveData.postValue(newState);
     }
 }

@@ -14,10 +14,14 @@ import app.viewmodel2.BaseViewModel
 import app.viewmodel2.LocationView
 import app.filter4.ReloadableRepository
 import app.repository.Repository
-import app.picker.livedata.PickerItemsLiveData
-import app.picker.livedata.PickerLiveData
-import app.rx.RxBridge
-import app.livedata.setToLiveData
+import subject.PickerItemsLiveData
+import events.PickerLiveData
+import app.viewmodel2.locationStep
+import app.livedata.LiveDataExtKt.setToLiveData
+import io.reactivex.Observable
+import hr.quanebex.common.constants.LocationSettingsResult
+import hr.quanebex.common.constants.PermissionResult
+import app.viewmodel2.LocationView.LocationViewHelper
 import location.LocationsApi
 import hr.quanebex.common.constants.Location
 import hr.quanebex.common.constants.LocationState
@@ -43,22 +47,38 @@ class CountyFilterFragment(
 	private val locationSubject = PickerLiveData.create<PickerUI>()
 	private val resultsSubject = PickerItemsLiveData<List<PickerCell>>()
 
+	/** The state, under the name the layout's binding and the state consumers read it by. */
+	@JvmField val viewModel = state
+	/** The picker's state stream, under the name the consumers emit the county and place lists to. */
+	@JvmField val screenEvents = locationSubject
+	/** The county and place lookups, under the name the layout's binding calls them by. */
+	@JvmField val locationRepository = repository
+
 	init {
 		// Each emission of the grouped "location" items is mapped and written into the state. The
 		// next-handler does nothing.
 		subscribeVM(
 			setToLiveData(
-				RxBridge.toObservable(listener.observeGroupedItems("location"))
-					.map(FilterLocationsMapper),
+				listener.fetchItem("location")
+					.map(SelectionStateMapper.INSTANCE),
 				state.stateLiveData
 			),
-			onNext = NoopStateAction
+			onNext = NoopStateAction.INSTANCE
 		)
 		subscribeVM(
 			resultsSubject,
 			onNext = SelectedItemsHandler(this)
 		)
 	}
+
+	/** Subscribes for the view model's life; errors are printed. */
+	private fun <T> subscribeVM(source: Observable<T>, onNext: Function1<T, Any?>) =
+		subscribeVM(source, { it.printStackTrace() }) { onNext(it); Unit }
+
+	/** Runs the call through the repository, which reports loading and errors. */
+	private fun <T> Observable<T>.subscribeToRepo() = subscribeToRepo(this, true, true)
+
+	private fun showError(message: String) = showToast(message)
 
 	override fun observeSelection(): PickerLiveData<PickerUI> = locationSubject
 
@@ -76,8 +96,24 @@ class CountyFilterFragment(
 		}
 	}
 
+	override fun onPermissionResult(result: PermissionResult) =
+		LocationViewHelper.handlePermissionResult(this, result)
+
+	/** The rationale is the location-off message. */
+	override fun showLocationRationale() = LocationViewHelper.showLocationOffMessage(this)
+
+	override fun setLocationResult(locationState: LocationState) {
+		location = locationState
+	}
+
+	override fun onLocationStatus(locationStatus: LocationSettingsResult) =
+		LocationViewHelper.handleLocationSettings(this, locationStatus)
+
+	override fun setLocationStatus(locationStatus: LocationState) =
+		LocationViewHelper.handleLocationUpdate(this, locationStatus)
+
 	override fun showLocation(la: Double?, lo: Double?) {
-		super<LocationView>.showLocation(la, lo)
+		LocationViewHelper.handleCoordinates(this, la, lo)
 		val result = location
 		// Only a resolved Location is looked up by coordinates. Anything else, including null,
 		// shows the location error.
@@ -85,14 +121,14 @@ class CountyFilterFragment(
 			val latitude = result.latitude
 			val longitude = result.longitude
 			repository.getCountyByCoordinates(latitude, longitude)
-				.doOnNext(CountyDataConsumer(this))
+				.doOnNext(CountyDataConsumer<Any>(this))
 				.subscribeToRepo()
 		}else{
 			showError(resources.getString(R.string.error_location))
 		}
 	}
 
-	override fun getHost() = state
+	override val host get() = state
 
 	override fun <T> onError(error: CodedValueError<T>) {
 		when(error.code){
@@ -105,6 +141,18 @@ class CountyFilterFragment(
 	}
 
 	companion object{
+		/** Applies a picked county or place to the state (see handleSelection). */
+		@JvmStatic
+		fun selectItem(viewModel: CountyFilterFragment, state: FilterLocationsUi, item: PickerCell) =
+			handleSelection(viewModel, state, item)
+
+		/** Marks the given county as the only selected one, then applies it to the state. */
+		@JvmStatic
+		fun selectCounty(viewModel: CountyFilterFragment, state: FilterLocationsUi, county: CountyData) {
+			state.counties.forEach { it.setSelected(it === county) }
+			handleSelection(viewModel, state, county)
+		}
+
 		fun handleSelection(
 			viewModel: CountyFilterFragment,
 			state : FilterLocationsUi,
@@ -119,7 +167,7 @@ class CountyFilterFragment(
 							it.county.selected
 						}
 					selectedCounty?.let {
-						viewModel.listener.groupedItemsSubject()
+						viewModel.listener.observeGroupedItems()
 							.onNext(Pair("location", listOf(it.county, item))
 						)
 					}
@@ -134,7 +182,7 @@ class CountyFilterFragment(
 					item.places.forEach {
 						it.selected = false
 					}
-					viewModel.listener.groupedItemsSubject().onNext(Pair("location", listOf(item.county)))
+					viewModel.listener.observeGroupedItems().onNext(Pair("location", listOf(item.county)))
 				}
 			}
 		}

@@ -3,6 +3,7 @@ package app.ui.county;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.fragment.MessageHost;
+import app.loader.ColoredMessage;
 import app.livedata.SingleEventLiveData;
 import app.location3.FilterLocationCallbacks;
 import app.ui.filterlocations.FilterLocationsUi;
@@ -10,7 +11,7 @@ import app.viewmodel2.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -27,6 +28,13 @@ public final class CountyFilterViewModel extends HomeViewModel {
      * The event stream is created on first use through LiveEventFactory, not at construction.
      */
     public final Lazy events = ContextExtensions.lazy(LiveEventFactory.INSTANCE);
+
+    /**
+     * The messages shown on the host as snackbars (the location messages of HomeViewModel).
+     */
+    public MutableLiveData<ColoredMessage> messages() {
+        return snackbarState;
+    }
 
     @Override
     public void bind(LifecycleOwner lifecycleOwner, MessageHost messageHost) {

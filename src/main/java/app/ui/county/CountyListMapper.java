@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import uj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -32,7 +32,7 @@ public final class CountyListMapper<T, R> implements Function<List<? extends Get
         Intrinsics.checkNotNullExpressionValue(response, "it");
         // The current state may be null, for example before the first load; then every county is
         // built new.
-        FilterLocationsUi filterLocationsUi = (FilterLocationsUi) viewModel.viewModel.stateLiveData.d();
+        FilterLocationsUi filterLocationsUi = (FilterLocationsUi) viewModel.viewModel.stateLiveData.getValue();
         String paramKey = "county";
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(paramKey, "paramKey");

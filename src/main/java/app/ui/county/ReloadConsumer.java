@@ -3,7 +3,7 @@ package app.ui.county;
 import app.livedata.SingleEventMutableLiveData;
 
 import io.reactivex.functions.Consumer;
-import repository.ReloadableRepository;
+import app.filter4.ReloadableRepository;
 
 import kotlin.Unit;
 /**
@@ -18,6 +18,6 @@ public final class ReloadConsumer<T> implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) {
-        SingleEventMutableLiveData.post(((ReloadableRepository) viewModel.repository).reloadEvent(), null, 1);
+        SingleEventMutableLiveData.postValueIfActive$default(((ReloadableRepository) viewModel.getRouter()).getSubject(), null, 1);
     }
 }

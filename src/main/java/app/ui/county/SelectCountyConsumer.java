@@ -3,7 +3,7 @@ package app.ui.county;
 import app.ui.filterlocations.CountyData;
 
 import io.reactivex.functions.Consumer;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Unit;
 /**
@@ -20,6 +20,6 @@ public final class SelectCountyConsumer<T> implements Consumer<Unit> {
 
     @Override
     public void accept(Unit unit) {
-        viewModel.screenEvents.emit(ContextExtensions.placesEvent($county.places));
+        viewModel.screenEvents.emit(ContextExtensions.buildPlaceState($county.places));
     }
 }

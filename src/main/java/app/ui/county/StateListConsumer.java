@@ -3,7 +3,7 @@ package app.ui.county;
 import app.ui.filterlocations.FilterLocationsUi;
 
 import io.reactivex.functions.Consumer;
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 /**
  * Sends the counties of each emitted state to the screen as a counties event.
@@ -17,6 +17,6 @@ public final class StateListConsumer<T> implements Consumer<FilterLocationsUi> {
 
     @Override
     public void accept(FilterLocationsUi filterLocationsUi) {
-        viewModel.screenEvents.emit(ContextExtensions.countiesEvent(filterLocationsUi.counties));
+        viewModel.screenEvents.emit(ContextExtensions.buildCountyState(filterLocationsUi.counties));
     }
 }

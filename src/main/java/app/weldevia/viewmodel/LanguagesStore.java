@@ -10,11 +10,11 @@ import picker.PickerCell;
 
 import picker.PickerUI;
 
-import streams.ApiSingle;
+import io.reactivex.Observable;
 
-import subjects.PickerItemsLiveData;
+import subject.PickerItemsLiveData;
 
-import subjects.PickerLiveData;
+import events.PickerLiveData;
 
 import app.studenttype.picker.StudentTypePickerDataSource;
 
@@ -38,7 +38,7 @@ public final class LanguagesStore implements StudentTypePickerDataSource {
 	/**
 	 * The selection holder is exposed through the ApiSingle return type.
 	 */
-	@Override public ApiSingle observeSelection() {
+	@Override public Observable observeSelection() {
 		return resultSubject;
 	}
 	

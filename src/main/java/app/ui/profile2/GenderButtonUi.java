@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * State of a single gender button: text colour, background colour and whether it is selected.
  */
-public final class GenderBtnUI {
+public final class GenderButtonUi {
     public final Gender gender;
     public int textColor;
     public int btnColor;
@@ -36,7 +36,7 @@ public final class GenderBtnUI {
         this.btnColor = resources.getResources().getColor(R.color.orange, null);
     }
     
-    public GenderBtnUI(Gender gender, int textColor, int btnColor, boolean selected, int mask) {
+    public GenderButtonUi(Gender gender, int textColor, int btnColor, boolean selected, int mask) {
         // bit 8 of the mask makes the button start unselected
         if ((mask & 8) != 0)
             selected = false;
@@ -50,8 +50,8 @@ public final class GenderBtnUI {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof GenderBtnUI) {
-                GenderBtnUI otherGenderButtonUi = (GenderBtnUI) other;
+            if (other instanceof GenderButtonUi) {
+                GenderButtonUi otherGenderButtonUi = (GenderButtonUi) other;
                 // Colours take part in equality, so two buttons differing only in style compare
                 // unequal.
                 if (Intrinsics.areEqual(gender, otherGenderButtonUi.gender) && textColor == otherGenderButtonUi.textColor && btnColor == otherGenderButtonUi.btnColor && selected == otherGenderButtonUi.selected) {

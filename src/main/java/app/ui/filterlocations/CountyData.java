@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a county FilterItem to PickerCell; selection state is stored on the wrapped item, not on
  * the wrapper.
  */
-public final class CountyDataWrapper implements PickerCell {
+public final class CountyData implements PickerCell {
     public final FilterItem county;
     public List<FilterItem> places;
     /**
@@ -43,7 +43,7 @@ public final class CountyDataWrapper implements PickerCell {
         return county.id;
     }
 
-    public CountyDataWrapper(FilterItem county, List<FilterItem> places, boolean arePlacesLoaded) {
+    public CountyData(FilterItem county, List<FilterItem> places, boolean arePlacesLoaded) {
         super();
         this.county = county;
         this.places = places;
@@ -52,8 +52,8 @@ public final class CountyDataWrapper implements PickerCell {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof CountyDataWrapper) {
-                CountyDataWrapper otherWrapper = (CountyDataWrapper) other;
+            if (other instanceof CountyData) {
+                CountyData otherWrapper = (CountyData) other;
                 // Equality also compares the places list and the loaded flag, so the same county
                 // at different loading stages is not equal.
                 if (Intrinsics.areEqual(this.county, otherWrapper.county) && Intrinsics.areEqual(this.places, otherWrapper.places) && this.arePlacesLoaded == otherWrapper.arePlacesLoaded) {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen state for the location filter: the county list, whether it has loaded, and the chosen
  * county and place labels.
  */
-public final class FilterLocationsUI {
-    public final List<CountyDataWrapper> counties;
+public final class FilterLocationsUi {
+    public final List<CountyData> counties;
     /**
      * These fields are mutable, so changing one after the object has been used as a hash key
      * changes its hashCode.
@@ -19,7 +19,7 @@ public final class FilterLocationsUI {
     public String selectedCountyLabel;
     public String selectedPlaceLabel;
 
-    public FilterLocationsUI(List<CountyDataWrapper> counties, boolean areCountiesLoaded, String selectedCountyLabel, String selectedPlaceLabel) {
+    public FilterLocationsUi(List<CountyData> counties, boolean areCountiesLoaded, String selectedCountyLabel, String selectedPlaceLabel) {
         this.counties = counties;
         this.areCountiesLoaded = areCountiesLoaded;
         this.selectedCountyLabel = selectedCountyLabel;
@@ -27,15 +27,15 @@ public final class FilterLocationsUI {
     }
 
     // Bit 4 of the mask clears the county label; the place label always starts empty.
-    public FilterLocationsUI(List counties, boolean areCountiesLoaded, String selectedCountyLabel, String selectedPlaceLabel, int mask) {
+    public FilterLocationsUi(List counties, boolean areCountiesLoaded, String selectedCountyLabel, String selectedPlaceLabel, int mask) {
         // The selectedPlaceLabel argument is ignored here and null is always passed in its place.
         this(counties, areCountiesLoaded, (mask & 4) != 0 ? null : selectedCountyLabel, null);
     }
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof FilterLocationsUI) {
-                FilterLocationsUI otherUi = (FilterLocationsUI) other;
+            if (other instanceof FilterLocationsUi) {
+                FilterLocationsUi otherUi = (FilterLocationsUi) other;
                 // Equal only when the list, the loaded flag and both labels all match; a null
                 // label equals only another null label.
                 if (Intrinsics.areEqual(this.counties, otherUi.counties) && this.areCountiesLoaded == otherUi.areCountiesLoaded && Intrinsics.areEqual(this.selectedCountyLabel, otherUi.selectedCountyLabel) && Intrinsics.areEqual(this.selectedPlaceLabel, otherUi.selectedPlaceLabel)) {
@@ -50,7 +50,7 @@ public final class FilterLocationsUI {
     }
 
     public int hashCode() {
-        List<CountyDataWrapper> counties = this.counties;
+        List<CountyData> counties = this.counties;
         // Folds fields in the order counties, loaded flag, county label, place label; reordering
         // changes every hash value.
         int hash = (counties != null ? counties.hashCode() : 0) * 31;

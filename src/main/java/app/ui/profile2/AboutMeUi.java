@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the cells of the About Me form.
  */
-public final class AboutMeUI {
+public final class AboutMeUi {
    public final List<CvFormEntry> cells;
 
-   public AboutMeUI(List<? extends CvFormEntry> cells) {
+   public AboutMeUi(List<? extends CvFormEntry> cells) {
       // The unchecked cast only narrows the generic type; the list itself is kept as passed in.
       this.cells = (List<CvFormEntry>) cells;
    }
 
    public boolean equals(Object other) {
       if (this != other) {
-         if (other instanceof AboutMeUI) {
-            AboutMeUI otherUi = (AboutMeUI)other;
+         if (other instanceof AboutMeUi) {
+            AboutMeUi otherUi = (AboutMeUi)other;
             // Equality compares the lists element by element, so cell order matters.
             if (Intrinsics.areEqual(this.cells, otherUi.cells)) {
                return true;

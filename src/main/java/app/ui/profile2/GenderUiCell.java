@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A form cell holding the male and female gender buttons, keyed by a KeyProvider.
  */
-public final class GenderUICell extends CvFormEntry {
+public final class GenderUiCell extends CvFormEntry {
     public final KeyProvider id;
     /**
      * The button fields are mutable, so replacing one changes both equality and hashCode.
      */
-    public GenderBtnUI maleBtn;
-    public GenderBtnUI femaleBtn;
+    public GenderButtonUi maleBtn;
+    public GenderButtonUi femaleBtn;
     
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof GenderUICell) {
-                GenderUICell otherGenderUiCell = (GenderUICell) other;
+            if (other instanceof GenderUiCell) {
+                GenderUiCell otherGenderUiCell = (GenderUiCell) other;
                 // Equality depends on both buttons' styles as well as the id.
                 if (Intrinsics.areEqual(id, otherGenderUiCell.id) && Intrinsics.areEqual(maleBtn, otherGenderUiCell.maleBtn) && Intrinsics.areEqual(femaleBtn, otherGenderUiCell.femaleBtn)) {
                     return true;
@@ -52,7 +52,7 @@ public final class GenderUICell extends CvFormEntry {
         return sb.toString();
     }
     
-    public GenderUICell(KeyProvider id, GenderBtnUI maleBtn, GenderBtnUI femaleBtn) {
+    public GenderUiCell(KeyProvider id, GenderButtonUi maleBtn, GenderButtonUi femaleBtn) {
         super();
         this.id = id;
         this.maleBtn = maleBtn;

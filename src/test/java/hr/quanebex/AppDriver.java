@@ -1,0 +1,147 @@
+package hr.quanebex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import hr.quanebex.activity.MainActivity;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the app as the launcher would and drives it as a user does: used by the tests and the start command. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+
+    public AppDriver(Intent launch) {
+        this(Robolectric.buildActivity(MainActivity.class, launch).setup());
+    }
+
+    public AppDriver(ActivityController<MainActivity> started) {
+        controller = started;
+        settle();
+    }
+
+    public AppDriver() {
+        this(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Lets the main looper, its timers and background threads run until the app is quiet. */
+    public void settle() {
+        Looper main = Looper.getMainLooper();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(main).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(main).idle();
+    }
+
+    /** The fragment on top of the activity's content container, or null. */
+    public Fragment top() {
+        Fragment found = null;
+        for (Fragment f : ((FragmentActivity) activity()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    public View root() {
+        return activity().getWindow().getDecorView();
+    }
+
+    /** A shown view by id entry name, else the first shown TextView whose text is the given one. */
+    public View find(String idOrText) {
+        int id = activity().getResources().getIdentifier(idOrText, "id", activity().getPackageName());
+        View v = id == 0 ? null : findShown(root(), id);
+        return v != null ? v : findText(root(), idOrText);
+    }
+
+    private static View findShown(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findShown(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every shown view, one a line: depth, id, type and text. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        dump(root(), 0, sb);
+        return sb.toString();
+    }
+
+    private static void dump(View v, int depth, StringBuilder sb) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = "-";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = "#" + Integer.toHexString(v.getId());
+            }
+        }
+        boolean leafish = v instanceof TextView || !(v instanceof ViewGroup) || !"-".equals(id);
+        if (leafish) {
+            sb.append("  ".repeat(Math.min(depth, 20))).append(id).append(' ').append(v.getClass().getSimpleName());
+            if (v instanceof TextView) {
+                sb.append(" \"").append(((TextView) v).getText()).append('"');
+            }
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), leafish ? depth + 1 : depth, sb);
+            }
+        }
+    }
+}
