@@ -25,9 +25,9 @@ public final class FiltersMapper<T, R> implements io.reactivex.functions.Functio
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         List<FilterCategory> list = (List) obj;
-        Map<String, FilterGroup> x = this.viewModel.selectedFilters.x();
+        Map<String, FilterGroup> x = this.viewModel.selectedFilters.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "");
         ResourceProvider resourceProvider = this.viewModel.resources;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filtersCategories");

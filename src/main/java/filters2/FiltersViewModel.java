@@ -164,4 +164,21 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiSingle, "$this$subscribeToRepo");
         RepositoryBinding.RepositoryBindings.bindRepository(this, apiSingle, z, z2);
     }
+
+    /**
+     * True once the filter categories have been loaded into the state.
+     */
+    public boolean isLoaded() {
+        return holder.state.getValue() != null;
+    }
+
+    /**
+     * Loads the filter categories and publishes them, with the current selections, as the state;
+     * the state's observer then builds the tabs.
+     */
+    public void load() {
+        subscribeToRepository(this.repository.filtersInteractor.getFilterCategories()
+                .map(new FiltersMapper<java.util.List<hr.quanebex.common.data.models.FilterCategory>, FiltersContainerUI>(this))
+                .doOnNext(ui -> holder.state.postValue((FiltersContainerUI) ui)), false, false);
+    }
 }

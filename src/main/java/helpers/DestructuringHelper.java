@@ -18,4 +18,11 @@ public final class DestructuringHelper {
         Intrinsics.checkNotNullParameter(parameters, parameterName);
         return parameters.get(0);
     }
+
+    /**
+     * The same as extract, under the name the Koin definitions call it by.
+     */
+    public static Object destructure(Scope scope, String scopeName, DefinitionParameters parameters, String parameterName) {
+        return extract(scope, scopeName, parameters, parameterName);
+    }
 }

@@ -110,6 +110,16 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
         this.refreshSubject.onNext(LoadMode.PULL);
     }
 
+    /** Replaces the search text, as when the search field is cleared. */
+    public final void setQuery(String query) {
+        onSearchTextChanged(query);
+    }
+
+    /** Loads the job list again for the current search text and filters. */
+    public final void refreshSearch() {
+        requestRefresh();
+    }
+
     public final void onSearchTextChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "input");
         this.searchText = str;

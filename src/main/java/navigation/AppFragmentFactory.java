@@ -2,7 +2,7 @@ package navigation;
 
 import androidx.fragment.app.Fragment;
 
-import factory.FragmentFactory;
+import app.fragment.FragmentFactory;
 
 import hr.quanebex.app_search.view.SearchFragment;
 import hr.quanebex.auth.auth.view.AuthFragment;
@@ -38,14 +38,13 @@ import hr.quanebex.profile.profile_container.fragments.skills.add_skills.contain
 import hr.quanebex.profile.profile_container.view.ProfileContainerFragment;
 import hr.quanebex.splash.screen.SplashFragment;
 
-import app.screen.WebViewFragment;
+import app.webview.WebViewFragment;
 
 import hr.quanebex.common.fragment.Screen;
 
-import screen.FragmentScreen;
+import app.ui2.FragmentScreen;
 
 import kotlin.Pair;
-import variant.VariantFragment;
 
 /**
  * Builds a new fragment for a screen tag and returns it paired with that same tag.
@@ -82,8 +81,8 @@ public final class AppFragmentFactory implements FragmentFactory {
             case 11:
                 return new Pair<>(str, new FilterLocationPickerFragment());
             case 12:
-                // VariantFragment is the only fragment built with a constructor argument.
-                return new Pair<>(str, new VariantFragment(0));
+                // FragmentScreen takes its mode: 0 shows the not-implemented placeholder, 1 the about page.
+                return new Pair<>(str, new FragmentScreen(0));
             case 13:
                 return new Pair<>(str, new EmailLoginFragment());
             case 14:
@@ -131,7 +130,7 @@ public final class AppFragmentFactory implements FragmentFactory {
             case 35:
                 // FragmentScreen is the last mapped ordinal; a new Screen constant needs a case
                 // after it.
-                return new Pair<>(str, new FragmentScreen());
+                return new Pair<>(str, new FragmentScreen(1));
             // Reached only when Screen gains a constant with no case here.
             default:
                 throw new RuntimeException("Unknown fragment tag " + str);

@@ -11,4 +11,14 @@ public interface PickerCell {
     public boolean isSelected();
 
     public int getId();
+
+    /** The label under the name the college picker uses. */
+    default String getTitle() {
+        return getLabel();
+    }
+
+    /** The selection state under the name the college picker uses. */
+    default boolean isChecked() {
+        return isSelected();
+    }
 }

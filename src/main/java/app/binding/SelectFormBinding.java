@@ -35,6 +35,13 @@ public abstract class SelectFormBinding extends ViewDataBinding {
     public final SelectView fourthSelect;
     public final ItemBinding item;
     public final AppCompatTextView label;
+    /** The same views under the names the location screens use: county, place, residence county, residence place. */
+    public final SelectView selectView;
+    public final SelectView selectView2;
+    public final SelectView selectView3;
+    public final SelectView selectView4;
+    /** The same view as input: the address field. */
+    public final TextInputEditText etAddress;
     @Bindable
     public LocationViewModel viewModel;
     @Bindable
@@ -58,6 +65,11 @@ public abstract class SelectFormBinding extends ViewDataBinding {
         this.fourthSelect = fourthSelect;
         this.item = item;
         this.label = label;
+        this.selectView = firstSelect;
+        this.selectView2 = secondSelect;
+        this.selectView3 = thirdSelect;
+        this.selectView4 = fourthSelect;
+        this.etAddress = input;
     }
 
     /**

@@ -86,7 +86,7 @@ public class GroupTitleCellModel extends GroupTitleBaseModel implements Generate
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

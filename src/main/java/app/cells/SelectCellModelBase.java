@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding3.CheckBoxBinding;
 import ui.helpers.ViewUtilsKt;
-import app.ui.spacing.Margins;
+import app.layout.Margins;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SelectCellModelBase extends DataBindingEpoxyModel {
 
     public String label;
-    public int checkboxDrawable = R.drawable.selector_checkbox;
+    public int icon = R.drawable.selector_checkbox;
 
-    public boolean checked;
+    public boolean selected;
     public View.OnClickListener cellClickListener;
 
     public Margins margins = new Margins(0,0,0,0);
@@ -35,8 +35,8 @@ public abstract class SelectCellModelBase extends DataBindingEpoxyModel {
                 throw null;
             }
             checkBox.setTitle(label);
-            checkBox.setChecked(this.checked);
-            checkBox.setIconRes(this.checkboxDrawable);
+            checkBox.setChecked(this.selected);
+            checkBox.setIconRes(this.icon);
             View.OnClickListener cellClickListener = this.cellClickListener;
             if (cellClickListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cellClickListener");
@@ -44,7 +44,7 @@ public abstract class SelectCellModelBase extends DataBindingEpoxyModel {
             }
             checkBox.setClickListener(cellClickListener);
             checkBox.executePendingBindings();
-            ConstraintLayout constraintLayout = checkBox.contentCellSelect;
+            ConstraintLayout constraintLayout = checkBox.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "it.contentCellSelect");
             ViewUtilsKt.setMarginsFromDimens(constraintLayout, this.margins);
         }

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.Objects;
 
-import model.Margins;
+import app.layout.Margins;
 
 /**
  * Model for the select item cell, bound to R.layout.cell_select_item. Setters other than
@@ -73,6 +73,35 @@ public class SelectItemCellModel extends SelectCellModelBase implements Generate
         // compared.
         cellClickListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
+    }
+
+    // Epoxy-style setter names (without the "set" prefix) used by the picker controllers.
+    public SelectItemCellModelBuilder label(String label) {
+        return setLabel(label);
+    }
+
+    public SelectItemCellModelBuilder icon(int drawableRes) {
+        return setIcon(drawableRes);
+    }
+
+    public SelectItemCellModelBuilder isChecked(boolean selected) {
+        return setChecked(selected);
+    }
+
+    public SelectItemCellModelBuilder cellClickListener(OnModelClickListener<SelectItemCellModel, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener) {
+        return setCellClickListener(onModelClickListener);
+    }
+
+    public SelectItemCellModelBuilder title(String label) {
+        return setLabel(label);
+    }
+
+    public SelectItemCellModelBuilder checked(boolean selected) {
+        return setChecked(selected);
+    }
+
+    public SelectItemCellModelBuilder clickListener(OnModelClickListener<SelectItemCellModel, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener) {
+        return setCellClickListener(onModelClickListener);
     }
 
     @Override

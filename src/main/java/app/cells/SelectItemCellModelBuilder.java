@@ -3,7 +3,7 @@ package app.cells;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
-import model.Margins;
+import app.layout.Margins;
 
 /**
  * Builder for the select item cell. Every setter returns the builder so calls can be chained.

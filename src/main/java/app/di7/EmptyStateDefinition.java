@@ -1,6 +1,6 @@
 package app.di7;
 
-import app.fragment2.DefaultFragmentFactory;
+import navigation.AppFragmentFactory;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +16,6 @@ public final class EmptyStateDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        return new DefaultFragmentFactory();
+        return new AppFragmentFactory();
     }
 }

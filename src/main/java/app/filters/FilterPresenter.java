@@ -105,4 +105,17 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
     public void submitItems(List<? extends PickerCell> list) {
         ItemSelectionView.SelectionUtils.deselectAll(list);
     }
+
+    /**
+     * Shows the filter group whose screen tag is resourceType, once the parent screen publishes it.
+     * Only the type "multi" allows several items; any other type allows one.
+     */
+    public void findResourceType(final String resourceType) {
+        Intrinsics.checkNotNullParameter(resourceType, "resourceType");
+        subscribeToRepository(this.listener.fetchItem(resourceType).doOnNext(group -> {
+            boolean multi = group.category != null && "multi".equals(group.category.getInputType());
+            this.viewModel.stateLiveData.setValue(new app.filter2.DynamicFilterUI(resourceType,
+                    multi ? app.filter3.SelectionMode.MULTIPLE : app.filter3.SelectionMode.SINGLE, group.items));
+        }), false, false);
+    }
 }

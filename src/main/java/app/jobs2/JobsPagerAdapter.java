@@ -18,13 +18,13 @@ public final class JobsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public Fragment r(int i) {
-        // Any position other than 0 yields past jobs; positions are limited to 0 and 1 by c().
+    public Fragment createFragment(int i) {
+        // Any position other than 0 yields past jobs; positions are limited to 0 and 1 by getItemCount().
         return i == 0 ? new ActiveJobsFragment() : new PastJobsFragment();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return 2;
     }
 }

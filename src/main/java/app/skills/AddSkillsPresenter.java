@@ -50,6 +50,11 @@ public final class AddSkillsPresenter extends BaseViewModel<Placeholder> impleme
         this.titleLiveData.postValue(resourceRepository.getString(R.string.adding_skills));
     }
 
+    /** The delegate that holds the screen's data; the skills screen and its binding read it as state. */
+    public FilterModeDelegate getState() {
+        return this.delegate;
+    }
+
     @Override
     public LiveData getTitle2() {
         return this.titleLiveData;

@@ -15,7 +15,7 @@ public final class JobTitleMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         MissingSkill missingSkill = (MissingSkill) obj;
         Intrinsics.checkNotNullParameter(missingSkill, "it");
         return missingSkill.title;

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.UiStateHost;
 import app.ui.common.TitledListener;
@@ -13,6 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RouterPresenter extends BaseViewModel<ScreenViewModel> implements TitledListener {
     public final LiveData<String> title;
     public final PresenterViewModel viewModel;
+    /**
+     * The screen's three texts under the names the screens set them by; each is the same LiveData
+     * the text binding and the toolbar read.
+     */
+    public final Texts texts;
+
+    public final class Texts {
+        /** Shown in the toolbar, through getTitle2. */
+        public final MutableLiveData<String> toolbarTitle = viewModel.lastMessage;
+        /** Shown in the title text. */
+        public final MutableLiveData<String> header = viewModel.secondaryText;
+        /** Shown in the subtitle text. */
+        public final MutableLiveData<String> subtitle = viewModel.primaryText;
+    }
 
     @Override
     public void onDismiss() {
@@ -39,5 +54,6 @@ public final class RouterPresenter extends BaseViewModel<ScreenViewModel> implem
         Intrinsics.checkNotNullParameter(screenViewModel, "router");
         this.viewModel = new PresenterViewModel();
         this.title = this.viewModel.lastMessage;
+        this.texts = new Texts();
     }
 }

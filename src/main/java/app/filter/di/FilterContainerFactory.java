@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import app.ui.county.CountyFilterFragment;
-import destructuring.DestructuringHelper;
+import helpers.DestructuringHelper;
 import kotlin.jvm.functions.Function2;
 import hr.quanebex.filters.filter.location.picker.FilterLocationPickerFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +29,9 @@ public final class FilterContainerFactory extends Lambda implements Function2 {
         // the container by the tag "FILTER_CONTAINER".
         Fragment fragment = ((FilterLocationPickerFragment) DestructuringHelper.destructure((Scope) receiver, "$receiver",
                 (DefinitionParameters) parameters, "<name for destructuring parameter 0>"))
-                .J0()
-                .i()
-                .I("FILTER_CONTAINER");
+                .requireActivity()
+                .getSupportFragmentManager()
+                .findFragmentByTag("FILTER_CONTAINER");
         // Fails fast when the container fragment is not attached under that tag, rather than
         // passing null to the view model lookup.
         Intrinsics.checkNotNull(fragment);

@@ -36,6 +36,8 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
 
     public final LocationsViewModel repository;
     public int selectedIndex;
+    // The faculty whose colleges are listed; the college picker sets it from its arguments.
+    public int selectedFacultyId;
     public boolean selectionChanged;
 
     public PlaceListViewModel(

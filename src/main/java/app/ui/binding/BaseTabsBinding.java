@@ -16,11 +16,19 @@ public abstract class BaseTabsBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     /**
+     * The same tabs and pager, under the names the my-jobs screen reads them by.
+     */
+    public final TabLayout tabsContainer;
+    public final ViewPager2 vpMyJobs;
+
+    /**
      * localFieldCount is passed straight to ViewDataBinding; subclasses shown here pass 0.
      */
     public BaseTabsBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.tabsContainer = tabLayout;
+        this.vpMyJobs = viewPager;
     }
 }

@@ -13,6 +13,11 @@ public interface ItemSelectionView {
 
     void submitItems(List<? extends PickerCell> list);
 
+    /** A picked row: checks the row with this id, alone when the picker is single-select. */
+    default void onItemSelected(int id, boolean singleSelect) {
+        setCheckedById(id, singleSelect);
+    }
+
     final class SelectionUtils {
         /**
          * Flips only the first cell whose id matches. With no match, nothing changes.

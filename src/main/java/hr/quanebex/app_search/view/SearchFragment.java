@@ -15,11 +15,11 @@ import app.fragment.BaseFragment;
 import app.search.ui.SearchClearListener;
 import app.search.ui.VisibilityListener;
 
-import app.callbacks.KoinExtensions;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import events.TextViewEvents;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import filters.FilterScope;
 
@@ -28,14 +28,14 @@ import joblisting.JobListingViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import qualifier.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.scope.Scope;
 /**
  * Search fragment is a fragment that will perform the actual search
  * view
  */
-public final class SearchFragment extends BaseFragment<JobsLayoutBinding, JobListingViewModel>
+public final class SearchFragment extends BaseFragment<JobListingViewModel, JobsLayoutBinding>
         implements VisibilityListener {
 
   /**
@@ -59,7 +59,7 @@ public final class SearchFragment extends BaseFragment<JobsLayoutBinding, JobLis
   }
 
   @Override
-  public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+  public JobsLayoutBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
     // Bound before returning so the layout's expressions see the view model and its repository on
     // first layout.
     JobsLayoutBinding binding = (JobsLayoutBinding) super.createBinding(inflater, viewGroup);
@@ -90,7 +90,7 @@ public final class SearchFragment extends BaseFragment<JobsLayoutBinding, JobLis
     EditText editText = getBinding().searchEditText;
     // Each text change, including the initial emission, is forwarded as a plain string to the view
     // model.
-    subscribe(TextViewEvents.rxTextChanges(editText), event -> {
+    subscribe(RxTextView.textChanges(editText), event -> {
       getViewModel().onSearchTextChanged(event.toString());
       return Unit.INSTANCE;
     });
@@ -131,7 +131,7 @@ public final class SearchFragment extends BaseFragment<JobsLayoutBinding, JobLis
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Getting or creating the scope by the same id reuses an existing FILTERS_SEARCH scope.
-    filterScope = KoinExtensions.getScope(this)
-        .getOrCreateScope("FILTERS_SEARCH", Qualifiers.named(FilterScope.FILTERS_SEARCH));
+    filterScope = ComponentCallbackExtKt.getKoin(this)
+        .getOrCreateScope("FILTERS_SEARCH", QualifierKt.named(FilterScope.FILTERS_SEARCH), null);
   }
 }

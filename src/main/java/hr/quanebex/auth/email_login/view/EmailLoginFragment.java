@@ -26,7 +26,7 @@ import login.EmailUpdate;
 import login.FormViewModel;
 import login.PasswordUpdate;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -126,7 +126,7 @@ public final class EmailLoginFragment extends BaseFragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -25,7 +25,7 @@ import hr.quanebex.R;
 import hr.quanebex.auth.register.controller.RegisterController;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kk.d_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ import app.legal.GdprLinkAction;
 import app.legal.TosLinkAction;
 import app.register.RegisterViewModel;
 import app.fragment.BaseFragment;
-import spacing.Margins;
+import app.layout.Margins;
 import app.state.InputHint;
 import app.state.ToggleState;
 import app.util2.FormUtils;
@@ -58,17 +58,17 @@ public final class RegisterFragment extends BaseFragment {
     public RegisterFragment() {
         layoutRes = R.layout.fragment_register;
         // Unlike the picker fragments, the view model is resolved with no parameter supplier.
-        viewModel$delegate = ContextExtensions.createLazyByMode(LazyThreadSafetyMode.NONE, () -> d_2.g(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null));
+        viewModel$delegate = ContextExtensions.createLazyByMode(LazyThreadSafetyMode.NONE, () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null));
         controller$delegate = ContextExtensions.createLazy((Function0<? extends RegisterController>) (() -> new RegisterController(this.getViewModel())));
     }
 
     @Override
-    public void p0(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // sets the same flag the superclass implementation would set
-        G = true;
+        super.onActivityCreated(savedInstanceState);
         // Each emission of form.inputs replaces the controller's whole data set. The list is
         // rebuilt from the full entry list, not patched.
-        observeNonNull(getViewModel().form.inputs, (Function1<? super List<? extends CvFormEntry>, Unit>) (entries -> {
+        observeNonNull(getViewModel().form.formFields, (Function1<? super List<? extends CvFormEntry>, Unit>) (entries -> {
             ((RegisterController) controller$delegate.getValue()).setData(entries);
             return Unit.INSTANCE;
         }));
@@ -85,18 +85,18 @@ public final class RegisterFragment extends BaseFragment {
         ((RegisterBinding) getBinding()).recyclerView.setController((RegisterController) controller$delegate.getValue());
 
         var registerViewModel = getViewModel();
-        var name = K0().getString("EXTRA_NAME");
-        var surname = K0().getString("EXTRA_SURNAME");
-        var email = K0().getString("EXTRA_EMAIL");
-        var phone = K0().getString("EXTRA_PHONE");
+        var name = requireArguments().getString("EXTRA_NAME");
+        var surname = requireArguments().getString("EXTRA_SURNAME");
+        var email = requireArguments().getString("EXTRA_EMAIL");
+        var phone = requireArguments().getString("EXTRA_PHONE");
 
-        var inputs = registerViewModel.form.inputs.d();
+        var inputs = registerViewModel.form.formFields.getValue();
         // A null list and an empty list both count as "no form yet". An existing non-empty list is
         // kept as is. The EXTRA_* values therefore seed the form only on the first build and never
         // overwrite entries already held by the view model.
         var anyInputsProvided = !(inputs == null || inputs.isEmpty());
         if (!anyInputsProvided) {
-            var formInputs = registerViewModel.form.inputs;
+            var formInputs = registerViewModel.form.formFields;
             var ctx = registerViewModel.resources;
             var router = registerViewModel.router;
             // The array size must equal the number of entries filled below, 0 through 9. A slot
@@ -107,15 +107,15 @@ public final class RegisterFragment extends BaseFragment {
             // long. The surname uses the same rule.
             PositionedTextInput nameInput = new PositionedTextInput(FormField.NAME, 1, new InputWithIdentifier<>(FormParam.FIRST_NAME, new InputHint(ctx.getString(R.string.name_input), null, null, 6)), FormUtils.listOfArgs(new ValidatorWithMessage[]{new ValidatorWithMessage(RequiredConstraint.INSTANCE, null), new ValidatorWithMessage(new MinimumLengthConstraint(3), ctx.getString(R.string.name_length_error))}), new Margins(16, 16, 16, 0));
             // A missing extra becomes an empty field rather than null.
-            nameInput.setText(name == null ? "" : name);
+            nameInput.setValue(name == null ? "" : name);
             entries[0] = nameInput;
 
             PositionedTextInput surnameInput = new PositionedTextInput(FormField.SURNAME, 1, new InputWithIdentifier<>(FormParam.LAST_NAME, new InputHint(ctx.getString(R.string.surname_input), null, null, 6)), FormUtils.listOfArgs(new ValidatorWithMessage[]{new ValidatorWithMessage(RequiredConstraint.INSTANCE, null), new ValidatorWithMessage(new MinimumLengthConstraint(3), ctx.getString(R.string.surname_input_error))}), new Margins(16, 16, 16, 0));
-            surnameInput.setText(surname == null ? "" : surname);
+            surnameInput.setValue(surname == null ? "" : surname);
             entries[1] = surnameInput;
 
             PositionedTextInput emailInput = new PositionedTextInput(FormField.EMAIL, 32, new InputWithIdentifier<>(FormParam.EMAIL, new InputHint(ctx.getString(R.string.email_input), null, null, 6)), FormUtils.listOfArgs(new ValidatorWithMessage[]{new ValidatorWithMessage(RequiredConstraint.INSTANCE, null), new ValidatorWithMessage(EmailConstraint.INSTANCE, ctx.getString(R.string.email_format_not_valid))}), new Margins(16, 16, 16, 0));
-            emailInput.setText(email == null ? "" : email);
+            emailInput.setValue(email == null ? "" : email);
             entries[2] = emailInput;
 
             // The password is a plain TextInput, so RegisterController renders it as a password
@@ -130,7 +130,7 @@ public final class RegisterFragment extends BaseFragment {
 
             // Phone is only required, with no format check.
             PositionedTextInput phoneInput = new PositionedTextInput(FormField.PHONE, 3, new InputWithIdentifier<>(FormParam.PHONE, new InputHint(ctx.getString(R.string.phone_input), null, null, 6)), FormUtils.singletonListOf(new ValidatorWithMessage(RequiredConstraint.INSTANCE, null)), new Margins(16, 16, 16, 0));
-            phoneInput.setText(phone == null ? "" : phone);
+            phoneInput.setValue(phone == null ? "" : phone);
             entries[6] = phoneInput;
 
             // The three consent checkboxes start unchecked and are each required. Each one links a
@@ -142,7 +142,7 @@ public final class RegisterFragment extends BaseFragment {
             entries[9] = new BooleanInput(FormField.TERMS_AND_CONDITIONS, new InputWithIdentifier<>(FormParam.TERMS_AND_CONDITIONS, new ToggleState(false)), FormUtils.singletonListOf(new ValidatorWithMessage(RequiredConstraint.INSTANCE, null)), ClickableLinks.linkify(ctx.getString(R.string.codex_all), FormUtils.singletonListOf(new ClickableText(ctx.getString(R.string.codex), new CodexLinkAction(router, ctx)))), new Margins(16, 16, 14, 0));
 
             // Entry order in this array is the order of the cells on screen.
-            formInputs.k(FormUtils.mutableListOfArgs(entries));
+            formInputs.postValue(FormUtils.mutableListOfArgs(entries));
         }
     }
 
@@ -166,7 +166,7 @@ public final class RegisterFragment extends BaseFragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

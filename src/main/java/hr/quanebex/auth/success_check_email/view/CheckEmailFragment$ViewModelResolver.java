@@ -2,6 +2,7 @@ package hr.quanebex.auth.success_check_email.view;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,6 +32,6 @@ public final class CheckEmailFragment$ViewModelResolver extends Lambda implement
     public final Object invoke() {
         // Runs once per lazy holder; the owner decides the presenter's lifetime, so repeated reads
         // return the same instance.
-        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(RouterPresenter.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) this.owner, null, null, Reflection.getOrCreateKotlinClass(RouterPresenter.class), null);
     }
 }

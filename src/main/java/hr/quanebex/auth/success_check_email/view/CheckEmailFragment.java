@@ -1,5 +1,6 @@
 package hr.quanebex.auth.success_check_email.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,9 @@ import app.viewmodel.RouterPresenter;
 
 import hr.quanebex.R;
 
-import navigation.NavigableScreen;
+import app.callback2.NavigableScreen;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +27,7 @@ import app.util2.FormUtils;
  * Screen that shows three texts passed in its arguments and wires navigation through the shared
  * navigator.
  */
-public final class CheckEmailFragment extends BaseFragment<BaseTextBinding, RouterPresenter> implements
+public final class CheckEmailFragment extends BaseFragment implements
         NavigableScreen {
 
     public final int layoutResId = R.layout.fragment_check_email;
@@ -83,9 +84,18 @@ public final class CheckEmailFragment extends BaseFragment<BaseTextBinding, Rout
     }
 
     @Override
-    public void setupNavigation() {
-        // Called by the base screen to attach the navigator built from the current context;
+    public void run() {
+        // Called by the view model when the action text is tapped: offers the installed mail apps;
         // requireContext throws if the fragment is detached.
-        setupNavigationTarget(FormUtils.navigator(requireContext()));
+        setupNavigationTarget(FormUtils.createEmailChooser(requireContext()));
+    }
+
+    /**
+     * Starts the mail-app chooser; with no mail app installed there is no intent and nothing opens.
+     */
+    private void setupNavigationTarget(Intent intent) {
+        if (intent != null) {
+            startActivity(intent);
+        }
     }
 }

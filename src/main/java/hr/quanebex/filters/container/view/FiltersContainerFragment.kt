@@ -22,17 +22,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import tabs.linkTabsWithPager
 
-class FiltersContainerFragment : BaseFragment<TabsBindingBase>(), FilterTabsHost {
+class FiltersContainerFragment : BaseFragment<FiltersViewModel, TabsBindingBase>(), FilterTabsHost {
 
-    override val layoutId: Int = R.layout.fragment_filter_container
+    override fun getLayoutId(): Int = R.layout.fragment_filter_container
 
-    override val viewModel: FiltersViewModel by viewModel {
+    override fun getViewModel(): FiltersViewModel = filtersViewModel
+
+    private val filtersViewModel: FiltersViewModel by viewModel {
         // The fragment is passed in as the FilterTabsHost, so the view model can call bindTabs
         // once filters arrive.
         parametersOf(this@FiltersContainerFragment)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TabsBindingBase {
         val binding = super.createBinding(inflater, container) as TabsBindingBase
         binding.setTabViewModel(viewModel)
         return binding

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.joblisting.JobListingActions
 import app.jobs2.JobsPagerAdapter
-import app.myjobs.MyJobsViewModel
+import joblist.JobsListViewModel as MyJobsViewModel
 import app.fragment.BaseFragment
 import app.ui.binding.BaseTabsBinding
 import app.utils.bindToViewPager
@@ -18,14 +18,16 @@ import hr.quanebex.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
-class MyJobsFragment : BaseFragment() {
-    override val viewModel: MyJobsViewModel by sharedViewModel {
+class MyJobsFragment : BaseFragment<MyJobsViewModel, androidx.databinding.ViewDataBinding>() {
+    private val sharedVm: MyJobsViewModel by sharedViewModel {
         // The parent view model must exist and implement JobListingActions, or this throws when
         // the view model is first resolved.
         parametersOf(getParentViewModel()!! as JobListingActions)
     }
 
-    override val layoutId: Int = R.layout.fragment_my_jobs
+    override fun getViewModel(): MyJobsViewModel = sharedVm
+
+    override fun getLayoutId(): Int = R.layout.fragment_my_jobs
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,11 +13,12 @@ import app.skills.WeldeViaSkillsUIData
 import app.skills.JobTitleMapper
 import app.utils.capitalizeAllSentences
 import hr.quanebex.R
-import hr.quanebex.job_single.add_skills.data.MissingSkillsData
+import app.data.skills.MissingSkillsData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WeldeViaSkillsFragment : BaseFragment() {
-    override val viewModel: AddSkillsPresenter by viewModel()
+class WeldeViaSkillsFragment : BaseFragment<AddSkillsPresenter, ViewDataBinding>() {
+    private val presenter: AddSkillsPresenter by viewModel()
+    override fun getViewModel(): AddSkillsPresenter = presenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,7 +27,7 @@ class WeldeViaSkillsFragment : BaseFragment() {
         this.viewModel.skills = arguments!!.getSerializable("EXTRA_MISSING_SKILLS") as MissingSkillsData
         (this.viewModel.state.liveData as MutableLiveData<WeldeViaSkillsUIData>).value = WeldeViaSkillsUIData(
             this.viewModel.skills.jobTitle.capitalizeAllSentences(),
-            this.viewModel.skills.missingSkills.joinToString(transform = JobTitleMapper)
+            this.viewModel.skills.missingSkills.joinToString(transform = { JobTitleMapper.INSTANCE.invoke(it) as CharSequence })
         )
     }
 
@@ -39,5 +40,5 @@ class WeldeViaSkillsFragment : BaseFragment() {
         return layout
     }
 
-    override val layoutId: Int = R.layout.fragment_job_single_skills
+    override fun getLayoutId(): Int = R.layout.fragment_job_single_skills
 }

@@ -3,7 +3,7 @@ package hr.quanebex.job_single.category.view;
 import androidx.lifecycle.ViewModelStoreOwner;
 import categorymodel.MainModel;
 
-import kk.d_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class CategoryViewModelLoader extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Both trailing arguments are null, so no qualifier or extra owner source is passed.
-        return d_2.g(owner, Reflection.getOrCreateKotlinClass(MainModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(MainModel.class), null);
     }
 }

@@ -1,7 +1,7 @@
 package hr.quanebex.job_single.location.picker;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import kk.d_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ public final class LocationPickerViewModelLoader extends Lambda implements Funct
     @Override
     public Object invoke() {
         // Unlike the other loaders, the fourth argument is the owner provider rather than null.
-        return d_2.g(owner, Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, ownerProvider);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(ProfileLoader.class), ownerProvider);
     }
 }

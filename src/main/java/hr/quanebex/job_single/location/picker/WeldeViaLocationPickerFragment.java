@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import loaders.ProfileLoader;
 
-import pk.o_2;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import app.base.viewmodel.BaseViewModel;
 
@@ -27,7 +27,7 @@ public final class WeldeViaLocationPickerFragment extends PickerFragment {
         final class OwnerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return o_2.c(WeldeViaLocationPickerFragment.this);
+                return DefinitionParametersKt.parametersOf(WeldeViaLocationPickerFragment.this);
             }
 
             public OwnerProvider() {

@@ -1,7 +1,7 @@
 package hr.quanebex.job_single.location.view;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import kk.d_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class LocationsViewModelLoader extends Lambda implements Function0 
     @Override
     public Object invoke() {
         // No qualifier or owner provider is passed, so the default lookup for the owner applies.
-        return d_2.g(owner, Reflection.getOrCreateKotlinClass(LocationViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(LocationViewModel.class), null);
     }
 }

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import app.livedata.LiveDataExtKt;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -107,7 +107,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -11,7 +11,7 @@ import app.auth.ui.BaseLoginBinding;
 import app.loader.ColoredMessage;
 import app.logging.Logger;
 import app.password.NewPasswordPresenter;
-import newpassword.NewPasswordUpdate;
+import app.password.ValidateLambda;
 import app.fragment.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import app.livedata.LiveDataExtKt;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -77,7 +77,7 @@ public final class NewPasswordFragment extends BaseFragment implements Logger {
         super.onViewCreated(view, bundle);
         TextInputEditText textInputEditText = ((BaseLoginBinding) getBinding()).etPassword;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etPassword");
-        // Forwards every edit of the password field into state.password as a String.
+        // Forwards every edit of the password field into state.state, which checks its length.
         final class PasswordChangedListener extends Lambda implements Function1 {
             public PasswordChangedListener() {
                 super(1);
@@ -90,13 +90,13 @@ public final class NewPasswordFragment extends BaseFragment implements Logger {
                 String charSequence2 = charSequence.toString();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(charSequence2, "password");
-                LiveDataExtKt.updateAsync(viewModel.state.password, new NewPasswordUpdate(viewModel, charSequence2));
+                LiveDataExtKt.updateAsync(viewModel.state.state, new ValidateLambda(viewModel, charSequence2));
                 return Unit.INSTANCE;
             }
         }
         subscribe(ViewUtilsKt.rxTextChanges(textInputEditText), new PasswordChangedListener());
         // The arguments are required; a fragment created without them fails the null check here.
-        Bundle arguments = K0();
+        Bundle arguments = requireArguments();
         Intrinsics.checkNotNullParameter(arguments, "bundle");
         String string = arguments.getString("EXTRA_TOKEN");
         // A query is built only when both token and email are present; the utm values may each be
@@ -133,15 +133,15 @@ public final class NewPasswordFragment extends BaseFragment implements Logger {
      * Logger output is shown to the user as a snackbar, not written to a log.
      */
     @Override
-    public void logMessage(String message) {
+    public void log(String message) {
         // Only the message varies; the other two constructor arguments are fixed for every log
         // line.
         showSnackbar(new ColoredMessage(message, 0, 2));
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**

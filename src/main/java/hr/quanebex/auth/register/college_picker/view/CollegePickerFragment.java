@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.ui.SearchBinding;
-import decoration.GridSpacingDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.shapes.ContextExtensions;
 import ui.helpers.ViewUtilsKt;
 import hr.quanebex.R;
 import hr.quanebex.auth.register.college_picker.controller.CollegePickerController;
 import hr.quanebex.picker.controller.PickerController;
-import kk.d_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import app.listeners.JobSelectionListener;
 import picker.PickerUI;
-import support.o_2;
+import org.koin.core.parameter.DefinitionParametersKt;
 import app.place.list.PlaceListViewModel;
 import app.fragment.BaseFragment;
 
@@ -44,9 +44,9 @@ public final class CollegePickerFragment extends BaseFragment implements JobSele
         // LazyThreadSafetyMode.NONE adds no locking, so the first getViewModel() call must not
         // race with another thread.
         viewModel$delegate = ContextExtensions.createLazyByMode(LazyThreadSafetyMode.NONE,
-                () -> d_2.g(this,
+                () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null,
                         Reflection.getOrCreateKotlinClass(PlaceListViewModel.class),
-                        null, () -> o_2.c(this)));
+                        () -> DefinitionParametersKt.parametersOf(this)));
         // Building the controller on first use also resolves the view model, so both share one
         // PlaceListViewModel.
         controller$delegate = ContextExtensions.createLazy((Function0<? extends PickerController>) (() -> new CollegePickerController(this.getViewModel())));
@@ -79,12 +79,12 @@ public final class CollegePickerFragment extends BaseFragment implements JobSele
         RecyclerView recyclerView = binding.recyclerView;
         // Items are clipped to the padding, so rows do not draw into the list's padded edges.
         recyclerView.setClipToPadding(true);
-        binding.recyclerView.g(new GridSpacingDecoration(L0(), 1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         binding.recyclerView.setController(getController());
         AppCompatEditText etSearch = binding.searchInput;
         // Every text change filters again with the faculty id currently stored on the view model.
         // Search never leaves that faculty's scope.
-        bindInput(ViewUtilsKt.rxTextChanges(etSearch), (Function1<? super CharSequence, Unit>) (it -> {
+        subscribe(ViewUtilsKt.rxTextChanges(etSearch), (Function1<? super CharSequence, Unit>) (it -> {
             PlaceListViewModel viewModel = getViewModel();
             viewModel.filterPlaces(it.toString(), viewModel.selectedFacultyId);
             return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class CollegePickerFragment extends BaseFragment implements JobSele
         // Scrolls the list back to the top whenever its items change
         RecyclerView.AdapterDataObserver scrollObserver = new RecyclerView.AdapterDataObserver() {
             @Override
-            public void d(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 scrollToTop();
             }
 
@@ -105,12 +105,12 @@ public final class CollegePickerFragment extends BaseFragment implements JobSele
             }
 
             @Override
-            public void f(int positionStart, int itemCount) {
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 scrollToTop();
             }
 
             private void scrollToTop() {
-                binding.recyclerView.h0(0);
+                binding.recyclerView.scrollToPosition(0);
             }
         };
 
@@ -122,7 +122,7 @@ public final class CollegePickerFragment extends BaseFragment implements JobSele
         // The faculty id is stored on the view model in the same call that loads the list. The
         // search callback reads selectedFacultyId, so it must hold this value. The empty query is
         // the initial, unfiltered load for that faculty.
-        viewModel.filterPlaces("", viewModel.selectedFacultyId = K0().getInt("EXTRA_SELECTED_FACULTY_ID"));
+        viewModel.filterPlaces("", viewModel.selectedFacultyId = requireArguments().getInt("EXTRA_SELECTED_FACULTY_ID"));
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class CollegePickerFragment extends BaseFragment implements JobSele
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

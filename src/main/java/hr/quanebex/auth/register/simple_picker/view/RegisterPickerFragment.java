@@ -2,11 +2,11 @@ package hr.quanebex.auth.register.simple_picker.view;
 
 import app.shapes.ContextExtensions;
 import hr.quanebex.picker.view.PickerFragment;
-import kk.d_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
-import support.o_2;
+import org.koin.core.parameter.DefinitionParametersKt;
 import routing.RouterCoordinator;
 import app.base.viewmodel.BaseViewModel;
 
@@ -18,7 +18,7 @@ public final class RegisterPickerFragment extends PickerFragment {
     public final Lazy viewModel$delegate;
 
     public RegisterPickerFragment() {
-        viewModel$delegate = ContextExtensions.createLazyByMode(LazyThreadSafetyMode.NONE, () -> d_2.g(this, Reflection.getOrCreateKotlinClass(RouterCoordinator.class), null, () -> o_2.c(this)));
+        viewModel$delegate = ContextExtensions.createLazyByMode(LazyThreadSafetyMode.NONE, () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(RouterCoordinator.class), () -> DefinitionParametersKt.parametersOf(this)));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RegisterPickerFragment extends PickerFragment {
 
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -18,12 +18,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import picker.PickerUI
 
-class DynamicFilterFragment : BaseFragment<DynamicFiltersBindingBase>(), EmployeeTypeListener {
+class DynamicFilterFragment : BaseFragment<FilterPresenter, DynamicFiltersBindingBase>(), EmployeeTypeListener {
 
 
-    override val layoutId: Int = R.layout.fragment_dynamic_filter
+    override fun getLayoutId(): Int = R.layout.fragment_dynamic_filter
 
-    override val viewModel: FilterPresenter by viewModel {
+    override fun getViewModel(): FilterPresenter = presenter
+
+    private val presenter: FilterPresenter by viewModel {
         // The parent view model must implement FilterScreenListener, otherwise this cast throws
         // when the view model is first used.
         parametersOf(parentViewModel as FilterScreenListener)
@@ -39,7 +41,7 @@ class DynamicFilterFragment : BaseFragment<DynamicFiltersBindingBase>(), Employe
         pickerController.setData(data)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DynamicFiltersBindingBase {
         val binding = super.createBinding(inflater, container) as DynamicFiltersBindingBase
         binding.setViewModel(viewModel)
         return binding

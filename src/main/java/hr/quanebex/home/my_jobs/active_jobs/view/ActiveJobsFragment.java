@@ -34,7 +34,7 @@ public final class ActiveJobsFragment extends BaseFragment {
       super.onViewCreated(view, savedInstanceState);
       // Every time a view is created, including after returning from the back stack, a fresh PULL
       // load is requested.
-      this.getViewModel().loadRequests.send(LoadMode.PULL);
+      this.getViewModel().loadRequests.onNext(LoadMode.PULL);
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class ActiveJobsFragment extends BaseFragment {
    }
 
    @Override
-   public void v0() {
-      super.v0();
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.BaseStateBinding;
-import pastjobs.LoadingViewModel;
+import app.joblisting.presenter.LoadingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.fragment.BaseFragment;
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ public final class PastJobsFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // A PULL load is sent on every view creation, so re-entering the screen always refreshes.
-      this.getViewModel().loadRequests.send(LoadMode.PULL);
+      this.getViewModel().singleJobSubject.onNext(LoadMode.PULL);
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class PastJobsFragment extends BaseFragment {
    }
 
    @Override
-   public void v0() {
-      super.v0();
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import pastjobs.LoadingViewModel;
+import app.joblisting.presenter.LoadingViewModel;
 import org.koin.core.qualifier.Qualifier;
 /**
  * Koin lookup for LoadingViewModel scoped to the owner, used lazily by PastJobsFragment.

@@ -9,7 +9,7 @@ import app.language.AddLanguagePresenter;
 
 import app.databinding2.SkillsSelectBaseBinding;
 
-import delegates.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import hr.quanebex.R;
 
@@ -56,7 +56,7 @@ public final class AddLanguageFragment extends BaseFragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.language.AddLanguagePresenter;
 
-import callback.EditorActionListener;
+import functions.EditorActionListener;
 
 
 import org.koin.core.parameter.DefinitionParameters;

@@ -1,14 +1,14 @@
 package hr.quanebex.profile.language.add_language.picker.view;
 
-import callback.EditorActionListener;
+import functions.EditorActionListener;
 
-import delegates.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import hr.quanebex.picker.view.PickerFragment;
 
-import languagepicker.LanguagePickerViewModel;
+import app.routing.LanguagePickerViewModel;
 
-import owner.FragmentOwnerExtensions;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class LanguagePickerFragment extends PickerFragment {
             public Object invoke() {
                 // This fragment's owner is handed to the provider as the scope that the picker
                 // view model is resolved against.
-                return FragmentOwnerExtensions.getOwner(LanguagePickerFragment.this);
+                return DefinitionParametersKt.parametersOf(LanguagePickerFragment.this);
             }
         }
         // The view model is built on the first getValue call and is not synchronized, so it must
@@ -55,8 +55,8 @@ public final class LanguagePickerFragment extends PickerFragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

@@ -3,10 +3,10 @@ package hr.quanebex.profile.language.add_language.picker.view;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import callback.EditorActionListener;
+import functions.EditorActionListener;
 
 
-import languagepicker.LanguagePickerViewModel;
+import app.routing.LanguagePickerViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;

@@ -45,7 +45,7 @@ public final class AboutMePickerFragment extends PickerFragment {
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -21,12 +21,12 @@ import app.imageedit.EditImageViewModel;
 
 import app.livedata.SingleEventLiveData;
 
-import repository.ProfileRepository;
+import navigation.NavigationViewModel;
 
 import kotlin.jvm.internal.Lambda;
 import app.fragment.BaseFragment;
 
-import utils.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import app.withdraw.WithdrawFragment;
 
@@ -62,8 +62,8 @@ public final class ProfileFragment extends BaseFragment
     // Only a picked image from request 1 is handled; cancelled picks, other request codes and
     // results without data fall through untouched.
     if(requestCode ==1 && resultCode == RESULT_OK && data!=null){
-      ((ProfileRepository) getViewModel().repository).getEvents().removeObservers(getViewLifecycleOwner());
-      ((SingleEventLiveData) ((ProfileRepository) getViewModel().repository).imageEvents.getValue()).setValue(String.valueOf(data.getData()));
+      ((SingleEventLiveData) ((NavigationViewModel) getViewModel().repository).imageEvents.getValue()).removeObservers(getViewLifecycleOwner());
+      ((SingleEventLiveData) ((NavigationViewModel) getViewModel().repository).imageEvents.getValue()).setValue(String.valueOf(data.getData()));
       return;
     }
   }
@@ -89,8 +89,8 @@ public final class ProfileFragment extends BaseFragment
   }
 
   @Override
-  public void v0() {
-    super.v0();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class ProfileFragment extends BaseFragment
     // The retry action opens this bottom sheet under the tag "PROFILE_BOTTOM_SHEET"; reuse the
     // same tag to find it again.
     WithdrawFragment withdrawFragment = new WithdrawFragment(2);
-    withdrawFragment.b1(V(), "PROFILE_BOTTOM_SHEET");
+    withdrawFragment.show(getChildFragmentManager(), "PROFILE_BOTTOM_SHEET");
   }
 
   @Override

@@ -1,0 +1,66 @@
+package hr.quanebex.profile.container.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.viewmodel.BaseViewModel;
+import app.fragment.BaseFragment;
+import app.profile.presenter.LanguageRepository;
+
+import hr.quanebex.R;
+import hr.quanebex.common.fragment.Screen;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
+/**
+ * Profile tab host: its child container shows the auth screen while no user is logged in and the
+ * profile screens once one is.
+ */
+public final class ProfileOuterContainerFragment extends BaseFragment {
+
+    public final int layoutId = R.layout.fragment_profile_outer_container;
+
+    /**
+     * Resolved on first access without locking, so it must be read from the main thread.
+     */
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return ViewModelStoreOwnerExtKt.getViewModel(ProfileOuterContainerFragment.this, null, null,
+                    Reflection.getOrCreateKotlinClass(LanguageRepository.class), null);
+        }
+    });
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (LanguageRepository) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The child screen is chosen only once; after a recreation the child fragment manager
+        // already holds it.
+        if (getChildFragmentManager().findFragmentById(R.id.fragmentContainer) != null) {
+            return;
+        }
+        LanguageRepository presenter = (LanguageRepository) getViewModel();
+        // A stored token means a logged-in user.
+        if (presenter.preferences.getKey() == null) {
+            presenter.onRefresh();
+        } else {
+            presenter.router.fragmentSelection.setRoot(Screen.PROFILE_CONTAINER);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package hr.quanebex.profile.experience.add_experience.view;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.viewmodel.BaseViewModel;
+import app.databinding2.WorkExperienceBinding;
+import app.fragment.BaseFragment;
+import app.profile.update.AddExperiencePresenter;
+
+import hr.quanebex.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
+/**
+ * Form for adding a work experience entry; the layout binds straight to the presenter.
+ */
+public final class AddExperienceFragment extends BaseFragment {
+
+    public final int layoutId = R.layout.fragment_add_experience;
+
+    /**
+     * The presenter is resolved from this fragment only on first access. The NONE mode means that
+     * access must stay on one thread.
+     */
+    public final Lazy<AddExperiencePresenter> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<AddExperiencePresenter>() {
+        @Override
+        public AddExperiencePresenter invoke() {
+            return (AddExperiencePresenter) ViewModelStoreOwnerExtKt.getViewModel(AddExperienceFragment.this, null, null,
+                    Reflection.getOrCreateKotlinClass(AddExperiencePresenter.class), null);
+        }
+    });
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return this.viewModel.getValue();
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        WorkExperienceBinding binding = (WorkExperienceBinding) super.createBinding(inflater, container);
+        // The binding gets the same lazily resolved presenter instance as getViewModel.
+        binding.setViewModel(this.viewModel.getValue());
+        return binding;
+    }
+}
