@@ -41,10 +41,12 @@ public abstract class StudentTypePicker<ROUTER extends BaseController> extends B
   public final Lazy stateLazy;
   public final Lazy titleLazy;
   public final StudentTypePickerDataSource dataSource;
+  public final StudentTypePickerDataSource source;
 
   public StudentTypePicker(ROUTER router, StudentTypePickerDataSource dataSource) {
     super(router);
     this.dataSource = dataSource;
+    this.source = dataSource;
     this.stateLazy = ContextExtensions.lazy(StateFactory.INSTANCE);
     final class LiveDataSource extends Lambda implements EditorActionListener {
       @Override
@@ -76,6 +78,10 @@ public abstract class StudentTypePicker<ROUTER extends BaseController> extends B
 
   @Override public StudentTypePickerPresenter getObservers() {
     return (StudentTypePickerPresenter) stateLazy.getValue();
+  }
+
+  public StudentTypePickerPresenter getPickerState() {
+    return getObservers();
   }
 
   @Override public UiStateHost getHost() {

@@ -19,4 +19,9 @@ public interface StudentTypePickerDataSource {
   PickerItemsLiveData<List<PickerCell>> observeTypes();
   LiveData<String> getTitle();
   Observable<PickerUI> observeSelection();
+
+  /** The stream the picker screen loads its state from: the selection stream. */
+  default Observable<PickerUI> load() {
+    return observeSelection();
+  }
 }

@@ -12,6 +12,7 @@ import picker.PickerUI;
 
 public class StudentTypePickerPresenter extends ViewModelObservers {
   public final MutableLiveData<PickerUI> selectionLiveData = new MutableLiveData<>();
+  public final MutableLiveData<PickerUI> observers = selectionLiveData;
 
   @Override public void bind(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {
     Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");

@@ -16,18 +16,25 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
 
-import events.LocationEnabled
-import events.LocationPermissionResult
-import events.LocationReceived
+import location.LocationError as LocationEnabled
+import location.LocationSelected as LocationPermissionResult
+import location.Coordinates as LocationReceived
 import events.PermissionType
 
 import hr.quanebex.R
 
 import app.loader.ColoredMessage
 
-import o5.g_2
-import o5.h_2
+import com.google.android.gms.location.LocationSettingsStates
+import com.google.android.gms.location.SettingsClient
 
 import app.fragment.BaseFragment
 import app.screen.ScreenStateCallbacks
@@ -46,56 +53,57 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
         const val NO_FLAGS = 0
     }
 
-    lateinit var locationClient: o5.a_2
+    lateinit var locationClient: FusedLocationProviderClient
 
     private val settingsClient by lazy {
-        h_2(
-            L0()
+        SettingsClient(
+            requireContext()
         )
     }
 
+    @get:JvmName("getLocationsViewModel")
     val viewModel: LocationsVM by lazy {
-        hostViewModel as LocationsVM
+        getViewModel() as LocationsVM
     }
 
     private val locationRequest by lazy {
         // high accuracy, at most 5 updates, expiring 7 seconds from now
         LocationRequest().apply {
-            e = 100
-            j = 5
-            f = 400L
-            if (!h) {
+            setPriority(100)
+            setNumUpdates(5)
+            setInterval(400L)
+            if (!isFastestIntervalExplicitlySet) {
                 // Derives a faster interval of 400 / 6.0, about 66 ms, only when one has not
                 // already been set explicitly.
-                g = (400L / 6.0).toLong()
+                setFastestInterval((400L / 6.0).toLong())
             }
             val elapsedRealtime = SystemClock.elapsedRealtime()
             // Clamps the expiry, elapsedRealtime plus 7000 ms, so that the sum cannot overflow
             // past Long.MAX_VALUE.
-            i = if (7000L > Long.MAX_VALUE - elapsedRealtime) {
+            setExpirationTime(if (7000L > Long.MAX_VALUE - elapsedRealtime) {
                 Long.MAX_VALUE
             } else {
                 elapsedRealtime + 7000L
-            }
+            })
             // Keeps the expiry from ever being negative.
-            if (i < 0L) {
-                i = 0L
+            if (expirationTime < 0L) {
+                setExpirationTime(0L)
             }
         }
     }
 
-    private val locationCallback = object : o5.b_2() {
-        override fun a(availability: LocationAvailability?) {
+    private val locationCallback: LocationCallback = object : LocationCallback() {
+        override fun onLocationAvailability(availability: LocationAvailability?) {
             // Reports location enabled only for a non-null availability whose status value is
             // below 1000.
-            viewModel.onEvent(LocationEnabled(availability != null && availability.h < 1000))
+            viewModel.onEvent(LocationEnabled(availability != null && availability.isLocationAvailable))
         }
 
-        override fun b(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult?) {
             val location = result?.run {
                 // Takes the newest fix, the last element; it is null when the result or its list
                 // is empty.
-                e.elementAtOrNull(e.size - 1)
+                locations.elementAtOrNull(locations.size - 1)
             }
 
             val lat = location?.latitude
@@ -104,23 +112,23 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
             if ((lat != null) && (lng != null)) {
                 // Unsubscribes once a fix with both coordinates arrives, so each request delivers
                 // at most one LocationReceived.
-                locationClient.c(locationCallback)
+                locationClient.removeLocationUpdates(this)
                 viewModel.onEvent(LocationReceived(lat, lng))
             }
         }
     }
 
-    override fun s0(bundle: Bundle?) {
-        super.s0(bundle)
-        locationClient = o5.a_2(L0())
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        locationClient = LocationServices.getFusedLocationProviderClient(requireContext())
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onResume() {
+        super.onResume()
         onViewBound()
     }
 
-    override fun A0(
+    override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray
@@ -154,7 +162,7 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
     }
 
     override fun showContent() {
-        locationClient.c(locationCallback)
+        locationClient.removeLocationUpdates(locationCallback)
     }
 
     override fun hideLoading() {
@@ -165,29 +173,29 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
 
     override fun showError() {
         // Checks only the settings that this fragment's own request needs.
-        val locationBuilder = o5.d_2(arrayListOf(locationRequest), false, false, null)
+        val locationBuilder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build()
 
-        val task = settingsClient.checkLocationSettings(locationBuilder) as u5.v_2<*>
-        task.f(u5.k_2.a, u5.f_2<Any?> { response ->
-            val locationSettingsStates = ((response as o5.e_2).a as o5.f_2).f
+        val task = settingsClient.checkLocationSettings(locationBuilder)
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessListener { response ->
+            val locationSettingsStates = response.locationSettingsStates
             viewModel
                 .onEvent(LocationEnabled
                     (
-                    locationSettingsStates.e || locationSettingsStates.f
+                    locationSettingsStates.isGpsUsable || locationSettingsStates.isNetworkLocationUsable
                 ))
         })
         // Any failure of the settings check is reported as location disabled.
-        task.d(u5.k_2.a, u5.e_2 { exception ->
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { exception ->
             viewModel.onEvent(LocationEnabled(false))
         })
     }
 
     override fun showSnackbar(message: ColoredMessage) {
-        displaySnackbar(N0(), message.text, {
+        displaySnackbar(requireView(), message.text, {
             if (message is ActionSnackbar) {
                 val permissionClickListener: View.OnClickListener = object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        val context = this@LocationFragment.L0()
+                        val context = this@LocationFragment.requireContext()
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         ).also { intent ->
@@ -203,33 +211,31 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
                 }
                 // Only action snackbars get an "open settings" button, which opens this app's
                 // details page in system settings.
-                j(b.getText(R.string.open_settings), permissionClickListener)
+                setAction(context.getText(R.string.open_settings), permissionClickListener)
             }
         })
     }
 
-    override fun q0(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             10002 -> {
                 // Reads the settings states back from the result of the settings-resolution
                 // screen.
-                val locationSettingsStates = x4.d_2.a(
-                    data,
-                    "com.google.android.gms.location.LOCATION_SETTINGS_STATES",
-                    g_2.CREATOR
+                val locationSettingsStates = LocationSettingsStates.fromIntent(
+                    data
                 )
 
                 viewModel
                     .onEvent(LocationEnabled
-                        (locationSettingsStates.e || locationSettingsStates.f)
+                        (locationSettingsStates.isGpsUsable || locationSettingsStates.isNetworkLocationUsable)
                     )
             }
         }
     }
 
-    override fun u0() {
+    override fun onDestroyView() {
         // Stops updates before teardown so the callback cannot fire into a destroyed fragment.
-        locationClient.c(locationCallback)
-        super.u0()
+        locationClient.removeLocationUpdates(locationCallback)
+        super.onDestroyView()
     }
 }

@@ -27,7 +27,7 @@ import app.picker.PickerBinding;
 import app.studenttype.picker.LoadingStartObserver;
 import app.studenttype.picker.LoadingStopObserver;
 import app.studenttype.picker.NoOpSelector;
-import pickerviewmodel.PickerViewModel;
+import app.studenttype.picker.StudentTypePicker;
 
 import kotlin.Lazy;
 import rx.SingleSubscriber;
@@ -40,14 +40,14 @@ import app.ui.selection.ItemSelectionView;
  * Base picker screen. The view model type must also implement ItemSelectionView, because the
  * controller's listener is cast from it.
  */
-public abstract class PickerFragment<VM extends PickerViewModel<?>> extends BaseFragment implements JobSelectionListener {
+public abstract class PickerFragment<VM extends StudentTypePicker<?>> extends BaseFragment implements JobSelectionListener {
     public final int layoutId;
     public final Lazy controllerLazy;
 
     @Override
     public void onItemSelected(PickerUI pickerUI) {
         ((PickerController) controllerLazy.getValue()).setData(pickerUI);
-        TextView btnSelectItems = ((PickerBinding) getBinding()).btnSelectItems;
+        TextView btnSelectItems = ((PickerBinding) getBinding()).actionButton;
         btnSelectItems.setEnabled(pickerUI.isSaveButtonEnabled);
     }
 
@@ -61,20 +61,20 @@ public abstract class PickerFragment<VM extends PickerViewModel<?>> extends Base
         epoxyPickerItems.setClipToPadding(true);
         binding.epoxyPickerItems.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         binding.epoxyPickerItems.setController((PickerController) controllerLazy.getValue());
-        PickerViewModel viewModel = (PickerViewModel) getViewModel();
+        StudentTypePicker viewModel = (StudentTypePicker) getViewModel();
         // The loaded data is combined with the picker state observers, and a no-op handler
         // consumes the result.
         SingleSubscriber.DefaultImpls.subscribeWithDefaults(viewModel,
                 RxExtensions.combineWith(viewModel.source.load()
                         .doOnSubscribe(new LoadingStartObserver<>(viewModel))
-                        .doFinally(new LoadingStopObserver<>(viewModel)), viewModel.getPickerState().observers),
+                        .doFinally(() -> new LoadingStopObserver<>(viewModel).accept(null)), viewModel.getPickerState().observers),
                 null, NoOpSelector.INSTANCE, 1, null);
     }
 
     @Override
-    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        PickerBinding binding = (PickerBinding) super.inflateBinding(inflater, container);
-        binding.setItem((PickerViewModel) getViewModel());
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        PickerBinding binding = (PickerBinding) super.createBinding(inflater, container);
+        binding.setItem((StudentTypePicker) getViewModel());
         return binding;
     }
 
@@ -103,8 +103,5 @@ public abstract class PickerFragment<VM extends PickerViewModel<?>> extends Base
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the cached view lookups after the view is destroyed, so stale views are not
-        // reused when the view is recreated.
-        clearFindViewByIdCache();
     }
 }

@@ -1,0 +1,14 @@
+package viewmodel;
+
+import location.LocationState;
+
+/**
+ * A view model that a location screen (hr.quanebex.common.fragment.LocationFragment) reports to:
+ * each report (permission result, settings state, coordinates) goes to onLocationChanged.
+ */
+public interface LocationsVM extends LocationCallbacks {
+
+    default void onEvent(LocationState event) {
+        onLocationChanged(event);
+    }
+}
