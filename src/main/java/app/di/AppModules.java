@@ -4,5 +4,5 @@ package app.di;
  * Module built once when the class loads; its contents are declared in AppModulesInit.
  */
 public final class AppModules {
-    public static final org.koin.core.module.Module appModule = kk.d_2.k(false, false, AppModulesInit.INSTANCE, 3);
+    public static final pl.a_2 appModule = kk.d_2.k(false, false, AppModulesInit.INSTANCE, 3);
 }

@@ -27,7 +27,7 @@ import app.placeholder.Placeholder;
 import app.studenttype.router.StudentTypeRouter;
 
 // Registers every definition of the module; some definitions get an extra xj.b_2.l call after registration.
-public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AppModulesInit extends dk.i_2 implements ck.l_2 {
     /**
      * Shared instance passed to the module builder.
      */
@@ -39,29 +39,29 @@ public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object i(Object receiver) {
-        final org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+        final pl.a_2 module = (pl.a_2) receiver;
+        v.e_2.f(module, "$receiver");
 
         // NavigationObserver
         DetailsDefinition detailsDefinition = DetailsDefinition.INSTANCE;
-        org.koin.core.scope.ScopeDefinition rootScope = module.a;
+        sl.c_2 rootScope = module.a;
         // Options are fetched again for each definition instead of reused.
-        org.koin.core.definition.Options options = module.a(false, false);
-        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        org.koin.core.definition.Kind factory;
-        org.koin.core.scope.ScopeDefinition.a(rootScope, new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationObserver.class),
+        ll.d_2 options = module.a(false, false);
+        uj.l_2 emptyList = uj.l_2.e;
+        ll.c_2 factory;
+        sl.c_2.a(rootScope, new ll.a_2<>(rootScope,
+                dk.n_2.a(NavigationObserver.class),
                 null,
                 detailsDefinition,
-                factory = org.koin.core.definition.Kind.Factory,
+                factory = ll.c_2.Factory,
                 emptyList, options, null, null, 384), false, 2);
 
         // WeldeViaViewModel
         WeldeViaDefinition weldeViaDefinition = WeldeViaDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaViewModel.class),
+        sl.c_2.a(rootScope, new ll.a_2<>(rootScope,
+                dk.n_2.a(WeldeViaViewModel.class),
                 null,
                 weldeViaDefinition,
                 factory,
@@ -72,24 +72,24 @@ public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements 
         rootScope = module.a;
         options = module.a(false, false);
         // SkillsStore is the only Single here, so every consumer shares one store.
-        org.koin.core.scope.ScopeDefinition.a(rootScope, new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsStore.class),
+        sl.c_2.a(rootScope, new ll.a_2<>(rootScope,
+                dk.n_2.a(SkillsStore.class),
                 null,
                 skillsDefinition,
-                org.koin.core.definition.Kind.Single,
+                ll.c_2.Single,
                 emptyList, options, null, null, 384), false, 2);
 
         // WeldeViaViewModel2
         JobsViewModelDefinition jobsViewModelDefinition = JobsViewModelDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.definition.BeanDefinition weldeViaViewModel2Definition = new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaViewModel2.class),
+        ll.a_2 weldeViaViewModel2Definition = new ll.a_2<>(rootScope,
+                dk.n_2.a(WeldeViaViewModel2.class),
                 null,
                 jobsViewModelDefinition,
                 factory,
                 emptyList, options, null, null, 384);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, weldeViaViewModel2Definition, false, 2);
+        sl.c_2.a(rootScope, weldeViaViewModel2Definition, false, 2);
         // The extra call is made only for the view model style definitions built from a stored
         // reference: WeldeViaViewModel2, MainModel, LocationViewModel, AddSkillsPresenter and
         // ProfileLoader.
@@ -99,8 +99,8 @@ public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements 
         JobListDefinition jobListDefinition = JobListDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobListViewModel.class),
+        sl.c_2.a(rootScope, new ll.a_2<>(rootScope,
+                dk.n_2.a(JobListViewModel.class),
                 null,
                 jobListDefinition,
                 factory,
@@ -110,8 +110,8 @@ public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements 
         CategoryDefinition categoryDefinition = CategoryDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StudentTypeRouter.class),
+        sl.c_2.a(rootScope, new ll.a_2<>(rootScope,
+                dk.n_2.a(StudentTypeRouter.class),
                 null,
                 categoryDefinition,
                 factory,
@@ -121,21 +121,21 @@ public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements 
         FilterListDefinition filterListDefinition = FilterListDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.definition.BeanDefinition mainModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainModel.class),
+        ll.a_2 mainModelDefinition = new ll.a_2<>(rootScope,
+                dk.n_2.a(MainModel.class),
                 null,
                 filterListDefinition,
                 factory,
                 emptyList, options, null, null, 384);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, mainModelDefinition, false, 2);
+        sl.c_2.a(rootScope, mainModelDefinition, false, 2);
         xj.b_2.l(mainModelDefinition);
 
         // JobLocationPickerController
         SettingsDefinition settingsDefinition = SettingsDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobLocationPickerController.class),
+        sl.c_2.a(rootScope, new ll.a_2<>(rootScope,
+                dk.n_2.a(JobLocationPickerController.class),
                 null,
                 settingsDefinition,
                 factory,
@@ -145,8 +145,8 @@ public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements 
         LocationsDefinition locationsDefinition = LocationsDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsProvider.class),
+        sl.c_2.a(rootScope, new ll.a_2<>(rootScope,
+                dk.n_2.a(LocationsProvider.class),
                 null,
                 locationsDefinition,
                 factory,
@@ -156,23 +156,23 @@ public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements 
         HomeViewModelDefinition homeViewModelDefinition = HomeViewModelDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.definition.BeanDefinition locationViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationViewModel.class),
+        ll.a_2 locationViewModelDefinition = new ll.a_2<>(rootScope,
+                dk.n_2.a(LocationViewModel.class),
                 null,
                 homeViewModelDefinition,
                 factory,
                 emptyList, options, null, null, 384);
         // LocationViewModel is registered here but ProfileLoader gets it from the location
         // fragment, not from this definition.
-        org.koin.core.scope.ScopeDefinition.a(rootScope, locationViewModelDefinition, false, 2);
+        sl.c_2.a(rootScope, locationViewModelDefinition, false, 2);
         xj.b_2.l(locationViewModelDefinition);
 
         // Placeholder
         FilterDefinition filterDefinition = FilterDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Placeholder.class),
+        sl.c_2.a(rootScope, new ll.a_2<>(rootScope,
+                dk.n_2.a(Placeholder.class),
                 null,
                 filterDefinition,
                 factory,
@@ -182,31 +182,31 @@ public final class AppModulesInit extends kotlin.jvm.internal.Lambda implements 
         SearchViewModelDefinition searchViewModelDefinition = SearchViewModelDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.definition.BeanDefinition addSkillsPresenterDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddSkillsPresenter.class),
+        ll.a_2 addSkillsPresenterDefinition = new ll.a_2<>(rootScope,
+                dk.n_2.a(AddSkillsPresenter.class),
                 null,
                 searchViewModelDefinition,
                 factory,
                 emptyList, options, null, null, 384);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, addSkillsPresenterDefinition, false, 2);
+        sl.c_2.a(rootScope, addSkillsPresenterDefinition, false, 2);
         xj.b_2.l(addSkillsPresenterDefinition);
 
         // ProfileLoader
         LocationPickerDefinition locationPickerDefinition = LocationPickerDefinition.INSTANCE;
         rootScope = module.a;
         options = module.a(false, false);
-        org.koin.core.definition.BeanDefinition profileLoaderDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileLoader.class),
+        ll.a_2 profileLoaderDefinition = new ll.a_2<>(rootScope,
+                dk.n_2.a(ProfileLoader.class),
                 null,
                 locationPickerDefinition,
                 factory,
                 emptyList, options, null, null, 384);
-        org.koin.core.scope.ScopeDefinition.a(rootScope, profileLoaderDefinition, false, 2);
+        sl.c_2.a(rootScope, profileLoaderDefinition, false, 2);
         // ProfileLoader needs the picker fragment as its first parameter, so resolving it without
         // parameters fails.
         xj.b_2.l(profileLoaderDefinition);
 
         // The builder returns the unit value; all work is done by side effects on the module.
-        return kotlin.Unit.INSTANCE;
+        return tj.p_2.a;
     }
 }

@@ -2,13 +2,15 @@ package app.di3;
 
 import android.app.Application;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import ck.p_2;
+
+import dk.i_2;
+
 /**
  * Koin definition that hands out the module's stored context cast to Application; the cast fails
  * if a plain Context was given.
  */
-public final class ApplicationDefinition extends Lambda implements Function2 {
+public final class ApplicationDefinition extends i_2 implements p_2 {
     public final ApplicationModule parent;
 
     @Override

@@ -3,26 +3,29 @@ package app.di3;
 import android.app.Application;
 import android.content.Context;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Unit;
+import ck.l_2;
+
+import dk.i_2;
+import dk.n_2;
+
+import tj.p_2;
+
 /**
  * Module body registering a single Application definition; the Context passed in must be an
  * Application.
  */
-public final class ApplicationModule extends Lambda implements Function1 {
+public final class ApplicationModule extends i_2 implements l_2 {
     public final Context context;
 
     @Override
     public Object i(Object receiver) {
-        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+        pl.a_2 module = (pl.a_2) receiver;
         ApplicationDefinition definition = new ApplicationDefinition(this);
-        org.koin.core.scope.ScopeDefinition registry = module.a;
-        org.koin.core.definition.Options options = module.a(false, false);
+        sl.c_2 registry = module.a;
+        ll.d_2 options = module.a(false, false);
         // Registered as Single, so every lookup of Application returns the same instance.
-        org.koin.core.scope.ScopeDefinition.a(registry, new org.koin.core.definition.BeanDefinition<>(registry, Reflection.getOrCreateKotlinClass(Application.class), null, definition, org.koin.core.definition.Kind.Single, kotlin.collections.EmptyList.INSTANCE, options, null, null, 384), false, 2);
-        return Unit.INSTANCE;
+        sl.c_2.a(registry, new ll.a_2<>(registry, n_2.a(Application.class), null, definition, ll.c_2.Single, uj.l_2.e, options, null, null, 384), false, 2);
+        return p_2.a;
     }
 
     public ApplicationModule(Context context) {

@@ -14,20 +14,26 @@ import attachment.AttachmentEncoder;
 
 import collections.CollectionUtils2;
 
-import kotlin.Unit;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Options;
-import org.koin.core.definition.Kind;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import com.google.gson.Gson;
-import org.koin.core.module.Module;
+import core.UnitType;
+
+import definition.BeanDefinition;
+import definition.DefinitionOptions;
+import definition.Kind;
+
+import functions.Function1;
+import functions.Function2;
+
+import json.Gson;
+
+import modules.Module;
+
 import repository.PreferencesRepository;
 
 import retrofit.RetrofitInstance;
 
 import runtime.ClassReferences;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
+
 import scope.BeanRegistry;
 
 import store.PreferencesStore;
@@ -58,63 +64,63 @@ public final class AppModule {
         public Object invoke(Object obj) {
             Module receiver = (Module) obj;
             Function2 definition = JsonConfigDefinition.INSTANCE;
-            Options jsonOptions = receiver.makeOptions(false, false);
+            DefinitionOptions jsonOptions = receiver.makeOptions(false, false);
             Kind single = Kind.Single;
             // The JSON mapper comes first; the preferences store and the error mapper both resolve
             // it.
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(Gson.class), null, definition, single, CollectionUtils2.EMPTY, jsonOptions, null, null, 384), false, 2);
 
             Function2 httpClient = HttpClientDefinition.INSTANCE;
-            Options optionsHttpClient = receiver.makeOptions(false, false);
+            DefinitionOptions optionsHttpClient = receiver.makeOptions(false, false);
             // The preferences store is registered under the store type; the repository,
             // authenticator and client need it.
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(PreferencesStore.class), null, httpClient, single, CollectionUtils2.EMPTY, optionsHttpClient, null, null, 384), false, 2);
 
             // default apiPreferences repository
             Function2 preferencesRepositoryHttpClient = PreferencesRepositoryDefinition.INSTANCE;
-            Options preferencesRepositoryOptions = receiver.makeOptions(false, false);
+            DefinitionOptions preferencesRepositoryOptions = receiver.makeOptions(false, false);
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(PreferencesRepository.class), null, preferencesRepositoryHttpClient, single, CollectionUtils2.EMPTY, preferencesRepositoryOptions, null, null, 384), false, 2);
 
             Function2 tokenDefinition = TokenServiceDefinition.INSTANCE;
-            Options tokenOptions = receiver.makeOptions(false, false);
+            DefinitionOptions tokenOptions = receiver.makeOptions(false, false);
             // One shared authenticator, so token refresh state is shared across every request
             // using the client.
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(TokenAuthenticator.class), null, tokenDefinition, single, CollectionUtils2.EMPTY, tokenOptions, null, null, 384), false, 2);
 
             Function2 restDefinition = RestClientDefinition.INSTANCE;
-            Options restOptions = receiver.makeOptions(false, false);
+            DefinitionOptions restOptions = receiver.makeOptions(false, false);
             // A single client instance for the whole app, built on the shared authenticator above.
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(RetrofitInstance.class), null, restDefinition, single, CollectionUtils2.EMPTY, restOptions, null, null, 384), false, 2);
 
             Function2 resourcesDefinition = ResourcesDefinition.INSTANCE;
-            Options resourcesDefinitionOptions = receiver.makeOptions(false, false);
+            DefinitionOptions resourcesDefinitionOptions = receiver.makeOptions(false, false);
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(ResourceProvider.class), null, resourcesDefinition, single, CollectionUtils2.EMPTY, resourcesDefinitionOptions, null, null, 384), false, 2);
 
             Function2 errorMapperDefinition = ConfigWrapperDefinition.INSTANCE;
-            Options errorMapperOptions = receiver.makeOptions(false, false);
+            DefinitionOptions errorMapperOptions = receiver.makeOptions(false, false);
             // The error mapper shares the one JSON mapper singleton.
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(ErrorMapper.class), null, errorMapperDefinition, single, CollectionUtils2.EMPTY, errorMapperOptions, null, null, 384), false, 2);
 
             Function2 fragmentFactoryDefinition = EmptyStateDefinition.INSTANCE;
-            Options fragmentFactoryOptions = receiver.makeOptions(false, false);
+            DefinitionOptions fragmentFactoryOptions = receiver.makeOptions(false, false);
             // One fragment factory, shared by every navigator.
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(FragmentFactory.class), null, fragmentFactoryDefinition, single, CollectionUtils2.EMPTY, fragmentFactoryOptions, null, null, 384), false, 2);
 
             Function2 navigatorDefinition = FragmentDefinition.INSTANCE;
-            Options navigatorOptions = receiver.makeOptions(false, false);
+            DefinitionOptions navigatorOptions = receiver.makeOptions(false, false);
             // Factory kind: a new instance on each request, needed because navigators take a
             // per-call fragment.
             Kind factory = Kind.Factory;
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(HomeNavigator.class), null, navigatorDefinition, factory, CollectionUtils2.EMPTY, navigatorOptions, null, null, 384), false, 2);
 
             Function2 encoderDefinition = ContextDefinition.INSTANCE;
-            Options encoderOptions = receiver.makeOptions(false, false);
+            DefinitionOptions encoderOptions = receiver.makeOptions(false, false);
             // The encoder is a factory too, so every request gets a new encoder.
             BeanRegistry.registerDefinition(receiver.rootScope, new BeanDefinition(receiver.rootScope, ClassReferences.toKClass(AttachmentEncoder.class), null, encoderDefinition, factory, CollectionUtils2.EMPTY, encoderOptions, null, null, 384), false, 2);
 
             // Registration order does not limit lookups, since instances are built when first
             // requested.
-            return Unit.INSTANCE;
+            return UnitType.INSTANCE;
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.di9;
 
 import kk.KoinExtensions;
-import org.koin.core.module.Module;
+import pl.Module;
+
 public final class AppModule {
    /**
     * Built once when the class loads, using the registrations in AppModuleDefinition.

@@ -1,8 +1,8 @@
 package app.di9;
 
-import kotlin.jvm.functions.Function1;
+import ck.Function1;
 import dk.ClassReferences;
-import kotlin.jvm.internal.Lambda;
+import dk.Lambda;
 import hr.quanebex.common.data.api_interface.AuthRestInterface;
 import hr.quanebex.common.data.api_interface.CountyAPI;
 import hr.quanebex.common.data.api_interface.FacebookAuthInterface;
@@ -20,15 +20,15 @@ import hr.quanebex.common.data.interactor.LocationsInteractor;
 import hr.quanebex.common.data.interactor.MyJobsInteractor;
 import hr.quanebex.common.data.interactor.ProfileInteractor;
 import hr.quanebex.common.data.interactor.SkillInteractor;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Options;
-import org.koin.core.definition.Kind;
-import org.koin.core.module.Module;
+import ll.BeanDefinition;
+import ll.DefinitionOptions;
+import ll.Kind;
+import pl.Module;
 import sl.BeanRegistry;
 import app.ui.clickable.StreamCopier;
-import kotlin.Unit;
+import tj.UnitType;
 import uj.CollectionUtils2;
-import kotlin.jvm.internal.Intrinsics;
+import v.Intrinsics;
 import vb.AuthRepository;
 
 /**
@@ -51,7 +51,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       JobOffersRestProvider jobOffersRestProvider = JobOffersRestProvider.instance;
       BeanRegistry jobOffersRestRegistry = $receiver.registry;
-      Options jobOffersRestOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions jobOffersRestOptions = $receiver.makeOptions(false, false);
       // One shared empty collection is passed to every definition, so no definition here declares
       // extra bound types. Each one can be looked up only by its registered class.
       CollectionUtils2 emptyList = CollectionUtils2.INSTANCE;
@@ -65,45 +65,45 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             null, 384), false, 2);
       WeldeViaRestProvider weldeViaRestProvider = WeldeViaRestProvider.instance;
       BeanRegistry weldeViaRestRegistry = $receiver.registry;
-      Options weldeViaRestOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions weldeViaRestOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(weldeViaRestRegistry, new BeanDefinition<>(weldeViaRestRegistry, ClassReferences.toKClass(WeldeViaRestInterface.class), null, weldeViaRestProvider, singleKind, emptyList, weldeViaRestOptions, null, null, 384),
             false, 2);
       DorteFenRestProvider dorteFenRestProvider = DorteFenRestProvider.instance;
       BeanRegistry dorteFenRestRegistry = $receiver.registry;
-      Options dorteFenRestOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions dorteFenRestOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(dorteFenRestRegistry, new BeanDefinition<>(dorteFenRestRegistry, ClassReferences.toKClass(DorteFenRestInterface.class), null, dorteFenRestProvider, singleKind, emptyList, dorteFenRestOptions, null, null, 384),
             false, 2);
       CountyApiProvider countyApiProvider = CountyApiProvider.instance;
       BeanRegistry countyApiRegistry = $receiver.registry;
-      Options countyApiOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions countyApiOptions = $receiver.makeOptions(false, false);
       // CountyAPI is registered under its own class, which LocationInteractorFactory looks up
       // without a qualifier.
       BeanRegistry.register(countyApiRegistry, new BeanDefinition<>(countyApiRegistry, ClassReferences.toKClass(CountyAPI.class), null, countyApiProvider, singleKind, emptyList, countyApiOptions, null, null, 384), false, 2);
       AuthRestProvider authRestProvider = AuthRestProvider.instance;
       BeanRegistry authRestRegistry = $receiver.registry;
-      Options authRestOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions authRestOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(authRestRegistry, new BeanDefinition<>(authRestRegistry, ClassReferences.toKClass(AuthRestInterface.class), null, authRestProvider, singleKind, emptyList, authRestOptions, null, null, 384), false,
             2);
       FacebookAuthRestProvider facebookAuthRestProvider = FacebookAuthRestProvider.instance;
       BeanRegistry facebookAuthRestRegistry = $receiver.registry;
-      Options facebookAuthRestOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions facebookAuthRestOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(facebookAuthRestRegistry, new BeanDefinition<>(facebookAuthRestRegistry, ClassReferences.toKClass(FacebookAuthInterface.class), null, facebookAuthRestProvider, singleKind, emptyList, facebookAuthRestOptions, null, null, 384),
             false, 2);
       ProfileRestProvider profileRestProvider = ProfileRestProvider.instance;
       BeanRegistry profileRestRegistry = $receiver.registry;
-      Options profileRestOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions profileRestOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(profileRestRegistry, new BeanDefinition<>(profileRestRegistry, ClassReferences.toKClass(ProfileRestInterface.class), null, profileRestProvider, singleKind, emptyList, profileRestOptions, null, null, 384),
             false, 2);
       SkillRestProvider skillRestProvider = SkillRestProvider.instance;
       BeanRegistry skillRestRegistry = $receiver.registry;
-      Options skillRestOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions skillRestOptions = $receiver.makeOptions(false, false);
       // All eight REST services are singles built from one RetrofitInstance, and each is created
       // the first time it is requested.
       BeanRegistry.register(skillRestRegistry, new BeanDefinition<>(skillRestRegistry, ClassReferences.toKClass(SkillRestInterface.class), null, skillRestProvider, singleKind, emptyList, skillRestOptions, null, null, 384),
             false, 2);
       JobListInteractorFactory jobListFactory = JobListInteractorFactory.instance;
       BeanRegistry jobListRegistry = $receiver.registry;
-      Options jobListOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions jobListOptions = $receiver.makeOptions(false, false);
       // factoryKind is assigned inside the next register call, so any registration that uses it
       // must come after that call.
       Kind factoryKind;
@@ -114,61 +114,61 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             384), false, 2);
       MyJobsInteractorFactory myJobsFactory = MyJobsInteractorFactory.instance;
       BeanRegistry myJobsRegistry = $receiver.registry;
-      Options myJobsOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions myJobsOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(myJobsRegistry, new BeanDefinition<>(myJobsRegistry, ClassReferences.toKClass(MyJobsInteractor.class), null, myJobsFactory, factoryKind, emptyList, myJobsOptions, null, null, 384),
             false, 2);
       WeldeViaInteractorFactory weldeViaFactory = WeldeViaInteractorFactory.instance;
       BeanRegistry weldeViaRegistry = $receiver.registry;
-      Options weldeViaOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions weldeViaOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(weldeViaRegistry, new BeanDefinition<>(weldeViaRegistry, ClassReferences.toKClass(WeldeViaInteractor.class), null, weldeViaFactory, factoryKind, emptyList, weldeViaOptions, null, null, 384),
             false, 2);
       DorteFenInteractorFactory dorteFenFactory = DorteFenInteractorFactory.instance;
       BeanRegistry dorteFenRegistry = $receiver.registry;
-      Options dorteFenOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions dorteFenOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(dorteFenRegistry, new BeanDefinition<>(dorteFenRegistry, ClassReferences.toKClass(DorteFenInteractor.class), null, dorteFenFactory, factoryKind, emptyList, dorteFenOptions, null, null, 384),
             false, 2);
       // LocationInteractorFactory is registered under LocationsInteractor, so callers must request
       // that type to get a LocationInteractorImpl.
       LocationInteractorFactory locationFactory = LocationInteractorFactory.instance;
       BeanRegistry locationRegistry = $receiver.registry;
-      Options locationOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions locationOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(locationRegistry, new BeanDefinition<>(locationRegistry, ClassReferences.toKClass(LocationsInteractor.class), null, locationFactory, factoryKind, emptyList, locationOptions, null, null, 384),
             false, 2);
       AuthInteractorFactory authFactory = AuthInteractorFactory.instance;
       BeanRegistry authRegistry = $receiver.registry;
-      Options authOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions authOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(authRegistry, new BeanDefinition<>(authRegistry, ClassReferences.toKClass(AuthInteractor.class), null, authFactory, factoryKind, emptyList, authOptions, null, null, 384),
             false, 2);
       FacebookAuthInteractorFactory facebookAuthFactory = FacebookAuthInteractorFactory.instance;
       BeanRegistry facebookAuthRegistry = $receiver.registry;
-      Options facebookAuthOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions facebookAuthOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(facebookAuthRegistry,
             new BeanDefinition<>(facebookAuthRegistry, ClassReferences.toKClass(FacebookAuthInteractor.class), null, facebookAuthFactory, factoryKind, emptyList, facebookAuthOptions, null, null, 384),
             false, 2);
       ProfileInteractorFactory profileFactory = ProfileInteractorFactory.instance;
       BeanRegistry profileRegistry = $receiver.registry;
-      Options profileOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions profileOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(profileRegistry, new BeanDefinition<>(profileRegistry, ClassReferences.toKClass(ProfileInteractor.class), null, profileFactory, factoryKind, emptyList, profileOptions, null, null, 384),
             false, 2);
       SkillInteractorFactory skillFactory = SkillInteractorFactory.instance;
       BeanRegistry skillRegistry = $receiver.registry;
-      Options skillOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions skillOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(skillRegistry, new BeanDefinition<>(skillRegistry, ClassReferences.toKClass(SkillInteractor.class), null, skillFactory, factoryKind, emptyList, skillOptions, null, null, 384),
             false, 2);
       // StreamCopier is a factory, so each request gets a new copier that wraps the Context
       // resolved from the scope.
       AndroidStorageFactory storageFactory = AndroidStorageFactory.instance;
       BeanRegistry storageRegistry = $receiver.registry;
-      Options storageOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions storageOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(storageRegistry, new BeanDefinition<>(storageRegistry, ClassReferences.toKClass(StreamCopier.class), null, storageFactory, factoryKind, emptyList, storageOptions, null, null, 384), false, 2);
       // AuthRepository reuses singleKind, so it is created once. Its AuthInteractor is built once
       // at that point and stays for the repository's lifetime, even though AuthInteractor itself
       // is registered as a factory.
       AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.instance;
       BeanRegistry authRepositoryRegistry = $receiver.registry;
-      Options authRepositoryOptions = $receiver.makeOptions(false, false);
+      DefinitionOptions authRepositoryOptions = $receiver.makeOptions(false, false);
       BeanRegistry.register(authRepositoryRegistry, new BeanDefinition<>(authRepositoryRegistry, ClassReferences.toKClass(AuthRepository.class), null, authRepositoryFactory, singleKind, emptyList, authRepositoryOptions, null, null, 384), false, 2);
       // Returns the unit value because this definition block produces no result of its own.
-      return Unit.INSTANCE;
+      return UnitType.INSTANCE;
    }
 }

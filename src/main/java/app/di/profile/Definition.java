@@ -2,21 +2,27 @@ package app.di.profile;
 
 import collections.CollectionUtils2;
 
-import kotlin.Unit;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Options;
-import org.koin.core.definition.Kind;
-import kotlin.jvm.functions.Function1;
+import core.UnitType;
+
+import definition.BeanDefinition;
+import definition.DefinitionOptions;
+import definition.Kind;
+
+import functions.Function1;
+
 import joblist.JobsListViewModel;
 
 import jvm.ClassReferences;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
+
 import moduledsl.ModuleUtils;
 
-import org.koin.core.module.Module;
+import modules.Module;
+
 import navigation3.NavigationViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
+
 import scoping.BeanRegistry;
 
 /**
@@ -32,19 +38,19 @@ public final class Definition extends Lambda implements Function1 {
         // NavigationViewModel has no dependencies and is created fresh per lookup.
         ProfileServiceFactory profileServiceFactory = ProfileServiceFactory.INSTANCE;
         BeanRegistry beanRegistry = $receiver.registry;
-        Options options = $receiver.makeOptions(false, false);
+        DefinitionOptions options = $receiver.makeOptions(false, false);
         Kind kind = Kind.Factory;
         BeanRegistry.saveDefinition(beanRegistry, new BeanDefinition(beanRegistry, ClassReferences.of(NavigationViewModel.class), null, profileServiceFactory, kind, CollectionUtils2.EMPTY, options, null, null, 384), false, 2);
 
         ProfileDependencyFactory profileDependencyFactory = ProfileDependencyFactory.INSTANCE;
         BeanRegistry beanRegistry2 = $receiver.registry;
-        Options options2 = $receiver.makeOptions(false, false);
+        DefinitionOptions options2 = $receiver.makeOptions(false, false);
         // JobsListViewModel needs a JobListingActions parameter at every lookup.
         BeanDefinition beanDefinition = new BeanDefinition(beanRegistry2, ClassReferences.of(JobsListViewModel.class), null, profileDependencyFactory, kind, CollectionUtils2.EMPTY, options2, null, null, 384);
         BeanRegistry.saveDefinition(beanRegistry2, beanDefinition, false, 2);
         // Only the final definition is marked.
         ModuleUtils.markDefinition(beanDefinition);
-        return Unit.INSTANCE;
+        return UnitType.INSTANCE;
     }
 
     public Definition() {

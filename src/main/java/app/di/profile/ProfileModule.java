@@ -2,7 +2,8 @@ package app.di.profile;
 
 import koindsl.KoinExtensions;
 
-import org.koin.core.module.Module;
+import modules.Module;
+
 /**
  * Holds the profile dependency module, built once when the class loads.
  */

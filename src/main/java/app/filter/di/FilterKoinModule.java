@@ -1,7 +1,8 @@
 package app.filter.di;
 
 import koin.KoinExtensions;
-import org.koin.core.module.Module;
+import module.Module;
+
 /**
  * Holds the filter feature's definitions for loading into Koin.
  */

@@ -3,28 +3,29 @@ package app.filter.di;
 import app.data.filter.FilterApi;
 import collections.CollectionUtils2;
 import app.ui.county.CountyFilterFragment;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
+import definition.BeanDefinition;
+import definition.Kind;
 import app.ui.dialog.FacultyPickerDialog;
 import filter.FilterPresenter;
 import filter3.FilterRepository;
 import app.filters2.FiltersRepository;
 import filters.FiltersViewModel;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import hr.quanebex.filters.filter.chosen.controller.ChosenFiltersController;
 import interactor.FiltersInteractor;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import location.LocationsApi;
 import locationpicker.LocationPickerPresenter;
-import org.koin.core.module.Module;
+import module.Module;
 import modules.ModuleUtils;
 import app.network.NetworkComponent;
 import runtime.ClassReferences;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import scope.BeanRegistry;
 import selection.FilterSelectionPresenter;
 import storage.ReloadableRepository;
-import kotlin.Unit;
+import unit.UnitType;
+
 /**
  * Registers every filter-related definition, all as factories, so each lookup creates a new
  * instance.
@@ -107,6 +108,6 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         BeanRegistry.register(beanRegistry14, beanDefinition5, false, 2);
         ModuleUtils.add(beanDefinition5);
         // The module block returns nothing meaningful; Unit satisfies the function type.
-        return Unit.INSTANCE;
+        return UnitType.INSTANCE;
     }
 }
