@@ -2,7 +2,7 @@ package app.di7;
 
 import attachment.AttachmentEncoder;
 
-import context.ContextLookup;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class ContextDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        return new AttachmentEncoder(ContextLookup.androidContext((Scope) receiver));
+        return new AttachmentEncoder(ModuleExtKt.androidContext((Scope) receiver));
     }
 }

@@ -8,7 +8,7 @@ import app.network.auth.TokenAuthenticator;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import store.PreferencesStore;
@@ -28,6 +28,6 @@ public final class RestClientDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         // Resolving this resolves the authenticator and, through it, the preferences store.
-        return FormUtils.createRetrofit((PreferencesStore) DependencyLookup.lookup(scope, "$receiver", (DefinitionParameters) it, "it", PreferencesStore.class, null, null), (TokenAuthenticator) scope.get(ClassReferences.toKClass(TokenAuthenticator.class), null, null));
+        return FormUtils.createRetrofit((PreferencesStore) DependencyLookup.lookup(scope, "$receiver", (DefinitionParameters) it, "it", PreferencesStore.class, null, null), (TokenAuthenticator) scope.get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null));
     }
 }

@@ -2,6 +2,8 @@ package app.di7;
 
 import app.util2.FormUtils;
 
+import core.CoreModule;
+
 import app.di9.DependencyLookup;
 
 import app.network.auth.TokenAuthenticator;
@@ -29,7 +31,7 @@ public final class TokenServiceDefinition extends Lambda implements Function2 {
         // parameters.
         PreferencesStore appPrefs = (PreferencesStore) DependencyLookup.lookup((Scope) receiver, "$receiver", (DefinitionParameters) it, "it", PreferencesStore.class, null, null);
         // Reads the module holder; the value is not used further
-        Module appModule = AppModule.module;
+        Module appModule = CoreModule.module;
         // Refresh calls go through their own client, independent of the main REST client.
         TokenRefreshRestInterface service = FormUtils.createRetrofit(appPrefs, null).create(TokenRefreshRestInterface.class);
         return new TokenAuthenticator(appPrefs, service);

@@ -3,7 +3,7 @@ package app.di9;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
@@ -29,6 +29,6 @@ public final class AndroidStorageFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // Context is resolved without a qualifier, so whichever unqualified Context the scope
       // provides is used.
-      return new StreamCopier((Context)$receiver.get(ClassReferences.toKClass(Context.class), (Qualifier)null, (Function0)null));
+      return new StreamCopier((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null));
    }
 }

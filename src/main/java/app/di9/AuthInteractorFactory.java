@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.AuthRestInterface;
 import hr.quanebex.common.data.interactor.AuthInteractorImpl;
@@ -30,6 +30,6 @@ public final class AuthInteractorFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup has no qualifier and no parameters, so the default AuthRestInterface definition
       // is used.
-      return new AuthInteractorImpl((AuthRestInterface)$receiver.get(ClassReferences.toKClass(AuthRestInterface.class), (Qualifier)null, (Function0)null));
+      return new AuthInteractorImpl((AuthRestInterface)$receiver.get(Reflection.getOrCreateKotlinClass(AuthRestInterface.class), (Qualifier)null, (Function0)null));
    }
 }

@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.interactor.AuthInteractor;
 import store.PreferencesStore;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
-import vb.AuthRepository;
+import app.auth.AuthRepository;
 
 /**
  * Builds an AuthRepository from the scope's PreferencesStore and AuthInteractor. Because it is
@@ -32,6 +32,6 @@ public final class AuthRepositoryFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // Both arguments are resolved here, PreferencesStore first, so a missing definition of
       // either type makes construction fail.
-      return new AuthRepository((PreferencesStore)$receiver.get(ClassReferences.toKClass(PreferencesStore.class), (Qualifier)null, (Function0)null), (AuthInteractor)$receiver.get(ClassReferences.toKClass(AuthInteractor.class), (Qualifier)null, (Function0)null));
+      return new AuthRepository((PreferencesStore)$receiver.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), (Qualifier)null, (Function0)null), (AuthInteractor)$receiver.get(Reflection.getOrCreateKotlinClass(AuthInteractor.class), (Qualifier)null, (Function0)null));
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.CountyAPI;
 import org.koin.core.parameter.DefinitionParameters;
-import retrofit.RetrofitInstance;
+import retrofit2.Retrofit;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 /**
@@ -26,12 +26,12 @@ public final class CountyApiProvider extends Lambda implements Function2 {
          "$receiver",
          (DefinitionParameters) o2,
          "it",
-         RetrofitInstance.class,
+         Retrofit.class,
          (Qualifier)null,
          (Function0)null
       );
       // The service is built from the CountyAPI interface and needs the RetrofitInstance resolved
       // just above.
-      return (CountyAPI)((RetrofitInstance)retrofitInstance).create(CountyAPI.class);
+      return (CountyAPI)((Retrofit)retrofitInstance).create(CountyAPI.class);
    }
 }

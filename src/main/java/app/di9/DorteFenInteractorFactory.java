@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.DorteFenRestInterface;
 import hr.quanebex.common.data.interactor.DorteFenInteractorImpl;
@@ -30,6 +30,6 @@ public final class DorteFenInteractorFactory extends Lambda implements Function2
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup uses no qualifier and passes no parameters, so the default
       // DorteFenRestInterface binding is used.
-      return new DorteFenInteractorImpl((DorteFenRestInterface)$receiver.get(ClassReferences.toKClass(DorteFenRestInterface.class), (Qualifier)null, (Function0)null));
+      return new DorteFenInteractorImpl((DorteFenRestInterface)$receiver.get(Reflection.getOrCreateKotlinClass(DorteFenRestInterface.class), (Qualifier)null, (Function0)null));
    }
 }

@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.FacebookAuthInterface;
 import hr.quanebex.common.data.interactor.FacebookAuthInteractorImpl;
@@ -30,6 +30,6 @@ public final class FacebookAuthInteractorFactory extends Lambda implements Funct
       Intrinsics.checkNotNullParameter(it, "it");
       // FacebookAuthInterface is looked up without a qualifier, so only the default binding for
       // that type applies.
-      return new FacebookAuthInteractorImpl((FacebookAuthInterface)$receiver.get(ClassReferences.toKClass(FacebookAuthInterface.class), (Qualifier)null, (Function0)null));
+      return new FacebookAuthInteractorImpl((FacebookAuthInterface)$receiver.get(Reflection.getOrCreateKotlinClass(FacebookAuthInterface.class), (Qualifier)null, (Function0)null));
    }
 }

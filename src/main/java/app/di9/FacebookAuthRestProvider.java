@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.FacebookAuthInterface;
 import org.koin.core.parameter.DefinitionParameters;
-import retrofit.RetrofitInstance;
+import retrofit2.Retrofit;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 /**
@@ -27,12 +27,12 @@ public final class FacebookAuthRestProvider extends Lambda implements Function2 
          "$receiver",
          (DefinitionParameters) o1,
          "it",
-         RetrofitInstance.class,
+         Retrofit.class,
          (Qualifier)null,
          (Function0)null
       );
       // The service is created from the interface class and needs the RetrofitInstance resolved
       // just above.
-      return (FacebookAuthInterface)((RetrofitInstance)retrofitInstance).create(FacebookAuthInterface.class);
+      return (FacebookAuthInterface)((Retrofit)retrofitInstance).create(FacebookAuthInterface.class);
    }
 }

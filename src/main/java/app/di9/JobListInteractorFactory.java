@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.JobOffersRestInterface;
 import hr.quanebex.common.data.interactor.JobListInteractorImpl;
@@ -29,6 +29,6 @@ public final class JobListInteractorFactory extends Lambda implements Function2 
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup has no qualifier, so both job interactors share the single unqualified
       // JobOffersRestInterface.
-      return new JobListInteractorImpl((JobOffersRestInterface)$receiver.get(ClassReferences.toKClass(JobOffersRestInterface.class), (Qualifier)null, (Function0)null));
+      return new JobListInteractorImpl((JobOffersRestInterface)$receiver.get(Reflection.getOrCreateKotlinClass(JobOffersRestInterface.class), (Qualifier)null, (Function0)null));
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.JobOffersRestInterface;
 import org.koin.core.parameter.DefinitionParameters;
-import retrofit.RetrofitInstance;
+import retrofit2.Retrofit;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 /**
@@ -26,12 +26,12 @@ public final class JobOffersRestProvider extends Lambda implements Function2 {
          "$receiver",
          (DefinitionParameters) o1,
          "it",
-         RetrofitInstance.class,
+         Retrofit.class,
          (Qualifier)null,
          (Function0)null
       );
       // The create call builds the service implementation from the interface class, so a
       // RetrofitInstance must already be resolvable.
-      return (JobOffersRestInterface)((RetrofitInstance)retrofitInstance).create(JobOffersRestInterface.class);
+      return (JobOffersRestInterface)((Retrofit)retrofitInstance).create(JobOffersRestInterface.class);
    }
 }

@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.CountyAPI;
 import hr.quanebex.common.data.interactor.LocationInteractorImpl;
@@ -29,6 +29,6 @@ public final class LocationInteractorFactory extends Lambda implements Function2
       Intrinsics.checkNotNullParameter(it, "it");
       // CountyAPI is resolved without a qualifier or parameters, so the default binding of that
       // type is used.
-      return new LocationInteractorImpl((CountyAPI)$receiver.get(ClassReferences.toKClass(CountyAPI.class), (Qualifier)null, (Function0)null));
+      return new LocationInteractorImpl((CountyAPI)$receiver.get(Reflection.getOrCreateKotlinClass(CountyAPI.class), (Qualifier)null, (Function0)null));
    }
 }

@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.JobOffersRestInterface;
 import hr.quanebex.common.data.interactor.MyJobsInteractorImpl;
@@ -29,6 +29,6 @@ public final class MyJobsInteractorFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // JobOffersRestInterface is resolved without a qualifier, so only the unqualified definition
       // of that type can satisfy this.
-      return new MyJobsInteractorImpl((JobOffersRestInterface)$receiver.get(ClassReferences.toKClass(JobOffersRestInterface.class), (Qualifier)null, (Function0)null));
+      return new MyJobsInteractorImpl((JobOffersRestInterface)$receiver.get(Reflection.getOrCreateKotlinClass(JobOffersRestInterface.class), (Qualifier)null, (Function0)null));
    }
 }

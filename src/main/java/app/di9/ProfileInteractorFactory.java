@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.ProfileRestInterface;
 import hr.quanebex.common.data.interactor.ProfileInteractorImpl;
@@ -29,6 +29,6 @@ public final class ProfileInteractorFactory extends Lambda implements Function2 
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup uses no qualifier and no parameters, so the default ProfileRestInterface
       // definition is used.
-      return new ProfileInteractorImpl((ProfileRestInterface)$receiver.get(ClassReferences.toKClass(ProfileRestInterface.class), (Qualifier)null, (Function0)null));
+      return new ProfileInteractorImpl((ProfileRestInterface)$receiver.get(Reflection.getOrCreateKotlinClass(ProfileRestInterface.class), (Qualifier)null, (Function0)null));
    }
 }

@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.SkillRestInterface;
 import hr.quanebex.common.data.interactor.SkillInteractorImpl;
@@ -29,6 +29,6 @@ public final class SkillInteractorFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // SkillRestInterface is resolved without a qualifier or parameters, so the default binding
       // is used.
-      return new SkillInteractorImpl((SkillRestInterface)$receiver.get(ClassReferences.toKClass(SkillRestInterface.class), (Qualifier)null, (Function0)null));
+      return new SkillInteractorImpl((SkillRestInterface)$receiver.get(Reflection.getOrCreateKotlinClass(SkillRestInterface.class), (Qualifier)null, (Function0)null));
    }
 }

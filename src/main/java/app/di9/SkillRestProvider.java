@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.SkillRestInterface;
 import org.koin.core.parameter.DefinitionParameters;
-import retrofit.RetrofitInstance;
+import retrofit2.Retrofit;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 /**
@@ -26,12 +26,12 @@ public final class SkillRestProvider extends Lambda implements Function2 {
          "$receiver",
          (DefinitionParameters) o1,
          "it",
-         RetrofitInstance.class,
+         Retrofit.class,
          (Qualifier)null,
          (Function0)null
       );
       // The service is built from the interface class and depends on the RetrofitInstance resolved
       // above.
-      return (SkillRestInterface)((RetrofitInstance)retrofitInstance).create(SkillRestInterface.class);
+      return (SkillRestInterface)((Retrofit)retrofitInstance).create(SkillRestInterface.class);
    }
 }

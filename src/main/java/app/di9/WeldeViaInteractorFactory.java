@@ -2,7 +2,7 @@ package app.di9;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.api_interface.WeldeViaRestInterface;
 import hr.quanebex.common.data.interactor.WeldeViaInteracotrImpl;
@@ -30,6 +30,6 @@ public final class WeldeViaInteractorFactory extends Lambda implements Function2
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup has no qualifier and no parameters, so it picks the default
       // WeldeViaRestInterface registration.
-      return new WeldeViaInteracotrImpl((WeldeViaRestInterface)$receiver.get(ClassReferences.toKClass(WeldeViaRestInterface.class), (Qualifier)null, (Function0)null));
+      return new WeldeViaInteracotrImpl((WeldeViaRestInterface)$receiver.get(Reflection.getOrCreateKotlinClass(WeldeViaRestInterface.class), (Qualifier)null, (Function0)null));
    }
 }

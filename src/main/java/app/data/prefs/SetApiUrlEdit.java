@@ -21,7 +21,9 @@ public final class SetApiUrlEdit extends Lambda implements Function1 {
         SharedPreferences.Editor receiver = (SharedPreferences.Editor) value1;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // The constructor runs this every time, so any stored URL is replaced.
-        receiver.putString("KEY_API_URL", "https://api.jobboard.example/");
+        // The system property api.url (the start command and the tests set it) points the app at the
+        // backend stand-in on this machine.
+        receiver.putString("KEY_API_URL", System.getProperty("api.url", "https://api.jobboard.example/"));
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import com.google.firebase.messaging.RemoteMessage
 import hr.quanebex.R
 import hr.quanebex.activity.MainActivity
 import kotlinx.android.parcel.Parcelize
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class MessagingService : FirebaseMessagingService(), KoinComponent {
     @Parcelize

@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.api_interface;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.request.ChangePasswordRequestData;
 import hr.quanebex.common.data.request.LoginRequestData;
@@ -27,7 +27,7 @@ import retrofit2.http.Path;
 public interface AuthRestInterface {
 
     @POST("api/v1/user/authenticate")
-    ApiSingle<ApiResponse<LoginResponseData>> authenticate(@Body LoginRequestData requestData);
+    Observable<ApiResponse<LoginResponseData>> authenticate(@Body LoginRequestData requestData);
 
     /**
      * Sent as form fields, so each map value is converted to its string form; a null map or value
@@ -35,35 +35,35 @@ public interface AuthRestInterface {
      */
     @FormUrlEncoded
     @POST("api/v1/user/add")
-    ApiSingle<ApiResponse<Object>> addUser(@FieldMap Map<String, Object> user);
+    Observable<ApiResponse<Object>> addUser(@FieldMap Map<String, Object> user);
 
     /**
      * The user id fills the path segment, so this deletes tokens for that user rather than for one
      * token.
      */
     @DELETE("api/v1/device-tokens/delete/{user_id}")
-    ApiSingle<ApiResponse<Object>> deleteDeviceToken(@Path("user_id") int userId);
+    Observable<ApiResponse<Object>> deleteDeviceToken(@Path("user_id") int userId);
 
     /**
      * Form encoded; all three fields are always sent.
      */
     @FormUrlEncoded
     @POST("api/v1/device-tokens/add")
-    ApiSingle<ApiResponse<UpdatePushTokenData>> addDeviceToken(@Field("device_token") String token,
+    Observable<ApiResponse<UpdatePushTokenData>> addDeviceToken(@Field("device_token") String token,
                                                                @Field("user_id") int userId,
                                                                @Field("device_type") String deviceType);
 
     @POST("api/v1/password/email")
-    ApiSingle<ApiResponse<Object>> requestPasswordReset(@Body PasswordResetRequestData requestData);
+    Observable<ApiResponse<Object>> requestPasswordReset(@Body PasswordResetRequestData requestData);
 
     @POST("api/v1/password/reset")
-    ApiSingle<ApiResponse<Object>> resetPassword(@Body ChangePasswordRequestData requestData);
+    Observable<ApiResponse<Object>> resetPassword(@Body ChangePasswordRequestData requestData);
 
     /**
      * The leading slash makes this path resolve against the host root and drop any path of the
      * base URL, unlike the relative paths above.
      */
     @POST("/api/v1/user/me/logout")
-    ApiSingle<ApiResponse<Unit>> logout();
+    Observable<ApiResponse<Unit>> logout();
 
 }

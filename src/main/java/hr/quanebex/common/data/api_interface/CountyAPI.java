@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.api_interface;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.models.User;
 import hr.quanebex.common.data.request.AddGeoLocationRequestData;
@@ -27,29 +27,29 @@ public interface CountyAPI {
      * The limit caps how many counties one page returns; sortBy and sort pass through unchecked.
      */
     @GET("api/v1/counties")
-    ApiSingle<ApiResponse<PagingData<GetCountyData>>> getCounties(@Query("limit") int limit,
+    Observable<ApiResponse<PagingData<GetCountyData>>> getCounties(@Query("limit") int limit,
                                                                   @Query("sortBy") String sortBy,
                                                                   @Query("sort") String sort);
 
     @GET("api/v1/geo-location/colleges")
-    ApiSingle<ApiResponse<List<PlaceWithCollegesData>>> getColleges();
+    Observable<ApiResponse<List<PlaceWithCollegesData>>> getColleges();
 
     /**
      * The same endpoint is declared on JobOffersRestInterface; both must change together if the
      * path changes.
      */
     @GET("api/v1/geo-location/county")
-    ApiSingle<ApiResponse<GetCountyData>> getCountyByLocation(@Query("lat") double lat,
+    Observable<ApiResponse<GetCountyData>> getCountyByLocation(@Query("lat") double lat,
                                                                 @Query("lng") double lng);
 
     @PUT("api/v1/user-location/add")
-    ApiSingle<ApiResponse<User>> addUserLocation(@Body AddGeoLocationRequestData data);
+    Observable<ApiResponse<User>> addUserLocation(@Body AddGeoLocationRequestData data);
 
     /**
      * The sort query is fixed in the path, so results always come sorted by title ascending.
      */
     @GET("api/v1/county/{countyId}/geo-locations?sortBy=geo_locations.title&sort=ASC")
-    ApiSingle<ApiResponse<GetCountyPlacesData>> getCountyPlaces(@Path("countyId") int countyId);
+    Observable<ApiResponse<GetCountyPlacesData>> getCountyPlaces(@Path("countyId") int countyId);
 
     final class DefaultImpls {}
 }

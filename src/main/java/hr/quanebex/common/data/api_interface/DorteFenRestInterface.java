@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.api_interface;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.FunnyJobResponse;
@@ -13,6 +13,6 @@ public interface DorteFenRestInterface {
      * Takes no parameters; the server picks which entry to return.
      */
     @GET("api/v1/funny-job")
-    ApiSingle<ApiResponse<FunnyJobResponse>> getFunnyJob();
+    Observable<ApiResponse<FunnyJobResponse>> getFunnyJob();
 
 }

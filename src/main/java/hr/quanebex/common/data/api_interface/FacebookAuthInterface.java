@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.api_interface;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.request.FbAuthRequestData;
 import hr.quanebex.common.data.response.ApiResponse;
@@ -15,6 +15,6 @@ public interface FacebookAuthInterface {
      * Returns the same login data as password authentication.
      */
     @POST("api/v1/user/facebook/authenticate")
-    ApiSingle<ApiResponse<LoginResponseData>> authenticateWithFacebook(@Body FbAuthRequestData requestData);
+    Observable<ApiResponse<LoginResponseData>> authenticateWithFacebook(@Body FbAuthRequestData requestData);
 
 }

@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.api_interface;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.response.ApiResponse;
 import hr.quanebex.common.data.response.GetCountyData;
@@ -18,30 +18,30 @@ import retrofit2.http.QueryMap;
 public interface JobOffersRestInterface {
 
     @GET("api/v1/home-screen-messages")
-    ApiSingle<ApiResponse<List<MessageWidgetData>>> getHomeMessages();
+    Observable<ApiResponse<List<MessageWidgetData>>> getHomeMessages();
 
     /**
      * Encoded map values are put in the URL as given, so callers must escape reserved characters
      * themselves.
      */
     @GET("api/v1/signed-user/me/jobs")
-    ApiSingle<ApiResponse<MyJobsResponseData>> getMyJobs(@QueryMap(encoded = true) Map<String, Object> params);
+    Observable<ApiResponse<MyJobsResponseData>> getMyJobs(@QueryMap(encoded = true) Map<String, Object> params);
 
     /**
      * Same encoding rule as getMyJobs.
      */
     @GET("api/v1/signed-user/me/jobs/completed")
-    ApiSingle<ApiResponse<MyJobsResponseData>> getMyCompletedJobs(@QueryMap(encoded = true) Map<String, Object> params);
+    Observable<ApiResponse<MyJobsResponseData>> getMyCompletedJobs(@QueryMap(encoded = true) Map<String, Object> params);
 
 
     /**
      * Unlike the two calls above, these values are URL encoded by Retrofit.
      */
     @GET("api/v1/job-offers")
-    ApiSingle<ApiResponse<JobOffersData>> getJobOffers(@QueryMap Map<String, Object> queryParams);
+    Observable<ApiResponse<JobOffersData>> getJobOffers(@QueryMap Map<String, Object> queryParams);
 
     @GET("api/v1/geo-location/county")
-    ApiSingle<ApiResponse<GetCountyData>> getCountyByLocation(@Query("lat") double lat,
+    Observable<ApiResponse<GetCountyData>> getCountyByLocation(@Query("lat") double lat,
                                                               @Query("lng") double lng);
 
 }

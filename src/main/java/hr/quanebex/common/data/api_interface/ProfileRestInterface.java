@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.api_interface;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import hr.quanebex.common.data.models.Language;
 import hr.quanebex.common.data.models.User;
@@ -43,10 +43,10 @@ import retrofit2.http.Streaming;
 public interface ProfileRestInterface {
 
     @GET("api/v1/cv-attachment/{user_id}")
-    ApiSingle<ApiResponse<CVResponseData>> getCv(@Path("user_id") int userId);
+    Observable<ApiResponse<CVResponseData>> getCv(@Path("user_id") int userId);
 
     @PUT("api/v1/cv-attachment/add")
-    ApiSingle<ApiResponse<UploadCVResponseData>> uploadCv(@Body UploadCVRequestData requestData);
+    Observable<ApiResponse<UploadCVResponseData>> uploadCv(@Body UploadCVRequestData requestData);
 
     /**
      * Streaming keeps the body unbuffered, so the caller must read and close it or the connection
@@ -54,72 +54,72 @@ public interface ProfileRestInterface {
      */
     @GET("api/v1/user/generate-cv/{userId}/{fileType}")
     @Streaming
-    ApiSingle<Response<ResponseBody>> generateCv(@Path("userId") int userId, @Path("fileType") String fileType);
+    Observable<Response<ResponseBody>> generateCv(@Path("userId") int userId, @Path("fileType") String fileType);
 
     /**
      * Each consent pair has a remove and an add call; neither takes a body, so the server acts on
      * the current user.
      */
     @POST("/api/v1/user-consent/remove-new-message-push-notification")
-    ApiSingle<ApiResponse<Object>> removeMessagePushConsent();
+    Observable<ApiResponse<Object>> removeMessagePushConsent();
 
     @POST("/api/v1/user-consent/add-new-message-push-notification")
-    ApiSingle<ApiResponse<Object>> addMessagePushConsent();
+    Observable<ApiResponse<Object>> addMessagePushConsent();
 
     @POST("api/v1/user/activate")
-    ApiSingle<ApiResponse<Unit>> activateUser();
+    Observable<ApiResponse<Unit>> activateUser();
 
     @POST("api/v1/user/deactivate")
-    ApiSingle<ApiResponse<Unit>> deactivateUser();
+    Observable<ApiResponse<Unit>> deactivateUser();
 
     @PUT("api/v1/user-language/add")
-    ApiSingle<ApiResponse<Object>> addUserLanguage(@Body AddUserLanguageRequestData requestData);
+    Observable<ApiResponse<Object>> addUserLanguage(@Body AddUserLanguageRequestData requestData);
 
     /**
      * The path name has a hyphen and must match the placeholder exactly, or Retrofit rejects the
      * method.
      */
     @POST("api/v1/user-language/delete/{user-language-id}")
-    ApiSingle<ApiResponse<Object>> deleteUserLanguage(@Path("user-language-id") int userLanguageId);
+    Observable<ApiResponse<Object>> deleteUserLanguage(@Path("user-language-id") int userLanguageId);
 
     @POST("/api/v1/user-consent/remove-new-job-offer-push-notification")
-    ApiSingle<ApiResponse<Object>> removeJobOfferPushConsent();
+    Observable<ApiResponse<Object>> removeJobOfferPushConsent();
 
     @POST("/api/v1/user-consent/add-new-job-offer-push-notification")
-    ApiSingle<ApiResponse<Object>> addJobOfferPushConsent();
+    Observable<ApiResponse<Object>> addJobOfferPushConsent();
 
     /**
      * Parameter order here differs from getCounties: sortBy, sort, then limit.
      */
     @GET("api/v1/languages")
-    ApiSingle<ApiResponse<PagingData<Language>>> getLanguages(@Query("sortBy") String sortBy,
+    Observable<ApiResponse<PagingData<Language>>> getLanguages(@Query("sortBy") String sortBy,
                                                               @Query("sort") String sort,
                                                               @Query("limit") int limit);
 
     @GET("api/v1/user/me/user-languages")
-    ApiSingle<ApiResponse<List<UserLanguageData>>> getUserLanguages();
+    Observable<ApiResponse<List<UserLanguageData>>> getUserLanguages();
 
     @GET("/api/v1/knowledge-levels")
-    ApiSingle<ApiResponse<KnowledgeLevelsResponseData>> getKnowledgeLevels();
+    Observable<ApiResponse<KnowledgeLevelsResponseData>> getKnowledgeLevels();
 
     @PUT("api/v1/user-experience/add")
-    ApiSingle<ApiResponse<Object>> addWorkExperience(@Body AddWorkExperienceRequestData data);
+    Observable<ApiResponse<Object>> addWorkExperience(@Body AddWorkExperienceRequestData data);
 
     /**
      * Deletion is a POST with the id in the path.
      */
     @POST("api/v1/user-experience/delete/{id}")
-    ApiSingle<ApiResponse<Object>> deleteWorkExperience(@Path("id") int workExpId);
+    Observable<ApiResponse<Object>> deleteWorkExperience(@Path("id") int workExpId);
 
     @GET("/api/v1/user/me/user-experiences")
-    ApiSingle<ApiResponse<List<WorkExperienceData>>> getWorkExperiences();
+    Observable<ApiResponse<List<WorkExperienceData>>> getWorkExperiences();
 
     /**
      * Same path as editUser; this sends JSON while editUser sends form fields, so the server reads
      * either format.
      */
     @POST("/api/v1/user/edit")
-    ApiSingle<ApiResponse<User>> editMetaInfo(@Body EditMetaInfoRequestData data);
+    Observable<ApiResponse<User>> editMetaInfo(@Body EditMetaInfoRequestData data);
 
     /**
      * Map values are strings and go out form encoded; null keys or values make the request fail to
@@ -127,14 +127,14 @@ public interface ProfileRestInterface {
      */
     @FormUrlEncoded
     @POST("/api/v1/user/edit")
-    ApiSingle<ApiResponse<User>> editUser(@FieldMap Map<String, String> editUserRequestData);
+    Observable<ApiResponse<User>> editUser(@FieldMap Map<String, String> editUserRequestData);
 
     /**
      * Deletes by attachment id, not user id.
      */
     @DELETE("api/v1/cv-attachment/delete/{attachment_id}")
-    ApiSingle<ApiResponse<Unit>> deleteCvAttachment(@Path("attachment_id") int attachmentId);
+    Observable<ApiResponse<Unit>> deleteCvAttachment(@Path("attachment_id") int attachmentId);
 
     @GET("api/v1/user/me")
-    ApiSingle<ApiResponse<User>> getMe();
+    Observable<ApiResponse<User>> getMe();
 }

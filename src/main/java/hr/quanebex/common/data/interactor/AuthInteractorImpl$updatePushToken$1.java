@@ -15,7 +15,7 @@ final class AuthInteractorImpl$updatePushToken$1<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (UpdatePushTokenData) ((ApiResponse) it).getData();
     }
 }

@@ -12,7 +12,7 @@ import hr.quanebex.common.data.response.UpdatePushTokenData;
 import java.util.Map;
 
 import kotlin.Unit;
-import util.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * Thin adapter over AuthRestInterface. Every method issues exactly one request per subscription,
@@ -44,7 +44,7 @@ public final class AuthInteractorImpl implements AuthInteractor {
     @Override
     public Observable<LoginResponseData> login(LoginRequestData data) {
         // Maps the envelope to its data field. If that field is null, the mapper returns null.
-        Observable<LoginResponseData> apiSingle = this.authRestInterface.authenticate(data).n(AuthInteractorImpl$login$1.INSTANCE);
+        Observable<LoginResponseData> apiSingle = this.authRestInterface.authenticate(data).map(AuthInteractorImpl$login$1.INSTANCE);
         return apiSingle;
     }
 
@@ -60,15 +60,15 @@ public final class AuthInteractorImpl implements AuthInteractor {
     public Observable<UpdatePushTokenData> updatePushToken(String token, int userId) {
         // Only this method applies RxSchedulers here; the others leave scheduling to the caller.
         // The platform string is fixed to "android".
-        return RxSchedulers.applySchedulers(authRestInterface.addDeviceToken(token, userId, "android").n(AuthInteractorImpl$updatePushToken$1.INSTANCE));
+        return RxSchedulers.applySchedulers(authRestInterface.addDeviceToken(token, userId, "android").map(AuthInteractorImpl$updatePushToken$1.INSTANCE));
     }
 
     @Override
     public Observable<ApiResponse<Unit>> retryWithTokenRefresh(int userId) {
         // Chains the logout call after the device token call; errors are not delayed, concurrency is unbounded
-        return this.authRestInterface.deleteDeviceToken(userId).l(new io.reactivex.functions.Function() {
+        return this.authRestInterface.deleteDeviceToken(userId).flatMap(new io.reactivex.functions.Function() {
                                                             @Override
-                                                            public Object a(Object it) {
+                                                            public Object apply(Object it) {
                                                                 // Runs only after the device token delete succeeds.
                                                                 // An error there skips logout and reaches the
                                                                 // subscriber.

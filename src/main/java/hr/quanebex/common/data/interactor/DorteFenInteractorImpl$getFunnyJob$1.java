@@ -16,7 +16,7 @@ final class DorteFenInteractorImpl$getFunnyJob$1<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (FunnyJobResponse) ((ApiResponse) it).getData();
     }
 }

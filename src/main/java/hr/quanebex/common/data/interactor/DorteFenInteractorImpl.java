@@ -18,7 +18,7 @@ public final class DorteFenInteractorImpl implements DorteFenInteractor {
     @Override
     public Observable<FunnyJobResponse> getFunnyJob() {
         // Errors from the request pass through unhandled.
-        Observable<FunnyJobResponse> apiSingle = this.dorteFenInterface.getFunnyJob().n(DorteFenInteractorImpl$getFunnyJob$1.INSTANCE);
+        Observable<FunnyJobResponse> apiSingle = this.dorteFenInterface.getFunnyJob().map(DorteFenInteractorImpl$getFunnyJob$1.INSTANCE);
         return apiSingle;
     }
 }

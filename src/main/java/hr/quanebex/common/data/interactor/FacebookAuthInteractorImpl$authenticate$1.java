@@ -16,7 +16,7 @@ final class FacebookAuthInteractorImpl$authenticate$1<T, R> implements Function 
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (LoginResponseData) ((ApiResponse) it).getData();
     }
 }

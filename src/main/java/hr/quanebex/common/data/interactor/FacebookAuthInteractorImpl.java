@@ -20,7 +20,7 @@ public final class FacebookAuthInteractorImpl implements FacebookAuthInteractor 
     @Override
     public Observable<LoginResponseData> authenticate(FbAuthRequestData data) {
         // Only the data field reaches subscribers; the envelope's other fields are dropped.
-        Observable<LoginResponseData> apiSingle = this.facebookAuthInterface.authenticateWithFacebook(data).n(FacebookAuthInteractorImpl$authenticate$1.INSTANCE);
+        Observable<LoginResponseData> apiSingle = this.facebookAuthInterface.authenticateWithFacebook(data).map(FacebookAuthInteractorImpl$authenticate$1.INSTANCE);
         return apiSingle;
     }
 }

@@ -15,7 +15,7 @@ final class JobListInteractorImpl$getCountyData$1<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (GetCountyData) ((ApiResponse) it).getData();
     }
 }

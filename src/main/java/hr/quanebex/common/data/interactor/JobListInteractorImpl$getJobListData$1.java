@@ -15,7 +15,7 @@ final class JobListInteractorImpl$getJobListData$1<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (JobOffersData) ((ApiResponse) it).getData();
     }
 }

@@ -6,7 +6,7 @@ import hr.quanebex.common.data.response.MessageWidgetData;
 
 import java.util.List;
 
-import uj.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reduces the list payload to a single message. Entries after the first are dropped.
@@ -19,9 +19,9 @@ final class JobListInteractorImpl$getWidgetData$1<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         // First message of the list, or an empty placeholder when there is none
-        MessageWidgetData firstOrNull = (MessageWidgetData) j_2.C((List) ((ApiResponse) it).getData());
+        MessageWidgetData firstOrNull = (MessageWidgetData) CollectionsKt.firstOrNull((List) ((ApiResponse) it).getData());
         // Placeholder uses id -1 and empty text, so callers can tell that no message exists
         // without a null check.
         return firstOrNull != null ? firstOrNull : new MessageWidgetData(-1, "");

@@ -23,20 +23,20 @@ public final class JobListInteractorImpl implements JobListInteractor {
     public Observable<MessageWidgetData> getWidgetData() {
         // Unlike the other methods, the mapper here never yields null; it substitutes a
         // placeholder.
-        Observable<MessageWidgetData> apiSingle = this.jobListInterface.getHomeMessages().n(JobListInteractorImpl$getWidgetData$1.INSTANCE);
+        Observable<MessageWidgetData> apiSingle = this.jobListInterface.getHomeMessages().map(JobListInteractorImpl$getWidgetData$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
     public Observable<GetCountyData> getCountyData(double lat, double lng) {
-        Observable<GetCountyData> apiSingle = this.jobListInterface.getCountyByLocation(lat, lng).n(JobListInteractorImpl$getCountyData$1.INSTANCE);
+        Observable<GetCountyData> apiSingle = this.jobListInterface.getCountyByLocation(lat, lng).map(JobListInteractorImpl$getCountyData$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
     public Observable<JobOffersData> getJobListData(Map<String, ? extends Object> filters) {
         // Unchecked cast only widens the wildcard map; the entries are not copied or checked.
-        Observable<JobOffersData> apiSingle = this.jobListInterface.getJobOffers((Map<String, Object>) filters).n(JobListInteractorImpl$getJobListData$1.INSTANCE);
+        Observable<JobOffersData> apiSingle = this.jobListInterface.getJobOffers((Map<String, Object>) filters).map(JobListInteractorImpl$getJobListData$1.INSTANCE);
         return apiSingle;
     }
 }

@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import app.functional.ThrowingFunction;
 
@@ -15,7 +15,7 @@ import hr.quanebex.common.data.response.PlaceWithCollegesData;
 
 import java.util.List;
 
-import schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -32,7 +32,7 @@ public final class LocationInteractorImpl implements LocationsInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.LocationsInteractor
-    public ApiSingle<GetCountyData> getCountyByLocation(double latitude, double longitude) {
+    public Observable<GetCountyData> getCountyByLocation(double latitude, double longitude) {
         // Only the payload is passed on; the rest of the ApiResponse wrapper is dropped. A null
         // data field reaches the mapper as it stands.
         return RxSchedulers.applySchedulers(this.countyAPI.getCountyByLocation(latitude, longitude).map(new ThrowingFunction<ApiResponse<GetCountyData>, GetCountyData>() {
@@ -44,7 +44,7 @@ public final class LocationInteractorImpl implements LocationsInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.LocationsInteractor
-    public ApiSingle<GetCountyPlacesData> getPlacesInCounty(int countyId) {
+    public Observable<GetCountyPlacesData> getPlacesInCounty(int countyId) {
         return RxSchedulers.applySchedulers(this.countyAPI.getCountyPlaces(countyId).map(new ThrowingFunction<ApiResponse<GetCountyPlacesData>, GetCountyPlacesData>() {
             @Override // app.functional.ThrowingFunction
             public final GetCountyPlacesData apply(ApiResponse<GetCountyPlacesData> response) {
@@ -58,7 +58,7 @@ public final class LocationInteractorImpl implements LocationsInteractor {
      * decides which thread the request and mapping run on.
      */
     @Override // hr.quanebex.common.data.interactor.LocationsInteractor
-    public ApiSingle<List<PlaceWithCollegesData>> getColleges() {
+    public Observable<List<PlaceWithCollegesData>> getColleges() {
         return this.countyAPI.getColleges().map(new ThrowingFunction<ApiResponse<List<PlaceWithCollegesData>>, List<PlaceWithCollegesData>>() {
             @Override // app.functional.ThrowingFunction
             public final List<PlaceWithCollegesData> apply(ApiResponse<List<PlaceWithCollegesData>> response) {
@@ -72,7 +72,7 @@ public final class LocationInteractorImpl implements LocationsInteractor {
      * value is the User the server returns after storing the location.
      */
     @Override // hr.quanebex.common.data.interactor.LocationsInteractor
-    public ApiSingle<User> addGeoLocation(AddGeoLocationRequestData requestData) {
+    public Observable<User> addGeoLocation(AddGeoLocationRequestData requestData) {
         return this.countyAPI.addUserLocation(requestData).map(new ThrowingFunction<ApiResponse<User>, User>() {
             @Override // app.functional.ThrowingFunction
             public final User apply(ApiResponse<User> response) {
@@ -82,7 +82,7 @@ public final class LocationInteractorImpl implements LocationsInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.LocationsInteractor
-    public ApiSingle<PagingData<GetCountyData>> getCounties(int limit) {
+    public Observable<PagingData<GetCountyData>> getCounties(int limit) {
         // The sort column and direction are fixed: counties always come back ordered by name,
         // ascending, whatever the caller passes as the limit.
         return RxSchedulers.applySchedulers(this.countyAPI.getCounties(limit, "counties.name", "ASC").map(new ThrowingFunction<ApiResponse<PagingData<GetCountyData>>, PagingData<GetCountyData>>() {

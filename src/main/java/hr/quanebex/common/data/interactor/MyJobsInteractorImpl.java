@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import app.functional.ThrowingFunction;
 
@@ -25,7 +25,7 @@ public final class MyJobsInteractorImpl implements MyJobsInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.MyJobsInteractor
-    public ApiSingle<MyJobsResponseData> getActiveJobs(Map<String, ? extends Object> params) {
+    public Observable<MyJobsResponseData> getActiveJobs(Map<String, ? extends Object> params) {
         // The map is passed on by an unchecked cast, not copied, so the caller's map object is the
         // one handed to the REST call.
         return this.jobOffersRestInterface.getMyJobs((Map<String, Object>) params).map(new ThrowingFunction<ApiResponse<MyJobsResponseData>, MyJobsResponseData>() {
@@ -37,7 +37,7 @@ public final class MyJobsInteractorImpl implements MyJobsInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.MyJobsInteractor
-    public ApiSingle<MyJobsResponseData> getPastJobs(Map<String, ? extends Object> params) {
+    public Observable<MyJobsResponseData> getPastJobs(Map<String, ? extends Object> params) {
         // Completed jobs use a separate endpoint but take the same kind of parameter map and give
         // the same response type as active jobs.
         return this.jobOffersRestInterface.getMyCompletedJobs((Map<String, Object>) params).map(new ThrowingFunction<ApiResponse<MyJobsResponseData>, MyJobsResponseData>() {

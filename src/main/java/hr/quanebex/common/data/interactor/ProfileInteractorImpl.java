@@ -1,6 +1,6 @@
 package hr.quanebex.common.data.interactor;
 
-import reactive.ApiSingle;
+import io.reactivex.Observable;
 
 import app.functional.ThrowingFunction;
 
@@ -38,7 +38,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<User> getUserData() {
+    public Observable<User> getUserData() {
         // Loads the current user and hands on only the User payload.
         return this.profileRestInterface.getMe().map(new ThrowingFunction<ApiResponse<User>, User>() {
             @Override // app.functional.ThrowingFunction
@@ -49,32 +49,32 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Unit>> getProfilePhoto() {
+    public Observable<ApiResponse<Unit>> getProfilePhoto() {
         return this.profileRestInterface.activateUser();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Object>> deleteProfilePhoto() {
+    public Observable<ApiResponse<Object>> deleteProfilePhoto() {
         return this.profileRestInterface.addJobOfferPushConsent();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Unit>> getProfileDocuments() {
+    public Observable<ApiResponse<Unit>> getProfileDocuments() {
         return this.profileRestInterface.deactivateUser();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Unit>> getProfileDocument(int id) {
+    public Observable<ApiResponse<Unit>> getProfileDocument(int id) {
         return this.profileRestInterface.deleteCvAttachment(id);
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Object>> deleteProfileDocuments() {
+    public Observable<ApiResponse<Object>> deleteProfileDocuments() {
         return this.profileRestInterface.addMessagePushConsent();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<CVResponseData> getCV(int id) {
+    public Observable<CVResponseData> getCV(int id) {
         // Unwraps the CV payload for the given id. The id goes to the server unchecked.
         return this.profileRestInterface.getCv(id).map(new ThrowingFunction<ApiResponse<CVResponseData>, CVResponseData>() {
             @Override // app.functional.ThrowingFunction
@@ -85,12 +85,12 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Object>> deleteCV() {
+    public Observable<ApiResponse<Object>> deleteCV() {
         return this.profileRestInterface.removeJobOfferPushConsent();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<List<UserLanguageData>> getUserLanguages() {
+    public Observable<List<UserLanguageData>> getUserLanguages() {
         return this.profileRestInterface.getUserLanguages().map(new ThrowingFunction<ApiResponse<List<UserLanguageData>>, List<UserLanguageData>>() {
             @Override // app.functional.ThrowingFunction
             public final List<UserLanguageData> apply(ApiResponse<List<UserLanguageData>> response) {
@@ -100,36 +100,36 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Object>> addUserLanguage(AddUserLanguageRequestData addUserLanguageRequestData) {
+    public Observable<ApiResponse<Object>> addUserLanguage(AddUserLanguageRequestData addUserLanguageRequestData) {
         // The raw response is returned unchanged, so callers read success or error from the
         // wrapper themselves.
         return this.profileRestInterface.addUserLanguage(addUserLanguageRequestData);
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Object>> deleteAllUserLanguages() {
+    public Observable<ApiResponse<Object>> deleteAllUserLanguages() {
         return this.profileRestInterface.removeMessagePushConsent();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Object>> deleteUserLanguage(int id) {
+    public Observable<ApiResponse<Object>> deleteUserLanguage(int id) {
         // The id goes to the server as given, with no local check that the user holds that
         // language.
         return this.profileRestInterface.deleteUserLanguage(id);
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Object>> addWorkExperience(AddWorkExperienceRequestData addWorkExperienceRequestData) {
+    public Observable<ApiResponse<Object>> addWorkExperience(AddWorkExperienceRequestData addWorkExperienceRequestData) {
         return this.profileRestInterface.addWorkExperience(addWorkExperienceRequestData);
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<ApiResponse<Object>> deleteWorkExperience(int id) {
+    public Observable<ApiResponse<Object>> deleteWorkExperience(int id) {
         return this.profileRestInterface.deleteWorkExperience(id);
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<User> editUserBasicInfo(Map<String, String> fields) {
+    public Observable<User> editUserBasicInfo(Map<String, String> fields) {
         // The field map goes to editUser unchanged. The updated User from the response replaces
         // any local view of it.
         return this.profileRestInterface.editUser(fields).map(new ThrowingFunction<ApiResponse<User>, User>() {
@@ -141,7 +141,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<User> editUserMetaInfo(EditMetaInfoRequestData requestParams) {
+    public Observable<User> editUserMetaInfo(EditMetaInfoRequestData requestParams) {
         // Meta info is edited through its own request object, but the result is still the full
         // User from the response.
         return this.profileRestInterface.editMetaInfo(requestParams).map(new ThrowingFunction<ApiResponse<User>, User>() {
@@ -153,7 +153,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<List<Language>> getAvailableLanguages(String name, String order, int limit) {
+    public Observable<List<Language>> getAvailableLanguages(String name, String order, int limit) {
         // The response carries paging data, so the result is unwrapped twice. Only the item list
         // of the returned page is kept, and the paging details are dropped. This throws if either
         // data level is null.
@@ -166,7 +166,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<KnowledgeLevelsResponseData> getKnowledgeLevels() {
+    public Observable<KnowledgeLevelsResponseData> getKnowledgeLevels() {
         // Unwraps the list of knowledge levels the server offers.
         return this.profileRestInterface.getKnowledgeLevels().map(new ThrowingFunction<ApiResponse<KnowledgeLevelsResponseData>, KnowledgeLevelsResponseData>() {
             @Override // app.functional.ThrowingFunction
@@ -177,7 +177,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<List<WorkExperienceData>> getWorkExperience() {
+    public Observable<List<WorkExperienceData>> getWorkExperience() {
         // Unwraps the user's stored work-experience entries.
         return this.profileRestInterface.getWorkExperiences().map(new ThrowingFunction<ApiResponse<List<WorkExperienceData>>, List<WorkExperienceData>>() {
             @Override // app.functional.ThrowingFunction
@@ -188,7 +188,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public ApiSingle<UploadCVResponseData> uploadCV(UploadCVRequestData requestParams) {
+    public Observable<UploadCVResponseData> uploadCV(UploadCVRequestData requestParams) {
         // The upload response is reduced to its payload. Any error reaches the subscriber through
         // the ApiSingle error path.
         return this.profileRestInterface.uploadCv(requestParams).map(new ThrowingFunction<ApiResponse<UploadCVResponseData>, UploadCVResponseData>() {

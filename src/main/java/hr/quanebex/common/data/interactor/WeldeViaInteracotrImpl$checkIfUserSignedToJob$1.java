@@ -15,7 +15,7 @@ final class WeldeViaInteracotrImpl$checkIfUserSignedToJob$1<T, R> implements Fun
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (UserSignedToJobResponseData) ((ApiResponse) it).getData();
     }
 }

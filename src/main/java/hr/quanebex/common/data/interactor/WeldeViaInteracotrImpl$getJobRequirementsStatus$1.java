@@ -16,7 +16,7 @@ final class WeldeViaInteracotrImpl$getJobRequirementsStatus$1<T, R> implements F
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (JobRequirementsResponseData) ((ApiResponse) it).getData();
     }
 }

@@ -15,7 +15,7 @@ final class WeldeViaInteracotrImpl$getUserData$1<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (User) ((ApiResponse) it).getData();
     }
 }

@@ -15,7 +15,7 @@ final class WeldeViaInteracotrImpl$getWeldeViaData$1<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (JobOffer) ((ApiResponse) it).getData();
     }
 }

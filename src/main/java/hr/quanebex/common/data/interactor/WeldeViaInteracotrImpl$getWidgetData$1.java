@@ -15,7 +15,7 @@ final class WeldeViaInteracotrImpl$getWidgetData$1<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         return (InterestingFactData) ((ApiResponse) it).getData();
     }
 }

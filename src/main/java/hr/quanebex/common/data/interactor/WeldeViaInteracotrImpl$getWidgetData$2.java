@@ -15,7 +15,7 @@ final class WeldeViaInteracotrImpl$getWidgetData$2<T, R> implements Function {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         // On any error, continue with an empty placeholder fact
         return new ObservableJust<>(new InterestingFactData("", "", -1, ""));
     }

@@ -29,7 +29,7 @@ public final class WeldeViaInteracotrImpl implements WeldeViaInteractor {
     @Override
     public Observable<User> getUserData() {
         // Uses the isLoggedIn endpoint and emits its User payload.
-        Observable<User> apiSingle = this.weldeViaRestInterface.isLoggedIn().n(WeldeViaInteracotrImpl$getUserData$1.INSTANCE);
+        Observable<User> apiSingle = this.weldeViaRestInterface.isLoggedIn().map(WeldeViaInteracotrImpl$getUserData$1.INSTANCE);
         return apiSingle;
     }
 
@@ -37,19 +37,19 @@ public final class WeldeViaInteracotrImpl implements WeldeViaInteractor {
     public Observable<InterestingFactData> getWidgetData() {
         // Unlike the other calls, errors here never reach subscribers: any failure is replaced by
         // the placeholder fact.
-        Observable<InterestingFactData> onErrorReturn = this.weldeViaRestInterface.getInterestingFacts().n(WeldeViaInteracotrImpl$getWidgetData$1.INSTANCE).p(WeldeViaInteracotrImpl$getWidgetData$2.INSTANCE);
+        Observable<InterestingFactData> onErrorReturn = this.weldeViaRestInterface.getInterestingFacts().map(WeldeViaInteracotrImpl$getWidgetData$1.INSTANCE).onErrorResumeNext(WeldeViaInteracotrImpl$getWidgetData$2.INSTANCE);
         return onErrorReturn;
     }
 
     @Override
     public Observable<JobRequirementsResponseData> getJobRequirementsStatus(JobIdWrapper jobData) {
-        Observable<JobRequirementsResponseData> apiSingle = this.weldeViaRestInterface.getJobRequirements(jobData).n(WeldeViaInteracotrImpl$getJobRequirementsStatus$1.INSTANCE);
+        Observable<JobRequirementsResponseData> apiSingle = this.weldeViaRestInterface.getJobRequirements(jobData).map(WeldeViaInteracotrImpl$getJobRequirementsStatus$1.INSTANCE);
         return apiSingle;
     }
 
     @Override
     public Observable<UserSignedToJobResponseData> checkIfUserSignedToJob(int jobId) {
-        Observable<UserSignedToJobResponseData> apiSingle = this.weldeViaRestInterface.getUserSignedToJob(jobId).n(WeldeViaInteracotrImpl$checkIfUserSignedToJob$1.INSTANCE);
+        Observable<UserSignedToJobResponseData> apiSingle = this.weldeViaRestInterface.getUserSignedToJob(jobId).map(WeldeViaInteracotrImpl$checkIfUserSignedToJob$1.INSTANCE);
         return apiSingle;
     }
 
@@ -66,7 +66,7 @@ public final class WeldeViaInteracotrImpl implements WeldeViaInteractor {
 
     @Override
     public Observable<JobOffer> getWeldeViaData(int id) {
-        Observable<JobOffer> apiSingle = this.weldeViaRestInterface.getJobOffer(id).n(WeldeViaInteracotrImpl$getWeldeViaData$1.INSTANCE);
+        Observable<JobOffer> apiSingle = this.weldeViaRestInterface.getJobOffer(id).map(WeldeViaInteracotrImpl$getWeldeViaData$1.INSTANCE);
         return apiSingle;
     }
 }
