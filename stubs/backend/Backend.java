@@ -174,6 +174,14 @@ public final class Backend {
     /** Makes every issued access token expired now; they can still be refreshed. */
     public void expireTokens() { synchronized (store) { store.expireTokens(); } }
 
+    /** The push tokens registered (api/v1/device-tokens/add) for the user with this e-mail address. */
+    public List<String> deviceTokens(String email) {
+        synchronized (store) {
+            return store.deviceTokens.stream().filter(d -> store.users.stream()
+                    .anyMatch(u -> u.id == d.userId && Store.norm(u.email).equals(Store.norm(email)))).map(d -> d.token).toList();
+        }
+    }
+
     /** The last password reset token mailed to this address (by any instance), or null. */
     public static String lastResetToken(String email) { return Store.LAST_RESET.get(Store.norm(email)); }
 

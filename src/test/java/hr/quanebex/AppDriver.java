@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
 import hr.quanebex.activity.MainActivity;
 import java.time.Duration;
 import org.robolectric.Robolectric;
@@ -16,10 +17,30 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as the launcher would and drives it as a user does: used by the tests and the start command. */
 public final class AppDriver {
+    private static Backend backend;
+
     public final ActivityController<MainActivity> controller;
 
+    /**
+     * The backend stand-in, started once (on a free port of 127.0.0.1); the app is pointed at it by the
+     * api.url setting, which the preferences store reads when it is built. Call it before the app
+     * touches its store.
+     */
+    public static synchronized Backend backend() {
+        if (backend == null) {
+            backend = Backend.start();
+            System.setProperty("api.url", backend.url());
+        }
+        return backend;
+    }
+
     public AppDriver(Intent launch) {
-        this(Robolectric.buildActivity(MainActivity.class, launch).setup());
+        this(Robolectric.buildActivity(MainActivity.class, afterBackend(launch)).setup());
+    }
+
+    private static Intent afterBackend(Intent launch) {
+        backend();
+        return launch;
     }
 
     public AppDriver(ActivityController<MainActivity> started) {
