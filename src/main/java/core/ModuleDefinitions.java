@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * Adds a definition to a module from Java, as Koin's single/factory DSL does (that DSL is inline
@@ -39,5 +41,12 @@ public final class ModuleDefinitions {
                 module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), bean);
         return bean;
+    }
+
+    /** A factory inside a scope declaration (Koin's scope(qualifier) { factory { } } DSL). */
+    public static void factory(ScopeDSL scope, Class<?> type, Function2 definition) {
+        ModuleKt.addDefinition(scope.getDefinitions(), new BeanDefinition(scope.getScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory, Collections.emptyList(),
+                new Options(false, false, false), new Properties()));
     }
 }

@@ -1,29 +1,65 @@
 package home;
 
+import activejobs.ActiveJobsViewModel;
+
+import app.di.profile.ProfileDependencyFactory;
+import app.di.profile.ProfileServiceFactory;
+import app.di8.ActiveJobsViewModelDefinition;
+import app.di8.BaseScreenDefinition;
 import app.di8.ContentFragmentDefinition;
+import app.di8.FiltersHomeScopeDeclaration;
+import app.di8.FiltersSearchScopeDeclaration;
 import app.di8.HomeContainerPresenterDefinition;
+import app.di8.JobListViewModelDefinition;
+import app.di8.JobListingViewModelDefinition;
+import app.di8.MyJobsPresenterDefinition;
+import app.di8.SearchViewModelDefinition;
+import app.di8.UiState;
 import app.home2.HomeContainerPresenter;
+import app.joblisting.presenter.LoadingViewModel;
+import app.ui.base.BaseScreen;
 import app.ui.content.ContentFragment;
 
 import core.ModuleDefinitions;
 
+import filters.FilterScope;
+
+import joblist.JobsListViewModel;
+import joblist.presentation.JobListViewModel;
+import joblisting2.JobListingViewModel;
+
+import jobs.MyJobsPresenter;
+
 import kotlin.Unit;
 
+import navigation3.NavigationViewModel;
+
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.dsl.ModuleKt;
 
 /**
- * Home: the home container, job lists and filters home scope.
+ * Home: the home container, the home and search job lists with their filter scopes, my jobs, and
+ * the job list cells' view model (app/di8/ModuleConfig and app/di/profile/Definition).
  */
 public final class HomeModule {
     private HomeModule() {
     }
 
-    // The definitions of app/di8/ModuleConfig the home container needs; that module replaces this
-    // one once it compiles. The presenter gets a new content router, whose tabs open HOME first.
     public static final Module module = ModuleKt.module(false, false, module -> {
         ModuleDefinitions.factory(module, ContentFragment.class, ContentFragmentDefinition.instance);
         ModuleDefinitions.viewModel(module, HomeContainerPresenter.class, HomeContainerPresenterDefinition.instance);
+        ModuleDefinitions.factory(module, JobListViewModel.class, JobListViewModelDefinition.instance);
+        ModuleDefinitions.viewModel(module, JobListingViewModel.class, JobListingViewModelDefinition.instance);
+        ModuleDefinitions.viewModel(module, joblisting.JobListingViewModel.class, SearchViewModelDefinition.instance);
+        ModuleDefinitions.factory(module, MyJobsPresenter.class, MyJobsPresenterDefinition.instance);
+        ModuleDefinitions.factory(module, BaseScreen.class, BaseScreenDefinition.instance);
+        ModuleDefinitions.viewModel(module, ActiveJobsViewModel.class, ActiveJobsViewModelDefinition.instance);
+        ModuleDefinitions.viewModel(module, LoadingViewModel.class, UiState.instance);
+        ModuleDefinitions.factory(module, NavigationViewModel.class, ProfileServiceFactory.INSTANCE);
+        ModuleDefinitions.viewModel(module, JobsListViewModel.class, ProfileDependencyFactory.INSTANCE);
+        module.scope(QualifierKt.named(FilterScope.FILTERS_HOME), FiltersHomeScopeDeclaration.instance);
+        module.scope(QualifierKt.named(FilterScope.FILTERS_SEARCH), FiltersSearchScopeDeclaration.instance);
         return Unit.INSTANCE;
     });
 }

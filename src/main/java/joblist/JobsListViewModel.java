@@ -24,7 +24,7 @@ public final class JobsListViewModel extends BaseViewModel<NavigationViewModel> 
 
     public final JobListingActions dataSource;
 
-    public boolean loading;
+    public boolean isLoadingMore;
 
     public Meta meta;
 

@@ -10,6 +10,6 @@ public final class JobsLoadingConsumer<T> implements io.reactivex.functions.Cons
 
     @Override
     public void accept(Object obj) {
-        this.viewModel.loading = false;
+        this.viewModel.isLoadingMore = false;
     }
 }

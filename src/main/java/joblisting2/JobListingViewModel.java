@@ -52,13 +52,14 @@ import kotlin.Pair;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.HomeViewModel;
 import viewmodel.LocationCallbacks;
+import viewmodel.LocationsVM;
 import app.viewmodel2.ViewModelObservers;
 
 /**
  * Job listing presenter. Filters flow through filtersSubject into request parameters, and the
  * fetch source depends on whether the location is coordinates and on useSearchMode.
  */
-public final class JobListingViewModel extends BaseViewModel<SearchDelegate> implements JobListingPresenter, FilterSource, LocationCallbacks {
+public final class JobListingViewModel extends BaseViewModel<SearchDelegate> implements JobListingPresenter, FilterSource, LocationsVM {
     public final JobListViewModel repository;
     public final ResourceProvider resources;
     public final ReplaySubject<JobListState> jobListSubject;

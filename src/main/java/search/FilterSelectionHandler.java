@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 public final class FilterSelectionHandler extends Lambda implements Function1 {
     public final FragmentNavigator controller;
+    public final String filterScope;
 
     @Override
     public final Object invoke(Object p1) {
@@ -22,13 +23,14 @@ public final class FilterSelectionHandler extends Lambda implements Function1 {
         if (screen != null && screen.ordinal() == 5) {
             // The screen name is the destination, and the bundle marks the scope so the target
             // knows it was opened from filter search.
-            controller.navigate(new NavigationDirections(screen.name(), BundleKt.bundleOf(new Pair<>("EXTRA_SCOPE", "FILTERS_SEARCH")), false, true, true, 0, null, 100));
+            controller.navigate(new NavigationDirections(screen.name(), BundleKt.bundleOf(new Pair<>("EXTRA_SCOPE", filterScope)), false, true, true, 0, null, 100));
         }
         return Unit.INSTANCE;
     }
 
-    public FilterSelectionHandler(FragmentNavigator controller) {
+    public FilterSelectionHandler(FragmentNavigator controller, String filterScope) {
         super(1);
         this.controller = controller;
+        this.filterScope = filterScope;
     }
 }

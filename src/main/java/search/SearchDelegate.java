@@ -12,6 +12,16 @@ import hr.quanebex.common.fragment.Screen;
 import kotlin.jvm.internal.Intrinsics;
 public final class SearchDelegate extends BaseController {
     public final SingleEventMutableLiveData<Screen> events2 = new SingleEventMutableLiveData<>();
+    /** Id of the Koin scope that holds the filters of the list this router serves. */
+    public final String filterScope;
+
+    public SearchDelegate() {
+        this("FILTERS_SEARCH");
+    }
+
+    public SearchDelegate(String filterScope) {
+        this.filterScope = filterScope;
+    }
 
     @Override
     public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
@@ -21,6 +31,6 @@ public final class SearchDelegate extends BaseController {
         super.observeController(lifecycleOwner, controller);
         // Events are consumed once, and nulls are skipped before reaching the handler, so the
         // handler's null check is a second guard.
-        LiveDataExtKt.observeWithNotNull(this.events2, lifecycleOwner, new FilterSelectionHandler(controller));
+        LiveDataExtKt.observeWithNotNull(this.events2, lifecycleOwner, new FilterSelectionHandler(controller, filterScope));
     }
 }

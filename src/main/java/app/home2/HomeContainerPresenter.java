@@ -8,11 +8,12 @@ import app.ui.content.ContentFragment;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
 import hr.quanebex.common.fragment.Screen;
+import home.HomeContainerListener;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches home screens by updating both the delegate state and the router's container stream.
  */
-public final class HomeContainerPresenter extends BaseViewModel<ContentFragment> implements ScreenSwitcher, Navigator {
+public final class HomeContainerPresenter extends BaseViewModel<ContentFragment> implements ScreenSwitcher, Navigator, HomeContainerListener {
     public final HomeContainerDelegate delegate;
 
     public HomeContainerPresenter(ContentFragment router) {

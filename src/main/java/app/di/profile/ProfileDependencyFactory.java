@@ -2,7 +2,7 @@ package app.di.profile;
 
 import app.joblisting.JobListingActions;
 
-import destructuring.DestructuringHelper;
+import helpers.DestructuringHelper;
 
 import kotlin.jvm.functions.Function2;
 import joblist.JobsListViewModel;
@@ -24,7 +24,7 @@ public final class ProfileDependencyFactory extends Lambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Scope $receiver = (Scope) obj;
         // The first parameter supplied at lookup must be a JobListingActions, or the cast fails.
-        JobListingActions joblistingActions = (JobListingActions) DestructuringHelper.firstComponent($receiver, "$receiver", (DefinitionParameters) obj2, "<name for destructuring parameter 0>");
+        JobListingActions joblistingActions = (JobListingActions) DestructuringHelper.extract($receiver, "$receiver", (DefinitionParameters) obj2, "<name for destructuring parameter 0>");
         return new JobsListViewModel((NavigationViewModel) $receiver.get(ClassReferences.of(NavigationViewModel.class), null, null), joblistingActions);
     }
 

@@ -14,8 +14,8 @@ import hr.quanebex.R;
 import hr.quanebex.common.view.FilterView;
 import hr.quanebex.home.home.view.HomeFragment;
 
-import joblisting2.FilterCountObserver;
-import joblisting2.FilterMapMapper;
+import joblisting2.FilterStateObserver;
+import joblisting2.FilterParamsMapper;
 import joblisting2.JobListingViewModel;
 
 /**
@@ -31,43 +31,40 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Selects the tab matching the swiped page so the tabs follow a swipe.
-        HomeFragment.getBinding(homeFragment).tabLayout.j(HomeFragment.getBinding(homeFragment).tabLayout.g(position), true);
+        homeFragment.getBinding().tabsContainer.selectTab(homeFragment.getBinding().tabsContainer.getTabAt(position), true);
 
         // Only the job listing page, position 0, uses filters.
         if (position == 0) {
-            HomeFragment.getBinding(homeFragment).filterView.applyStyle();
+            homeFragment.getBinding().filterView.applyStyle();
 
             JobListingViewModel viewModel = homeFragment.getViewModel();
             // Maps the current filter state to counts so the filter badge can be refreshed on
             // return to the listing page.
-            io.reactivex.Observable filterCounts = viewModel.filtersSubject.n(FilterMapMapper.INSTANCE);
-            FilterCountObserver filterCountObserver = new FilterCountObserver<>(viewModel);
-            io.reactivex.functions.Consumer<Object> onError = io.reactivex.internal.functions.Functions.d;
-            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
+            io.reactivex.Observable filterCounts = viewModel.filtersSubject.map(FilterParamsMapper.instance);
+            FilterStateObserver filterCountObserver = new FilterStateObserver<>(viewModel);
             // The subscription is registered with the view model so its lifetime follows the view
             // model.
             VmSubscriber.VmSubscriptions.subscribeVMDefault(
                     viewModel,
-                    filterCounts.j(filterCountObserver, onError, emptyAction, emptyAction),
+                    filterCounts.doOnNext(filterCountObserver),
                     null, null, 3, null
             );
         } else {
-            FilterView filterView = HomeFragment.getBinding(homeFragment).filterView;
+            FilterView filterView = homeFragment.getBinding().filterView;
             // On other pages the filter is shown disabled: not clickable, badge hidden, dimmed to
             // 70% alpha and tinted grey.
             filterView.setClickable(false);
-            ImageView hasItemsView = (ImageView) filterView.findCachedView(R.id.ivFilterHasItems);
+            ImageView hasItemsView = (ImageView) filterView.findCachedViewById(R.id.ivFilterHasItems);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hasItemsView, "ivFilterHasItems");
             ViewUtilsKt.hide(hasItemsView);
             filterView.setAlpha(0.7f);
-            ImageView filterIconView = (ImageView) filterView.findCachedView(R.id.ivFilter);
+            ImageView filterIconView = (ImageView) filterView.findCachedViewById(R.id.ivFilter);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterIconView, "ivFilter");
             View rootView = filterView.getRootView();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
             Context context = rootView.getContext();
-            Object colorHelper = androidx.core.content.ContextCompat.a;
             filterIconView.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.gallery)));
             filterView.setBackgroundResource(R.drawable.background_grey_rounded_left_4dp);
         }

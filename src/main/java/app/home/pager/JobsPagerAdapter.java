@@ -18,7 +18,7 @@ public final class JobsPagerAdapter extends FragmentStateAdapter {
 
     @NonNull
     @Override
-    public Fragment r(int position) {
+    public Fragment createFragment(int position) {
         // Any position other than 0 yields the my jobs page, so the count below must stay 2.
         return position == 0
                 ? new JobListingFragment()
@@ -26,7 +26,7 @@ public final class JobsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // Fixed page count; it must match the positions handled above.
         return 2;
     }

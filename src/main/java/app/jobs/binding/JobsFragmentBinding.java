@@ -33,9 +33,9 @@ public abstract class JobsFragmentBinding extends ViewDataBinding {
 
     public final BadgeBinding emptyStateView;
 
-    public final EpoxyRecyclerView jobsList;
+    public final EpoxyRecyclerView epoxyJobs;
 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout jobsSwipeToRefresh;
 
     public JobsFragmentBinding(Object component, View rootView, int localFieldCount,
             AppCompatTextView titleText, RelativeLayout emptyStateContainer, BadgeBinding emptyStateView, EpoxyRecyclerView jobsList,
@@ -44,8 +44,8 @@ public abstract class JobsFragmentBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.emptyStateContainer = emptyStateContainer;
         this.emptyStateView = emptyStateView;
-        this.jobsList = jobsList;
-        this.swipeRefresh = swipeRefresh;
+        this.epoxyJobs = jobsList;
+        this.jobsSwipeToRefresh = swipeRefresh;
     }
 
     public abstract void setViewModel(JobsListViewModel viewModel);

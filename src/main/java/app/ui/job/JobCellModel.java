@@ -35,7 +35,7 @@ public class JobCellModel extends CellModel implements GeneratedModel<DataBindin
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -43,7 +43,7 @@ public class JobLoadingCellModel extends JobLoadingBaseModel
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

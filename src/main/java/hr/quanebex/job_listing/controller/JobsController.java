@@ -5,7 +5,7 @@ import android.view.View;
 import app.cells.FunFactCellModel;
 import app.ui.job.JobCellModel;
 import app.ui.job.JobLoadingCellModel;
-import listeners.ResultListener;
+import app.listener.ResultListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
@@ -29,10 +29,9 @@ public final class JobsController extends TypedEpoxyController<List<? extends Li
 
    private final void addFunFactCell(MessageUI message) {
       FunFactCellModel model = new FunFactCellModel();
-      model.D(message.id);
+      model.id(message.message);
       String text = message.text;
-      // Called before each field write, matching the generated model setters' ordering.
-      model.H();
+      // Each field is written directly, as the generated model setters would.
       model.payload = text;
       OnModelClickListener clickListener = new OnModelClickListener<FunFactCellModel, DataBindingEpoxyModel.DataBindingHolder>() {
          @Override
@@ -41,7 +40,6 @@ public final class JobsController extends TypedEpoxyController<List<? extends Li
             JobsController.this.listener.onReady();
          }
       };
-      model.H();
       model.extra = new WrappedEpoxyModelClickListener<>(clickListener);
       this.add(model);
    }
@@ -49,17 +47,15 @@ public final class JobsController extends TypedEpoxyController<List<? extends Li
    private final void addJobCell(JobCellUI jobCell) {
       JobCellModel model = new JobCellModel();
       // The job id becomes the Epoxy model id, so duplicate ids in one build would collide.
-      model.E(jobCell.id);
-      model.H();
-      model.jobCell = jobCell;
+      model.id(jobCell.id);
+      model.payload = jobCell;
       OnModelClickListener clickListener = new OnModelClickListener<JobCellModel, DataBindingEpoxyModel.DataBindingHolder>() {
          @Override
          public void onClick(JobCellModel clicked, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
             JobsController.this.listener.onResult(jobCell);
          }
       };
-      model.H();
-      model.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+      model.extra = new WrappedEpoxyModelClickListener<>(clickListener);
       this.add(model);
    }
 

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import args.ScreenArgs;
+import app.base.viewmodel.BaseViewModel;
 import app.ui.decoration2.SpacingItemDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import listingargs.JobListingArgs;
+import app.joblisting.JobListingActions;
 import app.jobs.binding.JobsFragmentBinding;
-import parameters.ParameterFactory;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.fragment.BaseFragment;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
       super.onViewCreated(view, savedInstanceState);
       // Two-column grid; created per view, so the scroll listener must not run before this
       // assignment.
-      this.gridLayoutManager = new GridLayoutManager(this.W(), 2);
+      this.gridLayoutManager = new GridLayoutManager(this.requireContext(), 2);
       EpoxyRecyclerView recyclerView = ((JobsFragmentBinding)this.getBinding()).epoxyJobs;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.epoxyJobs");
       GridLayoutManager layoutManager = this.gridLayoutManager;
@@ -76,9 +76,9 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
       // Full display width, used by the spacing decoration together with the cell width to lay out
       // columns.
       int widthPixels = metrics.widthPixels;
-      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.g(new SpacingItemDecoration(widthPixels, this.getResources().getDimensionPixelSize(hr.quanebex.R.dimen.cell_width)));
+      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.addItemDecoration(new SpacingItemDecoration(widthPixels, this.getResources().getDimensionPixelSize(hr.quanebex.R.dimen.cell_width)));
       ((JobsFragmentBinding)this.getBinding()).epoxyJobs.setController((JobsController)this.controller$delegate.getValue());
-      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.h(this.scrollListener);
+      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.addOnScrollListener(this.scrollListener);
       ((JobsFragmentBinding)this.getBinding()).jobsSwipeToRefresh.setOnRefreshListener(this);
       final class ItemsObserver extends Lambda implements Function1 {
          @Override
@@ -111,7 +111,7 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
       Intrinsics.checkNotNullExpressionValue(swipeRefresh, "binding.jobsSwipeToRefresh");
       // The spinner is hidden at once instead of waiting for the load to finish.
       swipeRefresh.setRefreshing(false);
-      this.getViewModel().dataSource.events().send(LoadMode.PULL);
+      this.getViewModel().dataSource.events().onNext(LoadMode.PULL);
    }
 
    public JobListingFragment() {
@@ -121,10 +121,10 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
             // The screen args are passed as the single Koin parameter; null args fail here on
             // first view model access.
             Object[] values = new Object[1];
-            ScreenArgs<?> screenArgs = JobListingFragment.this.getScreenArgs();
+            BaseViewModel<?> screenArgs = JobListingFragment.this.getParentViewModel();
             Intrinsics.checkNotNull(screenArgs);
-            values[0] = (JobListingArgs)screenArgs;
-            return ParameterFactory.parametersOf(values);
+            values[0] = (JobListingActions)screenArgs;
+            return DefinitionParametersKt.parametersOf(values);
          }
 
          ViewModelParameters() {
@@ -158,7 +158,7 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
                throw null;
             }
             // Index of the last fully visible item, or -1 when none is fully visible.
-            int lastPosition = layoutManager.d1();
+            int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
             JobsListViewModel viewModel = JobListingFragment.this.getViewModel();
             List<ListItemUI> items = viewModel.content.items.getValue();
             if (items != null) {
@@ -181,9 +181,9 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
                   }
                   // isLoadingMore is set here before sending so further scroll events do not queue
                   // duplicate LOAD_MORE requests; something else must clear it.
-                  if (currentPage < currentMeta.getLastPage() && !viewModel.isLoadingMore) {
+                  if (currentPage < currentMeta.getTotalPages() && !viewModel.isLoadingMore) {
                      viewModel.isLoadingMore = true;
-                     viewModel.dataSource.events().send(LoadMode.LOAD_MORE);
+                     viewModel.dataSource.events().onNext(LoadMode.LOAD_MORE);
                   }
                }
             }
@@ -206,8 +206,8 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
    }
 
    @Override
-   public void v0() {
-      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.c0(this.scrollListener);
-      super.v0();
+   public void onDestroyView() {
+      ((JobsFragmentBinding)this.getBinding()).epoxyJobs.removeOnScrollListener(this.scrollListener);
+      super.onDestroyView();
    }
 }

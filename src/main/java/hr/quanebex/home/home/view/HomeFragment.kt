@@ -14,8 +14,8 @@ import app.ui.binding.FilterTabsBinding
 import app.home.pager.FilterVisibilityListener
 import app.home.pager.HomePageChangeListener
 import app.home.pager.JobsPagerAdapter
-import events.LocationPermissionEvent
-import events.ScopeKey
+import location.LocationSelected as LocationPermissionEvent
+import filters.FilterScope as ScopeKey
 import hr.quanebex.R
 import hr.quanebex.common.fragment.LocationFragment
 import joblisting2.JobListingViewModel
@@ -24,22 +24,24 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import tabs.linkTabsWithPager
-import uj.q_2
+import org.koin.core.qualifier.named
 
-class HomeFragment : LocationFragment<FilterTabsBinding>(), FilterVisibilityListener {
+class HomeFragment : LocationFragment<JobListingViewModel, FilterTabsBinding>(), FilterVisibilityListener {
 
-    override val layoutId: Int = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override val viewModel: JobListingViewModel by sharedViewModel {
+    private val jobsViewModel: JobListingViewModel by sharedViewModel {
         // The parent view model must be non-null here or the view model creation throws.
         parametersOf(parentViewModel!!)
     }
     private lateinit var filterScope: Scope
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun getViewModel(): JobListingViewModel = jobsViewModel
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FilterTabsBinding {
         val binding = super.createBinding(inflater, container) as FilterTabsBinding
-        binding.viewModel = viewModel
-        binding.filterViewState = viewModel.repository
+        binding.viewModel = jobsViewModel
+        binding.filterViewState = jobsViewModel.repository
         return binding
     }
 
@@ -72,7 +74,7 @@ class HomeFragment : LocationFragment<FilterTabsBinding>(), FilterVisibilityList
         super.onCreate(savedInstanceState)
         // The filter scope is opened in onCreate and closed in onDestroy, so it lives as long as
         // the fragment rather than its view and survives view recreation.
-        filterScope = getKoin().d("FILTERS_HOME", q_2.f(ScopeKey.FILTERS_HOME))
+        filterScope = getKoin().getOrCreateScope("FILTERS_HOME", named(ScopeKey.FILTERS_HOME))
     }
 
     override fun onDestroy() {

@@ -77,6 +77,7 @@ public final class CategoryFragment extends BaseFragment {
        if (categoryId != null)  {
            filterParams.put("job_category[]", categoryId);
        }
+        vm.params.onNext(new LinkedHashMap<>(filterParams));
         // Set after the category name is posted, so the load starts with the title already queued.
         vm.loadMode.setValue(LoadMode.PULL);
     }
