@@ -2,9 +2,13 @@ package datasource;
 
 import java.util.List;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.studenttype.picker.StudentTypePickerDataSource;
+
 import events.PickerLiveData;
+import io.reactivex.Observable;
 import picker.PickerCell;
 import picker.PickerUI;
 import subject.PickerItemsLiveData;
@@ -14,7 +18,7 @@ import subject.PickerItemsLiveData;
  * title and list, and the picker sends back the cells the user chose. One instance is shared by
  * both screens.
  */
-public final class ProfileDataSource {
+public final class ProfileDataSource implements StudentTypePickerDataSource {
     /**
      * The picker's title.
      */
@@ -31,4 +35,19 @@ public final class ProfileDataSource {
      * The cells chosen in the picker.
      */
     public final PickerItemsLiveData<List<PickerCell>> selections = new PickerItemsLiveData<>();
+
+    @Override
+    public PickerItemsLiveData<List<PickerCell>> observeTypes() {
+        return selections;
+    }
+
+    @Override
+    public LiveData<String> getTitle() {
+        return titleEvent;
+    }
+
+    @Override
+    public Observable<PickerUI> observeSelection() {
+        return pickerLiveData;
+    }
 }

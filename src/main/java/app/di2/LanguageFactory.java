@@ -4,7 +4,7 @@ import app.language.AddLanguagePresenter;
 import androidx.fragment.app.Fragment;
 import destructuring.DestructuringHelper;
 import hr.quanebex.profile.language.add_language.picker.view.LanguagePickerFragment;
-import languagepicker.LanguagePickerViewModel;
+import app.routing.LanguagePickerViewModel;
 import navigation.NavigationViewModel;
 import app.studenttype.picker.StudentTypePickerDataSource;
 
@@ -20,16 +20,16 @@ public final class LanguageFactory extends kotlin.jvm.internal.Lambda implements
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       // The first parameter must be the LanguagePickerFragment; the ADD_LANGUAGE fragment is
       // looked up from its manager.
       Fragment languagePickerFragment = ((LanguagePickerFragment) DestructuringHelper.destructure(scope, "$receiver",
-            (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>")).J0().i().I("ADD_LANGUAGE");
+            (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>")).requireActivity().getSupportFragmentManager().findFragmentByTag("ADD_LANGUAGE");
       // Fails here if no fragment with that tag is present, so the picker cannot open without it.
       kotlin.jvm.internal.Intrinsics.checkNotNull(languagePickerFragment);
       // The presenter is fetched through the fragment, so the picker shares its state.
-      return new LanguagePickerViewModel((NavigationViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null),
-            (StudentTypePickerDataSource) kk.d_2.g(languagePickerFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddLanguagePresenter.class), null, null));
+      return new LanguagePickerViewModel((NavigationViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null),
+            (StudentTypePickerDataSource) org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(languagePickerFragment, null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddLanguagePresenter.class), null));
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.interactor.LocationsInteractor;
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import mapping.ProfileMapper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

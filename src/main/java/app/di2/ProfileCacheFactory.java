@@ -1,7 +1,7 @@
 package app.di2;
 
-import errors.ErrorMapper;
-import profilecache.ProfileCacheViewModel;
+import app.error2.ErrorMapper;
+import app.profile.ProfileViewModel;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class ProfileCacheFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "$receiver");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // Both dependencies are looked up by type only, with no qualifier.
-      return new ProfileCacheViewModel((ErrorMapper)scope.get(ClassReferences.kotlinClass(ErrorMapper.class), null, null), (ProfileInteractor)scope.get(ClassReferences.kotlinClass(ProfileInteractor.class), null, null));
+      return new ProfileViewModel((ErrorMapper)scope.get(ClassReferences.kotlinClass(ErrorMapper.class), null, null), (ProfileInteractor)scope.get(ClassReferences.kotlinClass(ProfileInteractor.class), null, null));
    }
 
    static {

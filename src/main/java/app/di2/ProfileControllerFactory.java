@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.experience2.ExperienceViewModel;
-import profile.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;

@@ -1,11 +1,11 @@
 package app.di2;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import hr.quanebex.common.data.interactor.ProfileInteractor;
-import experiencedata.ExperienceRepository;
+import app.profile4.ExperienceRepository;
 import store.PreferencesStore;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.language.AddLanguagePresenter;
 import navigation.NavigationViewModel;
-import profilelanguages.ProfileViewModel;
+import app.ui.profile.ProfileViewModel;
 import app.resources.ResourceProvider;
 
 /**
@@ -17,13 +17,13 @@ public final class ProfileDataSourceFactory2 extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new AddLanguagePresenter((NavigationViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null),
-            (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
-            (ProfileViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, null));
+      return new AddLanguagePresenter((NavigationViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null),
+            (ResourceProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+            (ProfileViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, null));
    }
 }

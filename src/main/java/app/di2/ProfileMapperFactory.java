@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationViewModel;
-import experiencedata.ExperienceRepository;
+import app.profile4.ExperienceRepository;
 import app.resources.ResourceProvider;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import datasource.ProfileDataSource;
-import datasource.ProfileRemoteSource;
+import xh.ProfileRemoteSource;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,9 +1,9 @@
 package app.di2;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import hr.quanebex.common.data.interactor.ProfileInteractor;
 import store.PreferencesStore;
-import profilelanguages.ProfileViewModel;
+import app.ui.profile.ProfileViewModel;
 import app.resources.ResourceProvider;
 
 /**
@@ -18,16 +18,16 @@ public final class ProfileRepositoryFactory2 extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // Each dependency resolves through the same scope, so Single entries are shared and Factory
       // entries come out fresh.
-      return new ProfileViewModel((ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null),
-            (ProfileInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileInteractor.class), null, null),
-            (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
-            (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+      return new ProfileViewModel((ErrorMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null),
+            (ProfileInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileInteractor.class), null, null),
+            (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+            (ResourceProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
    }
 }

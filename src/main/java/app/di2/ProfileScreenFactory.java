@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationViewModel;
-import arguments.FragmentArgs;
+import args.ArgsHolder;
 import destructuring.DestructuringHelper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,7 +29,7 @@ public final class ProfileScreenFactory extends Lambda implements Function2 {
       Scope scope = (Scope)receiver;
       // The first destructured parameter must be a FragmentArgs. The cast fails if the caller
       // passes no parameters or a different type.
-      FragmentArgs fragmentArgs = (FragmentArgs)DestructuringHelper.firstParameter(scope, "$receiver", (DefinitionParameters)args, "<name for destructuring parameter 0>");
+      ArgsHolder fragmentArgs = (ArgsHolder)DestructuringHelper.firstParameter(scope, "$receiver", (DefinitionParameters)args, "<name for destructuring parameter 0>");
       // The fragmentArgs argument sits fourth, between ResourceProvider and ProfileDataSource, and
       // must stay in that position.
       return new CountyPickerViewModel((NavigationViewModel)scope.get(ClassReferences.kotlinClass(NavigationViewModel.class), null, null), (ProfileMapper)scope.get(ClassReferences.kotlinClass(ProfileMapper.class), null, null), (ResourceProvider)scope.get(ClassReferences.kotlinClass(ResourceProvider.class), null, null), fragmentArgs, (ProfileDataSource)scope.get(ClassReferences.kotlinClass(ProfileDataSource.class), null, null));

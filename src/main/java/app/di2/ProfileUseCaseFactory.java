@@ -1,7 +1,7 @@
 package app.di2;
 
-import profile.ProfileViewModel;
-import errors.ErrorMapper;
+import app.profile2.ProfileViewModel;
+import app.error2.ErrorMapper;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.di2;
 
-import profilecache.ProfileCacheViewModel;
-import profilesection.ProfileSectionViewModel;
+import app.profile.ProfileViewModel;
+import app.language2.LanguageViewModel;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class ProfileValidatorFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "it");
       // ProfileCacheViewModel is resolved from the scope, so it relies on ProfileCacheFactory's
       // definition being registered.
-      return new ProfileSectionViewModel((NavigationViewModel)scope.get(ClassReferences.kotlinClass(NavigationViewModel.class), null, null), (ProfileCacheViewModel)scope.get(ClassReferences.kotlinClass(ProfileCacheViewModel.class), null, null));
+      return new LanguageViewModel((NavigationViewModel)scope.get(ClassReferences.kotlinClass(NavigationViewModel.class), null, null), (ProfileViewModel)scope.get(ClassReferences.kotlinClass(ProfileViewModel.class), null, null));
    }
 
    static {

@@ -38,7 +38,7 @@ public final class ProfileEpoxyViewFinder extends PagedEpoxyModel<ExperienceMode
         switch (mode) {
             case 0: {
                 if (viewHolder != null) {
-                    obj = viewHolder.x();
+                    obj = viewHolder.getModel();
                 } else {
                     obj = null;
                 }
@@ -54,7 +54,7 @@ public final class ProfileEpoxyViewFinder extends PagedEpoxyModel<ExperienceMode
             // Any mode other than 0 is handled as the language list.
             default: {
                 if (viewHolder != null) {
-                    obj = viewHolder.x();
+                    obj = viewHolder.getModel();
                 } else {
                     obj = null;
                 }

@@ -29,7 +29,7 @@ public class ExperienceCellModel extends ExperienceModelBase implements Generate
 
    @Override
    public void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
    }
 

@@ -11,7 +11,7 @@ import hr.quanebex.R;
 
 import app.databinding2.JobItemBinding;
 
-import app.extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,13 +53,13 @@ public abstract class ExperienceModelBase extends DataBindingEpoxyModel {
       if (itemBinding != null) {
          String value = this.employer;
          if (value != null) {
-            itemBinding.setEmployer(value);
+            itemBinding.setEmployerText(value);
             value = this.jobPosition;
             if (value != null) {
-               itemBinding.setPosition(value);
+               itemBinding.setPositionText(value);
                value = this.duration;
                if (value != null) {
-                  itemBinding.setDuration(value);
+                  itemBinding.setDurationText(value);
                   View card = itemBinding.cardJob;
                   // Kept so the card view stays reachable after bind; set even when it is null.
                   this.rootView = card;
@@ -70,7 +70,7 @@ public abstract class ExperienceModelBase extends DataBindingEpoxyModel {
                            Intrinsics.checkNotNullExpressionValue(view, "view");
                            // The click only plays the shared animator; the same AnimatorSet is
                            // reused for every click on this model.
-                           ContextExtensions.animateClick(view, ExperienceModelBase.this.clickAnimator);
+                           ContextExtensions.animateSlideIn(view, ExperienceModelBase.this.clickAnimator);
                         }
                      });
                      return;

@@ -10,8 +10,7 @@ import java.util.List;
 import io.reactivex.functions.Function;
 import pg.ExperienceItem;
 
-import uj.f_2;
-import uj.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -30,12 +29,12 @@ public final class WorkExperienceMapper<T, R> implements Function {
         Intrinsics.checkNotNullExpressionValue(experienceData, "it");
         Intrinsics.checkNotNullParameter(experienceData, "experienceData");
         // Presized from the input, with 10 used when the size is unknown.
-        Collection destination = new ArrayList(f_2.z(experienceData, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(experienceData, 10));
         Iterator it = experienceData.iterator();
 
         while (it.hasNext()) {
             WorkExperienceData data = (WorkExperienceData) it.next();
-            String position = data.getId();
+            String position = String.valueOf(data.getId());
             String downloadUrl = data.getName();
             String workedField = data.getPosition();
             CharSequence length = data.getLength();
@@ -51,6 +50,6 @@ public final class WorkExperienceMapper<T, R> implements Function {
             destination.add(item);
         }
 
-        return j_2.J((List) destination);
+        return CollectionsKt.toList((List) destination);
     }
 }

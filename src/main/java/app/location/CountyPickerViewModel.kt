@@ -25,6 +25,10 @@ import hr.quanebex.common.constants.LocationResult
 import hr.quanebex.common.constants.PermissionState
 import hr.quanebex.common.data.response.GetCountyData
 import user.model.ProfileLocationsUI
+import location.LocationError
+import location.LocationSelected
+import location.LocationState
+import viewmodel.LocationCallbacks
 
 /**
  * Keeps current-location and residence selections in the host state and toggles the submit button
@@ -112,6 +116,36 @@ class CountyPickerViewModel(router: NavigationViewModel, repository: ProfileMapp
             RxSchedulers.observeOnMain(subscription).subscribeToRepo()
         }
     }
+
+    // The device location, as the form (a LocationFragment) reports it: permission, settings,
+    // coordinates; the coordinates end in the county lookup above.
+
+    override fun getResourceProvider(): ResourceProvider = resources
+
+    override fun getCurrentLocation(): LocationState? = location
+
+    override fun setCurrentLocation(locationState: LocationState?) {
+        location = locationState
+    }
+
+    /** The location was refused or is off. */
+    override fun onRefresh() = showLocationOffMessage()
+
+    override fun onResume() {}
+
+    override fun onLocationChanged(locationState: LocationState) = LocationCallbacks.Defaults.onLocationChanged(this, locationState)
+
+    override fun onLocationError(locationError: LocationError) = LocationCallbacks.Defaults.onLocationError(this, locationError)
+
+    override fun onLocationSelected(locationSelected: LocationSelected) = LocationCallbacks.Defaults.onLocationSelected(this, locationSelected)
+
+    override fun onLocationUpdated(latitude: Double?, longitude: Double?) {
+        LocationCallbacks.Defaults.onLocationUpdated(this, latitude, longitude)
+        onLocationReceived(latitude, longitude)
+    }
+
+    /** The "load location" tap: whether the location permission is granted. */
+    fun onPermissionResult(result: LocationSelected) = onLocationChanged(result)
 
     override fun getObservers(): ViewModelObservers {
         return state

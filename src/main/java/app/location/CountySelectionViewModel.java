@@ -61,7 +61,7 @@ public final class CountySelectionViewModel extends HomeViewModel {
                 @Override
                 public Object invoke(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
-                    locationActions.showResidenceCounty(pickerCell.getLabel());
+                    locationActions.setCountyNameAlt(pickerCell.getLabel());
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -75,7 +75,7 @@ public final class CountySelectionViewModel extends HomeViewModel {
                 @Override
                 public Object invoke(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
-                    locationActions.showResidencePlace(pickerCell.getLabel());
+                    locationActions.setPlaceNameAlt(pickerCell.getLabel());
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -89,7 +89,7 @@ public final class CountySelectionViewModel extends HomeViewModel {
                 @Override
                 public Object invoke(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
-                    locationActions.showCurrentCounty(pickerCell.getLabel());
+                    locationActions.setCountyName(pickerCell.getLabel());
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -103,7 +103,7 @@ public final class CountySelectionViewModel extends HomeViewModel {
                 @Override
                 public Object invoke(Object o) {
                     PickerCell pickerCell = (PickerCell) o;
-                    locationActions.showCurrentPlace(pickerCell.getLabel());
+                    locationActions.setPlaceName(pickerCell.getLabel());
                     return kotlin.Unit.INSTANCE;
                 }
 

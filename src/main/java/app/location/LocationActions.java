@@ -1,17 +1,18 @@
 package app.location;
 
 /**
- * The profile location screen as its state shows it: the residence and current-location county
- * and place names, and clearing the current location.
+ * The profile location form as its state shows it: the current location's county and place
+ * (setCountyName, setPlaceName), the residence's (the Alt setters), and clearing the current
+ * location.
  */
 public interface LocationActions {
-    void showResidenceCounty(String name);
+    void setCountyName(String countyName);
 
-    void showResidencePlace(String name);
+    void setCountyNameAlt(String countyName);
 
-    void showCurrentCounty(String name);
+    void setPlaceName(String placeName);
 
-    void showCurrentPlace(String name);
+    void setPlaceNameAlt(String placeName);
 
     void clearLocation();
 }

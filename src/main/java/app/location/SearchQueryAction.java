@@ -7,7 +7,7 @@ public final class SearchQueryAction extends kotlin.jvm.internal.Lambda implemen
     public final CountyPickerViewModel viewModel;
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         // The text is set before updateButtonState, so the button state is computed from the new
         // query.
         TextState textState2 = (TextState) o;

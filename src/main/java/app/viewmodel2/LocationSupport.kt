@@ -9,6 +9,7 @@ import hr.quanebex.common.constants.Location
 import hr.quanebex.common.constants.LocationResult
 import io.reactivex.Observable
 import location.LocationSelected
+import viewmodel.LocationsVM
 
 // The pieces the location view models share: their host type, the location step, and the
 // subscription calls they make on their streams.
@@ -47,7 +48,7 @@ interface ViewModelStreams : VmSubscriber, RepositoryBinding {
  * A view model that uses the device location (the profile location form): it keeps the last
  * location it was given and looks up what lies there.
  */
-interface LocationObservers : ViewModelStreams {
+interface LocationObservers : ViewModelStreams, LocationsVM {
     fun getResources(): ResourceProvider
 
     fun getLocation(): LocationResult?

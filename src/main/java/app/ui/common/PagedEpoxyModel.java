@@ -2,6 +2,8 @@ package app.ui.common;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import kotlin.jvm.functions.Function1;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -23,4 +25,16 @@ public abstract class PagedEpoxyModel<T extends EpoxyModel<?>> extends EpoxyMode
     }
 
     public abstract View buildView(EpoxyViewHolder viewHolder);
+
+    /** A row is swiped sideways to remove it; nothing is dragged. */
+    @Override
+    public int getMovementFlagsForModel(T model, int adapterPosition) {
+        return makeMovementFlags(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
+    }
+
+    /** A swiped-away row reports its position. */
+    @Override
+    public void onSwipeCompleted(T model, View itemView, int position, int direction) {
+        onPageChanged.invoke(position);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import listitem.LanguageEpoxyModel;
 
-import model.LanguageItem;
+import language.LanguageItem;
 
 public final class LanguageController extends TypedEpoxyController<List<LanguageItem>> {
     @Override
@@ -15,12 +15,10 @@ public final class LanguageController extends TypedEpoxyController<List<Language
         for (LanguageItem languageItem : data) {
             LanguageEpoxyModel languageEpoxyModel = new LanguageEpoxyModel();
             // The item id is given to the model before its name and level are set.
-            languageEpoxyModel.E(languageItem.id);
+            languageEpoxyModel.id(languageItem.userLanguageId);
             String str = languageItem.name;
-            languageEpoxyModel.H();
             languageEpoxyModel.name = str;
-            String str2 = languageItem.level;
-            languageEpoxyModel.H();
+            String str2 = languageItem.score;
             languageEpoxyModel.level = str2;
             add(languageEpoxyModel);
         }

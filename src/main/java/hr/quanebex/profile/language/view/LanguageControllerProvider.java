@@ -1,6 +1,6 @@
 package hr.quanebex.profile.language.view;
 
-import callback.EditorActionListener;
+import functions.EditorActionListener;
 
 import hr.quanebex.profile.language.controller.LanguageController;
 

@@ -12,9 +12,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.databinding2.ListFragmentBinding;
 
-import delegates.ContextExtensions;
+import app.shapes.ContextExtensions;
 
-import functions.RxFunctions;
+import app.rx.RxSchedulers;
 
 import ui.helpers.ViewUtilsKt;
 
@@ -29,10 +29,9 @@ import app.language2.UserLanguageMapper;
 
 import app.livedata.LiveDataExtKt;
 
-import model.LanguageItem;
+import language.LanguageItem;
 
 import kotlin.jvm.internal.Lambda;
-import schedulers.RxSchedulers;
 
 import app.fragment.BaseFragment;
 
@@ -88,8 +87,8 @@ public final class LanguageFragment extends BaseFragment {
 	}
 
 	@Override
-	public void p0(Bundle savedInstanceState) {
-		G = true;
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// Pushes every new language list into the controller
 		final class OnLanguagesChanged extends Lambda implements Function1 {
 			public OnLanguagesChanged() {
@@ -128,7 +127,7 @@ public final class LanguageFragment extends BaseFragment {
 			public final void onSwiped(int position) {
 				LanguageViewModel viewModel = LanguageFragment.this.getViewModel();
 				// Holds null until the first load has delivered a list.
-				List languages = viewModel.state.languages.d();
+				List languages = viewModel.state.languages.getValue();
 				if (languages != null) {
 					// The swiped position must be a valid index into the current list; otherwise
 					// get throws.
@@ -137,7 +136,7 @@ public final class LanguageFragment extends BaseFragment {
 						// The delete runs on the IO scheduler and its result is handled on the
 						// main thread. The disposable is tied to the view model so it is released
 						// with it.
-						RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, RxSchedulers.observeMain(RxSchedulers.subscribeIo(viewModel.repository.profileInteractor.deleteUserLanguage(languageItem.id))).subscribeWith(new DeleteLanguageAction<>(viewModel, languageItem), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
+						RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, RxSchedulers.applySchedulers(viewModel.repository.profileInteractor.deleteUserLanguage(languageItem.userLanguageId)).doOnNext(new DeleteLanguageAction<>(viewModel, languageItem)), false, false, 3, null);
 						return;
 					}
 				}
@@ -157,7 +156,7 @@ public final class LanguageFragment extends BaseFragment {
 		LanguageViewModel viewModel = this.getViewModel();
 		// Loads the user's languages on IO, maps them to list items and posts them into
 		// state.languages, which feeds the observer above.
-		RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, LiveDataExtKt.setToLiveData(RxSchedulers.observeMain(RxSchedulers.subscribeIo(viewModel.repository.profileInteractor.getUserLanguages())).map(UserLanguageMapper.INSTANCE), viewModel.state.languages), false, false, 3, null);
+		RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, LiveDataExtKt.setToLiveData((io.reactivex.Observable) RxSchedulers.applySchedulers(viewModel.repository.profileInteractor.getUserLanguages()).map(UserLanguageMapper.INSTANCE), viewModel.state.languages), false, false, 3, null);
 	}
 
 	@Override
@@ -169,7 +168,7 @@ public final class LanguageFragment extends BaseFragment {
 	}
 
 	@Override
-	public void v0() {
-		LanguageFragment.super.v0();
+	public void onDestroyView() {
+		LanguageFragment.super.onDestroyView();
 	}
 }

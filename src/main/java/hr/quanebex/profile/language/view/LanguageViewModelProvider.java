@@ -3,7 +3,7 @@ package hr.quanebex.profile.language.view;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import callback.EditorActionListener;
+import functions.EditorActionListener;
 
 
 import app.language2.LanguageViewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import hr.quanebex.picker.view.PickerFragment;
 
 
-import q6.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

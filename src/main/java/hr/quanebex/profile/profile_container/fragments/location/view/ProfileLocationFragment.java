@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Lambda;
-import fg.ArgsHolder;
+import args.ArgsHolder;
 
 import hr.quanebex.R;
 import hr.quanebex.common.fragment.LocationFragment;
@@ -29,10 +29,10 @@ import java.util.Objects;
 
 import app.databinding2.ProfileFormBinding;
 
-import app.livedata.FieldUpdater;
+import app.livedata.LiveDataExtKt;
 
 
-import q6.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import app.binding3.NoInternetBinding;
 
@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.helpers.ViewUtilsKt;
 
-import zh.LocationClickListener;
+import app.profile.location.LocationPermissionClickListener;
 import zh.LocationView;
 
 /**
@@ -119,7 +119,7 @@ implements LocationView {
                 String address = text.toString();
                 // Each text change updates the address field and starts a search with the new
                 // text.
-                FieldUpdater.update(viewModel.form.address, new SearchQueryAction(viewModel, address));
+                LiveDataExtKt.update(viewModel.state.searchState, new SearchQueryAction(viewModel, address));
                 return Unit.INSTANCE;
             }
         }
@@ -127,7 +127,7 @@ implements LocationView {
         // The subscription goes through the fragment's subscribe helper, which ties it to the
         // fragment.
         this.subscribe(ViewUtilsKt.rxTextChanges(editText), new AddressChangeHandler());
-        ((ProfileFormBinding)this.getBinding()).captionView.setOnClickListener(new LocationClickListener(this));
+        ((ProfileFormBinding)this.getBinding()).captionView.setOnClickListener(new LocationPermissionClickListener(this));
     }
 
     @Override
@@ -157,7 +157,7 @@ implements LocationView {
     @Override
     public void openAppSettings() {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", this.J0().getPackageName(), null));
+        intent.setData(Uri.fromParts("package", this.requireActivity().getPackageName(), null));
         this.startActivity(intent);
     }
 
@@ -186,6 +186,13 @@ implements LocationView {
     public void setPlaceNameAlt(String placeName) {
         Intrinsics.checkNotNullParameter(placeName, "placeName");
         ((ProfileFormBinding)this.getBinding()).secondarySelect.setTextValue(placeName);
+    }
+
+    /** Empties the current location's county and place. */
+    @Override
+    public void clearLocation() {
+        setCountyName("");
+        setPlaceName("");
     }
 
     static {
