@@ -14,6 +14,9 @@ import app.di2.ProfileScreenFactory;
 import app.di2.ProfileUseCaseFactory;
 import app.di2.ProfileValidatorFactory;
 import app.di2.SessionStoreFactory;
+import app.di2.SkillsLocalFactory;
+import app.di2.SkillsPickerRepositoryFactory;
+import app.di2.SkillsRepositoryFactory;
 import app.experience2.ExperienceViewModel;
 import app.language.AddLanguagePresenter;
 import app.language2.LanguageViewModel;
@@ -21,6 +24,7 @@ import app.location.CountyPickerViewModel;
 import app.profile.update.AddExperiencePresenter;
 import app.profile4.ExperienceRepository;
 import app.routing.LanguagePickerViewModel;
+import app.skills2.SkillsPresenter;
 
 import core.ModuleDefinitions;
 
@@ -34,6 +38,9 @@ import navigation.NavigationViewModel;
 
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
+
+import skills.SkillsRepository;
+import skillslocal.SkillsLocalSource;
 
 import xh.ProfileRemoteSource;
 
@@ -61,6 +68,9 @@ public final class ProfileModule {
         ModuleDefinitions.factory(module, app.ui.profile.ProfileViewModel.class, ProfileRepositoryFactory2.INSTANCE);
         ModuleDefinitions.viewModel(module, AddLanguagePresenter.class, ProfileDataSourceFactory2.INSTANCE);
         ModuleDefinitions.viewModel(module, LanguagePickerViewModel.class, LanguageFactory.INSTANCE);
+        ModuleDefinitions.factory(module, SkillsRepository.class, SkillsRepositoryFactory.INSTANCE);
+        ModuleDefinitions.single(module, SkillsLocalSource.class, SkillsLocalFactory.INSTANCE);
+        ModuleDefinitions.viewModel(module, SkillsPresenter.class, SkillsPickerRepositoryFactory.INSTANCE);
         return Unit.INSTANCE;
     });
 }

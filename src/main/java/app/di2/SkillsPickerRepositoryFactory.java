@@ -19,12 +19,12 @@ public final class SkillsPickerRepositoryFactory extends kotlin.jvm.internal.Lam
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       ArgsHolder args = (ArgsHolder) DestructuringHelper.destructure(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
             "<name for destructuring parameter 0>");
-      return new SkillsPresenter((NavigationViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null),
-            (SkillsRepository) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsRepository.class), null, null),
-            (SkillsLocalSource) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsLocalSource.class), null, null), args);
+      return new SkillsPresenter((NavigationViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null),
+            (SkillsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsRepository.class), null, null),
+            (SkillsLocalSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsLocalSource.class), null, null), args);
    }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import hr.quanebex.common.data.interactor.SkillInteractor;
 import store.PreferencesStore;
 import skills.SkillsRepository;
@@ -17,13 +17,13 @@ public final class SkillsRepositoryFactory extends kotlin.jvm.internal.Lambda im
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new SkillsRepository((ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null),
-            (SkillInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillInteractor.class), null, null),
-            (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+      return new SkillsRepository((ErrorMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null),
+            (SkillInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillInteractor.class), null, null),
+            (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
    }
 }

@@ -13,9 +13,9 @@ import app.cells.GroupTitleCellModel;
 import app.cells.RemoveItemCellModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import skills.SkillItem;
-import skills.SkillsHeader;
-import skills.SkillsState;
+import app.skills3.SkillItem;
+import app.skills3.SkillsHeader;
+import app.skills3.SkillsState;
 
 import skillslist.SkillsListener;
 
@@ -36,7 +36,7 @@ public final class SkillsController extends TypedEpoxyController<SkillsState> {
         Intrinsics.checkNotNullParameter(data, "data");
         // With no skills the header is left out as well, so an empty state shows no rows at all.
         if (!data.skills.isEmpty()) {
-            this.addDeleteAllSkillsCell(data.header);
+            this.addDeleteAllSkillsCell(data.removeAllSkillsCell);
         }
         Iterator<SkillItem> iterator = data.skills.iterator();
         SkillItem skill;
@@ -51,21 +51,17 @@ public final class SkillsController extends TypedEpoxyController<SkillsState> {
         GroupTitleCellModel cellModel = new GroupTitleCellModel();
         // The header id is fixed, so only one header per build is allowed; a skill id equal to
         // "remove-all" would clash.
-        cellModel.D("remove-all");
-        cellModel.H();
+        cellModel.id("remove-all");
         cellModel.groupTitle = header.title;
-        cellModel.H();
         cellModel.deleteVisible = true;
-        cellModel.H();
         cellModel.deleteText = header.deleteText;
-        cellModel.H();
         // The delete text sits on the header, but this click calls saveSelectedSkills, not a
         // per-item action.
         cellModel.removeGroupClickListener = new WrappedEpoxyModelClickListener<>(new OnModelClickListener() {
             @Override
-            public void a(EpoxyModel model, Object view, View it, int position) {
+            public void onClick(EpoxyModel model, Object view, View it, int position) {
                 model = (GroupTitleCellModel) model;
-                view = (DataBindingEpoxyModel.a_2) view;
+                view = (DataBindingEpoxyModel.DataBindingHolder) view;
                 SkillsController.this.listener.saveSelectedSkills();
             }
         });
@@ -75,18 +71,15 @@ public final class SkillsController extends TypedEpoxyController<SkillsState> {
     private void addUserSkillCell(SkillItem skill) {
         RemoveItemCellModel cellModel = new RemoveItemCellModel();
         // Rows are keyed by skill.id, so ids must be unique within one build.
-        cellModel.E(skill.id);
-        cellModel.H();
+        cellModel.id(skill.id);
         cellModel.text = skill.name;
-        cellModel.H();
         cellModel.visible = true;
-        cellModel.H();
         // The lambda captures this skill, so the click reports the id the row was built with.
-        cellModel.clickListener = new WrappedEpoxyModelClickListener<>(new OnModelClickListener() {
+        cellModel.value = new WrappedEpoxyModelClickListener<>(new OnModelClickListener() {
             @Override
-            public void a(EpoxyModel model, Object view, View it, int position) {
+            public void onClick(EpoxyModel model, Object view, View it, int position) {
                 model = (RemoveItemCellModel) model;
-                view = (DataBindingEpoxyModel.a_2) view;
+                view = (DataBindingEpoxyModel.DataBindingHolder) view;
                 SkillsController.this.listener.onItemClick(skill.id);
             }
         });

@@ -26,9 +26,9 @@ import app.skills2.SkillsPresenter;
 import kotlin.jvm.internal.Lambda;
 import app.fragment.BaseFragment;
 
-import skills.SkillsState;
+import app.skills3.SkillsState;
 
-import utils.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import app.base.viewmodel.BaseViewModel;
 
@@ -67,10 +67,10 @@ public final class SkillsFragment extends BaseFragment {
    * controller, which rebuilds all rows.
    */
   @Override
-  public void p0(Bundle savedInstanceState) {
+  public void onActivityCreated(Bundle savedInstanceState) {
     // marks the lifecycle callback as having reached the base implementation
-    G = true;
-    observeNonNull(getViewModel().viewModel.state, new DataObserver());
+    super.onActivityCreated(savedInstanceState);
+    observeNonNull(getViewModel().viewModel.skillsLiveData, new DataObserver());
   }
 
   @Override
@@ -80,8 +80,8 @@ public final class SkillsFragment extends BaseFragment {
   }
 
   @Override
-  public void v0() {
-    super.v0();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   public SkillsFragment() {
