@@ -27,7 +27,7 @@ import app.rx.RxSchedulers
 import model.User2
 
 class WorkExperienceBinding private constructor(
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
   view: View,
   os: Array<Any?>
 ) : EditProfileBinding(component, view, 9, os[5] as AnimatedStatusBinding?, os[11] as TextInputEditText?, os[7] as TextInputEditText?, os[9] as TextInputEditText?, os[3] as LottieLoaderBinding?, os[4] as NoInternetBinding?, os[10] as TextInputLayout?, os[6] as TextInputLayout?, os[8] as TextInputLayout?, os[2] as ToolbarBinding?, os[1] as AppCompatTextView?),
@@ -52,7 +52,7 @@ class WorkExperienceBinding private constructor(
     invalidateAll()
   }
 
-  constructor(component: DataBindingComponent, view: View) : this(component, view,
+  constructor(component: DataBindingComponent?, view: View) : this(component, view,
       ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds))
 
   override fun hasPendingBindings(): Boolean {

@@ -1,24 +1,33 @@
 package hr.quanebex.profile.experience.add_experience.view;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.base.viewmodel.BaseViewModel;
 import app.databinding2.WorkExperienceBinding;
 import app.fragment.BaseFragment;
+import app.livedata.LiveDataExtKt;
+import app.livedata.SingleEventLiveData;
 import app.profile.update.AddExperiencePresenter;
+import app.state.TextState;
 
 import hr.quanebex.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
+import ui.helpers.ViewUtilsKt;
 
 /**
  * Form for adding a work experience entry; the layout binds straight to the presenter.
@@ -55,5 +64,26 @@ public final class AddExperienceFragment extends BaseFragment {
         // The binding gets the same lazily resolved presenter instance as getViewModel.
         binding.setViewModel(this.viewModel.getValue());
         return binding;
+    }
+
+    /** The typed employer, position and duration go to the presenter's form; save follows them. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        AddExperiencePresenter presenter = this.viewModel.getValue();
+        follow(view.findViewById(R.id.etEmployer), presenter.getStore().primaryCache, presenter);
+        follow(view.findViewById(R.id.etPosition), presenter.getStore().secondaryCache, presenter);
+        follow(view.findViewById(R.id.etDuration), presenter.getStore().tertiaryCache, presenter);
+    }
+
+    private void follow(EditText input, SingleEventLiveData<TextState> field, AddExperiencePresenter presenter) {
+        subscribe(ViewUtilsKt.rxTextChanges(input), text -> {
+            LiveDataExtKt.update(field, state -> {
+                state.setText(text.toString());
+                return Unit.INSTANCE;
+            });
+            AddExperiencePresenter.UpdateStateSaver.updateSaveState(presenter);
+            return Unit.INSTANCE;
+        });
     }
 }
