@@ -33,7 +33,7 @@ import rx.subscribeIo
 import model.User2
 
 open class LanguagePickerBinding private constructor(
-  bindingComponent: DataBindingComponent,
+  bindingComponent: DataBindingComponent?,
   root: View,
   bindings: Array<Any?>
 ) :
@@ -60,7 +60,7 @@ open class LanguagePickerBinding private constructor(
   @JvmField
   var mDirtyFlags: Long = -1
 
-  constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root,
+  constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
       ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, null))
 
   /**
