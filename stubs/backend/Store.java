@@ -1217,11 +1217,9 @@ public final class Store {
         String oneOf(Req r, String key, List<String> allowed, boolean required) {
             String v = required ? required(r, key) : r.field(key);
             if (v == null || (!required && v.isBlank())) return null;
-            if (!allowed.contains(v.trim())) {
-                add(key, "The selected " + key.replace('_', ' ') + " is invalid.");
-                return null;
-            }
-            return v.trim();
+            String match = allowed.stream().filter(a -> a.equalsIgnoreCase(v.trim())).findFirst().orElse(null);
+            if (match == null) add(key, "The selected " + key.replace('_', ' ') + " is invalid.");
+            return match;
         }
 
         Integer integer(Req r, String key, boolean required) {

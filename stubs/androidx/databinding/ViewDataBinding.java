@@ -264,10 +264,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         requestRebind();
     }
 
-    /** Runs the pending bindings now (through the containing binding when there is one). */
+    /**
+     * Runs the pending bindings now (through the containing binding when there is one); while the
+     * containing binding is executing, it is flushing its included bindings: run this one's own.
+     */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        if (containing == null || containing.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();

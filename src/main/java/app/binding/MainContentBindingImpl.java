@@ -338,10 +338,10 @@ public class MainContentBindingImpl extends MainContentBinding {
         }
             // Runs on every pass so the included layouts flush their own pending work in the same
             // frame.
-            executeBindingsOn(this.error);
-            executeBindingsOn(this.loader);
-            executeBindingsOn(this.noInternet);
-            executeBindingsOn(this.toolbar);
+            this.error.executePendingBindings();
+            this.loader.executePendingBindings();
+            this.noInternet.executePendingBindings();
+            this.toolbar.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -219,9 +219,9 @@ public class HomeBinding extends FilterTabsBinding implements FilterClickListene
             this.errorBinding.setDismissHandler(dismissListener);
         }
         // Included bindings are flushed after this one's setters.
-        executeBindingsOn(this.noInternetBinding);
-        executeBindingsOn(this.errorBinding);
-        executeBindingsOn(this.loaderBinding);
+        this.noInternetBinding.executePendingBindings();
+        this.errorBinding.executePendingBindings();
+        this.loaderBinding.executePendingBindings();
     }
 
     @Override

@@ -179,9 +179,9 @@ public class ScreenBinding extends ChildLayoutBinding {
         }
         // Included bindings are flushed after this one's setters so they render the values just
         // set.
-        executeBindingsOn(this.noInternetBinding);
-        executeBindingsOn(this.errorBinding);
-        executeBindingsOn(this.loaderBinding);
+        this.noInternetBinding.executePendingBindings();
+        this.errorBinding.executePendingBindings();
+        this.loaderBinding.executePendingBindings();
     }
 
     @Override
