@@ -570,11 +570,14 @@ public final class Store {
 
     Object withdraw(Req r) {
         Errors v = new Errors();
-        Integer jobId = v.integer(r, "id", true);
+        // "id" is the signed-user record (the application) being edited.
+        Integer applicationId = v.integer(r, "id", true);
         v.oneOf(r, "status", List.of("withdrawn"), true);
         v.check();
-        JsonObject j = job(jobId, 404);
-        Application a = activeApplication(r.user, jobId);
+        Application found = applications.stream().filter(x -> x.id == applicationId && x.userId == r.user.id).findFirst().orElse(null);
+        if (found == null) throw new ApiError(404, "You have not applied for this job.");
+        JsonObject j = job(found.jobId, 404);
+        Application a = activeApplication(r.user, found.jobId);
         if (a == null) throw new ApiError(404, "You have not applied for this job.");
         if ("completed".equals(str(j, "status"))) throw ApiError.invalid("id", "The job is completed; the application can't be withdrawn.");
         a.status = "withdrawn";
