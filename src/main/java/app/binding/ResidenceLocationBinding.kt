@@ -14,16 +14,16 @@ import app.binding3.LottieLoaderBinding
 import app.binding3.NoInternetBinding
 import app.livedata.call as setValueIfActive
 import app.loader.DismissListener
-import app.location2.CurrentCountiesConsumer
-import app.location2.CurrentCountyItemsMapper
-import app.location2.CurrentPlaceItemsMapper
-import app.location2.CurrentPlacesConsumer
+import app.location2.CountyListConsumer as CurrentCountiesConsumer
+import app.location2.CountyItemsMapper.INSTANCE as CurrentCountyItemsMapper
+import app.location2.PlacesItemsMapper.INSTANCE as CurrentPlaceItemsMapper
+import app.location2.CountyListSaver as CurrentPlacesConsumer
 import app.location2.LocationViewModel
-import app.location2.LocationsSavedConsumer
-import app.location2.ResidenceCountiesConsumer
-import app.location2.ResidenceCountyItemsMapper
-import app.location2.ResidencePlaceItemsMapper
-import app.location2.ResidencePlacesConsumer
+import app.location2.CountyDismissConsumer as LocationsSavedConsumer
+import app.location2.PlacesListSaver as ResidenceCountiesConsumer
+import app.location2.CountyResultMapper.INSTANCE as ResidenceCountyItemsMapper
+import app.location2.PlaceItemsMapper.INSTANCE as ResidencePlaceItemsMapper
+import app.location2.CountyChoicesSaver as ResidencePlacesConsumer
 import app.location2.address
 import app.location2.currentCounty
 import app.location2.currentPlace
@@ -31,9 +31,9 @@ import app.location2.getCounties
 import app.location2.interactor
 import app.location2.residenceCounty
 import app.location2.residencePlace
-import app.repository.CountiesMapper
-import app.repository.CurrentLocationResultMapper
-import app.repository.ResidenceResultMapper
+import mapper.CountyResponseMapper.INSTANCE as CountiesMapper
+import app.mapper.ArrayToUnitMapper.INSTANCE as CurrentLocationResultMapper
+import app.mapper.ArrayToUnitMapper.INSTANCE as ResidenceResultMapper
 import app.repository.UserZipper
 import app.rx.RxSchedulers
 import app.ui.common.RetryListener

@@ -14,7 +14,7 @@ public final class DetailsDefinition extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");

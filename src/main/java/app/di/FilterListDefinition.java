@@ -2,7 +2,7 @@ package app.di;
 
 import app.jobs.JobListViewModel;
 
-import main.MainModel;
+import categorymodel.MainModel;
 
 import app.resources.ResourceProvider;
 
@@ -20,15 +20,15 @@ public final class FilterListDefinition extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The router and job list view model are factories in this module, so MainModel gets its
         // own new instances.
-        return new MainModel((StudentTypeRouter) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StudentTypeRouter.class), null, null),
-                (JobListViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobListViewModel.class), null, null),
-                (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+        return new MainModel((StudentTypeRouter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StudentTypeRouter.class), null, null),
+                (JobListViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobListViewModel.class), null, null),
+                (ResourceProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import store.PreferencesStore;
 
 import app.resources.ResourceProvider;
 
-import skills.SkillsStore;
+import app.navigator.ApplicationNavigator;
 
 /**
  * Builds a LocationViewModel, resolving each of its five dependencies from the same scope.
@@ -28,16 +28,16 @@ public final class HomeViewModelDefinition extends kotlin.jvm.internal.Lambda im
      * are checked non-null before use.
      */
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new LocationViewModel(
-                (JobLocationPickerController) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobLocationPickerController.class), null, null),
-                (LocationsProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsProvider.class), null, null),
-                (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
-                (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
-                (SkillsStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsStore.class), null, null));
+                (JobLocationPickerController) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobLocationPickerController.class), null, null),
+                (LocationsProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsProvider.class), null, null),
+                (ResourceProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                (ApplicationNavigator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApplicationNavigator.class), null, null));
     }
 }

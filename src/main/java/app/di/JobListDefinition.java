@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.JobListInteractor;
 
@@ -18,13 +18,13 @@ public final class JobListDefinition extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Both dependencies must be registered elsewhere; this module registers neither.
-        return new JobListViewModel((JobListInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobListInteractor.class), null, null),
-                (ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
+        return new JobListViewModel((JobListInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JobListInteractor.class), null, null),
+                (ErrorMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import store.PreferencesStore;
 
 import app.resources.ResourceProvider;
 
-import skills.SkillsStore;
+import app.navigator.ApplicationNavigator;
 
 /**
  * Builds a WeldeViaViewModel2 from five dependencies resolved from the scope.
@@ -24,7 +24,7 @@ public final class JobsViewModelDefinition extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
@@ -32,10 +32,10 @@ public final class JobsViewModelDefinition extends kotlin.jvm.internal.Lambda im
         // Depends on WeldeViaViewModel and NavigationObserver, both registered as factories, so
         // each resolution gets new ones.
         return new WeldeViaViewModel2(
-                (NavigationObserver) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationObserver.class), null, null),
-                (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
-                (WeldeViaViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaViewModel.class), null, null),
-                (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
-                (SkillsStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsStore.class), null, null));
+                (NavigationObserver) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationObserver.class), null, null),
+                (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                (WeldeViaViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaViewModel.class), null, null),
+                (ResourceProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                (ApplicationNavigator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApplicationNavigator.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.LocationsInteractor;
 
@@ -18,14 +18,14 @@ public final class LocationsDefinition extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The interactor is not registered in this module and must come from another one.
         return new LocationsProvider(
-                (LocationsInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsInteractor.class), null, null),
-                (ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
+                (LocationsInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsInteractor.class), null, null),
+                (ErrorMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import store.PreferencesStore;
 
 import app.resources.ResourceProvider;
 
-import skills.SkillsStore;
+import app.navigator.ApplicationNavigator;
 
 import app.placeholder.Placeholder;
 
@@ -24,17 +24,17 @@ public final class SearchViewModelDefinition extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order must match the presenter constructor, and the casts must match the
         // requested classes.
-        return new AddSkillsPresenter((Placeholder) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Placeholder.class), null, null),
-                (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
-                (WeldeViaViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaViewModel.class), null, null),
-                (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
-                (SkillsStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillsStore.class), null, null));
+        return new AddSkillsPresenter((Placeholder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Placeholder.class), null, null),
+                (ResourceProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                (WeldeViaViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaViewModel.class), null, null),
+                (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                (ApplicationNavigator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApplicationNavigator.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import skills.SkillsStore;
+import app.navigator.ApplicationNavigator;
 
 /**
  * Creates a SkillsStore; it is registered as a single, so one instance is shared.
@@ -14,12 +14,12 @@ public final class SkillsDefinition extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Parameters are not used.
-        return new SkillsStore();
+        return new ApplicationNavigator();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 
 import hr.quanebex.common.data.interactor.WeldeViaInteractor;
 import hr.quanebex.common.data.interactor.SkillInteractor;
@@ -19,7 +19,7 @@ public final class WeldeViaDefinition extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object g(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         final org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) it;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
@@ -27,8 +27,8 @@ public final class WeldeViaDefinition extends kotlin.jvm.internal.Lambda impleme
         // The constructor takes its dependencies in this order: job interactor, skill interactor,
         // error mapper.
         return new WeldeViaViewModel(
-                (WeldeViaInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaInteractor.class), null, null),
-                (SkillInteractor) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillInteractor.class), null, null),
-                (ErrorMapper) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
+                (WeldeViaInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeldeViaInteractor.class), null, null),
+                (SkillInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SkillInteractor.class), null, null),
+                (ErrorMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.fragment.BaseFragment;
 
 import hr.quanebex.job_single.location.view.WeldeViaLocationsFragment;
 
-import permissions.PermissionResult;
+import location.LocationSelected;
 
 /**
  * Reports the fine location permission state to the view model on each click.
@@ -20,7 +20,7 @@ public final class PermissionClickListener implements View.OnClickListener {
 		// The permission is read again on every click, so a change made since the last click is
 		// picked up.
 		boolean granted = fragment.hasPermission("android.permission.ACCESS_FINE_LOCATION");
-		PermissionResult result = new PermissionResult(granted);
+		LocationSelected result = new LocationSelected(granted);
 		this.fragment.getViewModel().onPermissionChecked(result);
 	}
 	

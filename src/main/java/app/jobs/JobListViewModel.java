@@ -11,10 +11,9 @@ public final class JobListViewModel extends BaseRepository {
     public final JobListInteractor interactor;
 
     public JobListViewModel(JobListInteractor interactor, ErrorMapper appErrorHandler) {
-        // Arguments are checked before the super call.
+        super(appErrorHandler);
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         Intrinsics.checkNotNullParameter(appErrorHandler, "appErrorHandler");
-        super(appErrorHandler);
         this.interactor = interactor;
     }
 }

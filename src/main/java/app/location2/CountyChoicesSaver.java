@@ -12,17 +12,17 @@ import picker.PickerUI;
 /**
  * Stores a copy of the county list and shows the received list in the picker.
  */
-public final class CountyChoicesSaver<T> implements Consumer {
+public final class CountyChoicesSaver implements Consumer {
 
     public final LocationViewModel viewModel;
 
     @Override
-    public void a(Object t) {
+    public void accept(Object t) {
         List items = (List) t;
         // Copied so ResultHandler can clear this list without touching the displayed items.
-        this.viewModel.countyList = uj.j_2.J(items);
-        this.viewModel.locationRequests.i(new PickerUI(items, true, false));
-        SingleEventMutableLiveData.postEvent$default(((JobLocationPickerController) this.viewModel.pickerController).getPickerState(), null, 1);
+        this.viewModel.countyList = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) items);
+        this.viewModel.locationRequests.onNext(new PickerUI(items, true, false));
+        SingleEventMutableLiveData.postValueIfActive$default(((JobLocationPickerController) this.viewModel.pickerController).getPickerState(), null, 1);
     }
 
     public CountyChoicesSaver(LocationViewModel viewModel) {

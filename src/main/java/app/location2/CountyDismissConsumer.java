@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Ignores its input and emits a dismiss event through the view model's navigator.
  */
-public final class CountyDismissConsumer<T> implements Consumer {
+public final class CountyDismissConsumer implements Consumer {
 
     public final LocationViewModel viewModel;
 
     @Override
-    public void a(Object t) {
-        this.viewModel.navigator.dismissEvents.i(Unit.INSTANCE);
+    public void accept(Object t) {
+        this.viewModel.applicationNavigator.updates.onNext(Unit.INSTANCE);
     }
 
     public CountyDismissConsumer(LocationViewModel viewModel) {

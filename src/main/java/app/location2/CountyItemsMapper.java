@@ -16,10 +16,10 @@ public final class CountyItemsMapper<T, R> implements Function {
     public static final CountyItemsMapper INSTANCE = new CountyItemsMapper<>();
 
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         Iterable counties = (List) t;
         // Capacity hint from the list size; an empty input yields an empty list.
-        ArrayList list = new ArrayList<>(uj.f_2.z(counties, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(counties, 10));
         for (GetCountyData data : (Iterable<GetCountyData>) counties) {
             list.add(new CurrentLocationCountyCell(data.getName(), data.getId(), false));
         }

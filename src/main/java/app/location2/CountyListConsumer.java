@@ -16,12 +16,12 @@ import picker.PickerUI;
 /**
  * Shows the county list, pre-marking the county already chosen so the picker reopens on it.
  */
-public final class CountyListConsumer<T> implements Consumer {
+public final class CountyListConsumer implements Consumer {
 
     public final LocationViewModel viewModel;
 
     @Override
-    public void a(Object t) {
+    public void accept(Object t) {
         List list = (List) t;
         if (viewModel.state.getCountyLiveData().getValue() != null) {
             // mark the cell of the county that is already selected
@@ -51,9 +51,9 @@ public final class CountyListConsumer<T> implements Consumer {
             }
         }
         viewModel.selectedCountyItems = list;
-        viewModel.locationRequests.i(new PickerUI(list, true, false));
+        viewModel.locationRequests.onNext(new PickerUI(list, true, false));
         // Signals the picker controller to show or refresh after the list is published.
-        SingleEventMutableLiveData.postEvent$default(((JobLocationPickerController) viewModel.pickerController).getPickerState(), null, 1);
+        SingleEventMutableLiveData.postValueIfActive$default(((JobLocationPickerController) viewModel.pickerController).getPickerState(), null, 1);
     }
 
     public CountyListConsumer(LocationViewModel viewModel) {

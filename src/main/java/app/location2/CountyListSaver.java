@@ -12,17 +12,17 @@ import picker.PickerUI;
 /**
  * Stores a copy of the county list and shows the received list in the picker.
  */
-public final class CountyListSaver<T> implements Consumer {
+public final class CountyListSaver implements Consumer {
 
     public final LocationViewModel viewModel;
 
     @Override
-    public void a(Object t) {
+    public void accept(Object t) {
         List items = (List) t;
         // Stored as a new list, so clearing it later leaves the displayed items untouched.
-        this.viewModel.selectedCountyList = uj.j_2.J(items);
-        this.viewModel.locationRequests.i(new PickerUI(items, true, false));
-        SingleEventMutableLiveData.postEvent$default(((JobLocationPickerController) this.viewModel.pickerController).getPickerState(), null, 1);
+        this.viewModel.selectedCountyList = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) items);
+        this.viewModel.locationRequests.onNext(new PickerUI(items, true, false));
+        SingleEventMutableLiveData.postValueIfActive$default(((JobLocationPickerController) this.viewModel.pickerController).getPickerState(), null, 1);
     }
 
     public CountyListSaver(LocationViewModel viewModel) {

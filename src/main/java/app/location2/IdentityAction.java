@@ -9,7 +9,7 @@ public final class IdentityAction extends kotlin.jvm.internal.Lambda implements 
     public static final IdentityAction INSTANCE;
 
     @Override
-    public Object i(Object it) {
+    public Object invoke(Object it) {
         return Unit.INSTANCE;
     }
 

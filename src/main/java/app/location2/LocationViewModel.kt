@@ -36,9 +36,11 @@ class LocationViewModel(
     @JvmField val repository: CountyRepository,
     override val resources: ResourceProvider,
     val sharedPreferences: PreferencesStore,
+    @JvmField
     val applicationNavigator: AppNavigator
 ) : BaseViewModel<JobLocationPickerController>(router), RepositoryBinding, TitledListener,
     StudentTypePickerDataSource, LocationCallbacks {
+    @JvmField
     val state: CountySelectViewModel = CountySelectViewModel()
 
     /** The picker controller, under the name the consumers use. */
@@ -52,16 +54,16 @@ class LocationViewModel(
 
     private val countiesSubject = subject.PickerItemsLiveData<List<PickerCell>>()
 
-    private var countyItems: List<PickerCell> = listOf()
-    private var countyList = mutableListOf<PickerCell>()
+    @JvmField var countyItems: List<PickerCell> = listOf()
+    @JvmField var countyList = mutableListOf<PickerCell>()
     /**
      * This starts as the same empty list as countyItems, so location results do nothing until it
      * is given items.
      */
-    private var selectedCountyItems = countyItems
-    private var selectedCountyList = mutableListOf<PickerCell>()
+    @JvmField var selectedCountyItems = countyItems
+    @JvmField var selectedCountyList = mutableListOf<PickerCell>()
     override var location: LocationResult? = null
-    private val locationRequests = io.reactivex.subjects.BehaviorSubject.create<PickerUI>()
+    @JvmField val locationRequests = io.reactivex.subjects.BehaviorSubject.create<PickerUI>()
 
     /** The lists shown in the picker, what the picker screen shows (observeSelection). */
     val pickerItems: io.reactivex.subjects.BehaviorSubject<PickerUI>
@@ -205,6 +207,7 @@ class LocationViewModel(
     }
 
     companion object {
+        @JvmStatic
         fun selectCounty(viewModel: LocationViewModel, county: PickerCell) {
             with(viewModel.state) {
                 // Choosing a different county resets the place to an id of -1 and clears the

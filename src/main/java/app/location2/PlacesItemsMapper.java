@@ -16,11 +16,11 @@ public final class PlacesItemsMapper<T, R> implements Function {
     public static final PlacesItemsMapper INSTANCE = new PlacesItemsMapper<>();
 
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         GetCountyPlacesData data = (GetCountyPlacesData) t;
         Iterable locations = data.getGeoLocations();
         // Capacity hint from the item count; no places yields an empty list.
-        ArrayList list = new ArrayList<>(uj.f_2.z(locations, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
         for (GeoLocation location : (Iterable<GeoLocation>) locations) {
             list.add(new CurrentLocationPlaceCell(location.getTitle(), location.getId(), false));
         }

@@ -21,7 +21,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
     public final LocationViewModel viewModel;
 
     @Override
-    public Object i(Object it) {
+    public Object invoke(Object it) {
         List list = (List) it;
         // Only the first element matters; an empty list throws IndexOutOfBoundsException.
         PickerCell selected = (PickerCell) list.get(0);
@@ -34,20 +34,20 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 // a different county invalidates the place chosen before
                 if (((PickerCell) current).getId() != cell.getId()) {
                     // Id -1 with an empty label stands for no place selected.
-                    viewModel.state.getSelectedCountyLiveData().j(new ResidencePlaceCell("", -1, false));
+                    viewModel.state.getSelectedCountyLiveData().setValue(new ResidencePlaceCell("", -1, false));
                     // Clears the stored county list, which CountyChoicesSaver keeps as a copy.
                     viewModel.countyList.clear();
                 }
             }
-            viewModel.state.getCountiesLiveData().j(cell);
+            viewModel.state.getCountiesLiveData().setValue(cell);
             // Turns on loading after the county changes, presumably while its places are fetched.
-            viewModel.state.getLoadingLiveData().j(Boolean.TRUE);
+            viewModel.state.getLoadingLiveData().setValue(Boolean.TRUE);
             viewModel.updateSubmitState();
         } else if (selected instanceof ResidencePlaceCell) {
             LocationViewModel viewModel = this.viewModel;
             PickerCell cell = (PickerCell) list.get(0);
             // Storing the place does not check it against the chosen county.
-            viewModel.state.getSelectedCountyLiveData().j(cell);
+            viewModel.state.getSelectedCountyLiveData().setValue(cell);
             viewModel.updateSubmitState();
         } else if (selected instanceof CurrentLocationCountyCell) {
             // Current-location county picks go through selectCounty rather than being stored
@@ -56,7 +56,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
         } else if (selected instanceof CurrentLocationPlaceCell) {
             LocationViewModel viewModel = this.viewModel;
             PickerCell cell = (PickerCell) list.get(0);
-            viewModel.state.getPlacesLiveData().j(cell);
+            viewModel.state.getPlacesLiveData().setValue(cell);
             viewModel.updateSubmitState();
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class SelectCountyAction extends kotlin.jvm.internal.Lambda impleme
     public final String countyName;
 
     @Override
-    public Object i(Object it) {
+    public Object invoke(Object it) {
         TextState textState = (TextState) it;
         textState.setText(this.countyName);
         // Must run after setText so the submit check sees the new name.

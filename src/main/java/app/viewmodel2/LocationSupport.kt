@@ -8,7 +8,11 @@ import app.resources.ResourceProvider
 import hr.quanebex.common.constants.Location
 import hr.quanebex.common.constants.LocationResult
 import io.reactivex.Observable
+import location.LocationError
 import location.LocationSelected
+import location.LocationState
+import viewmodel.LocationCallbacks.Defaults as LocationsDefaults
+import viewmodel.LocationsVM
 
 // The pieces the location view models share: their host type, the location step, and the
 // subscription calls they make on their streams.
@@ -69,7 +73,7 @@ interface LocationObservers : ViewModelStreams {
  * A view model that uses the device location (the job location form): it keeps the last location
  * it was given and looks up what lies there.
  */
-interface LocationCallbacks : ViewModelStreams {
+interface LocationCallbacks : ViewModelStreams, LocationsVM {
     val resources: ResourceProvider
 
     var location: LocationResult?
@@ -83,4 +87,36 @@ interface LocationCallbacks : ViewModelStreams {
             location = Location(lat, lng)
         }
     }
+
+    // What the location screen reports (LocationFragment) takes the steps of the home list
+    // (LocationsVM); a refusal is onPermissionDenied and the coordinates go to onLocationReceived.
+
+    override fun getResourceProvider(): ResourceProvider = resources
+
+    override fun getCurrentLocation(): LocationState? = location
+
+    override fun setCurrentLocation(locationState: LocationState) {
+        location = locationState
+    }
+
+    override fun onRefresh() = onPermissionDenied()
+
+    override fun onResume() {}
+
+    override fun onLocationChanged(locationState: LocationState) =
+        LocationsDefaults.onLocationChanged(this, locationState)
+
+    override fun onLocationError(locationError: LocationError) =
+        LocationsDefaults.onLocationError(this, locationError)
+
+    override fun onLocationSelected(locationSelected: LocationSelected) =
+        LocationsDefaults.onLocationSelected(this, locationSelected)
+
+    override fun onLocationUpdated(latitude: Double?, longitude: Double?) {
+        LocationsDefaults.onLocationUpdated(this, latitude, longitude)
+        onLocationReceived(latitude, longitude)
+    }
+
+    /** The "use my location" tap (PermissionClickListener): the permission as it stands. */
+    fun onPermissionChecked(result: LocationSelected) = onLocationSelected(result)
 }

@@ -32,7 +32,7 @@ import app.location2.LocationViewModel;
 import app.location2.SelectCountyAction;
 
 import locationview.LocationsView;
-import locationview.OpenSettingsListener;
+import app.joblocation.PermissionClickListener;
 
 import ui.helpers.ViewUtilsKt;
 
@@ -119,7 +119,7 @@ public final class WeldeViaLocationsFragment extends LocationFragment implements
                 // The search runs asynchronously on the county list, so results for quickly typed
                 // text can arrive after newer input.
                 LiveDataExtKt.updateAsync(
-                        viewModel.state.countyList,
+                        viewModel.state.selectedCounty,
                         new SelectCountyAction(viewModel, charSequence.toString())
                 );
                 return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class WeldeViaLocationsFragment extends LocationFragment implements
         );
 
 
-        ((SelectFormBinding) getBinding()).label.setOnClickListener(new OpenSettingsListener(this));
+        ((SelectFormBinding) getBinding()).label.setOnClickListener(new PermissionClickListener(this));
     }
 
     @Override
