@@ -52,8 +52,8 @@ import picker.PickerUI
  * with 15 slots; each index feeds one view or included layout, and they must stay aligned with
  * includedLayouts and viewIndexById.
  */
-class ResidenceLocationBinding private constructor(component: DataBindingComponent, view: View, os: Array<Any?>): SelectFormBinding(component, view, 12, os[4] as SelectView, os[5] as SelectView, os[10] as AnimatedStatusBinding, os[3] as TextInputEditText, os[8] as LottieLoaderBinding, os[9] as NoInternetBinding, os[1] as SelectView, os[2] as SelectView, os[12] as TextInputLayout, os[7] as ItemBinding, os[14] as AppCompatTextView, os[11] as AppCompatTextView, os[13] as AppCompatTextView), ClickListener.ClickCallback {
-   constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 15, includedLayouts, viewIndexById))
+class ResidenceLocationBinding private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>): SelectFormBinding(component, view, 12, os[4] as SelectView, os[5] as SelectView, os[10] as AnimatedStatusBinding, os[3] as TextInputEditText, os[8] as LottieLoaderBinding, os[9] as NoInternetBinding, os[1] as SelectView, os[2] as SelectView, os[12] as TextInputLayout, os[7] as ItemBinding, os[14] as AppCompatTextView, os[11] as AppCompatTextView, os[13] as AppCompatTextView), ClickListener.ClickCallback {
+   constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 15, includedLayouts, viewIndexById))
 
    /**
     * Starts as all bits set so that nothing is skipped before the first invalidateAll. Bit 0x4000

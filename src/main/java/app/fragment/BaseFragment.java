@@ -29,6 +29,9 @@ import app.loader.Message;
 import app.nav.fragment.FragmentNavigator;
 import app.permission.PermissionEventSource;
 import app.permission.PermissionListener;
+import app.snackbar.ActionSnackbar;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import hr.quanebex.R;
 
@@ -204,6 +207,13 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>, BINDING extends 
         String text = message.text;
         int colorRes = message.color;
         int duration = message.duration;
+        // A message with an action (ActionSnackbar) needs a tappable button: a Snackbar on the
+        // screen, whose action runs the message's callback.
+        if (message instanceof ActionSnackbar && !((ActionSnackbar) message).actionText.isEmpty() && getView() != null) {
+            final ActionSnackbar action = (ActionSnackbar) message;
+            Snackbar.make(getView(), text, Snackbar.LENGTH_LONG).setAction(action.actionText, v -> action.callback.invoke()).show();
+            return;
+        }
         if (context != null) {
             // Custom snackbar layout shown through a Toast
             final View view = LayoutInflater.from(context)

@@ -125,7 +125,7 @@ class LocationViewModel(
             loadingLiveData.postValue(false)
             errorLiveData.postValue(false)
         }
-        countiesSubject.subscribeVMDefault { }
+        countiesSubject.subscribeVMDefault(onNext = ResultHandler(this))
         // reload handler runs on every navigator event before the subscription
         applicationNavigator.applicationSuccessEvent.doOnNext(ReloadConsumer<Any>(this))
             .subscribeVMDefault { }

@@ -41,10 +41,10 @@ public final class AddSkillsPresenter extends BaseViewModel<Placeholder> impleme
         this.skillsRepository = repository;
         this.preferences = sharedPreferences;
         this.navigator = applicationNavigator;
-        // The delegate both serves as the observers and UI state host and owns the title stream
-        // used below.
+        // The delegate serves as the observers and UI state host; its live data holds the
+        // skills to add (WeldeViaSkillsUIData), so the title has a stream of its own.
         this.delegate = new FilterModeDelegate(1);
-        this.titleLiveData = (MutableLiveData<String>) this.delegate.liveData;
+        this.titleLiveData = new MutableLiveData<>();
         // The title is set right away from resources, so the screen shows it before any data
         // loads.
         this.titleLiveData.postValue(resourceRepository.getString(R.string.adding_skills));
@@ -79,7 +79,7 @@ public final class AddSkillsPresenter extends BaseViewModel<Placeholder> impleme
     public void onDismiss() {
         // Closes only when the events stream has active observers; the value argument takes its
         // default.
-        SingleEventMutableLiveData.setValueIfActive$default(((Placeholder) this.router).events, null, 1);
+        SingleEventMutableLiveData.setValueIfActive$default(((Placeholder) this.router).getResults(), null, 1);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class NavigateToSkillsAction implements Action {
     @Override
     public final void run() {
         // Posts, rather than sets, the close event, so this may run off the main thread.
-        SingleEventMutableLiveData.postValueIfActive$default(((Placeholder) this.owner.router).events, null, 1);
+        SingleEventMutableLiveData.postValueIfActive$default(((Placeholder) this.owner.router).getResults(), null, 1);
         ApplicationNavigator applicationNavigator = this.owner.navigator;
         if (applicationNavigator.missingLocation) {
             NavigationObserver navigationObserver = applicationNavigator.router;

@@ -36,18 +36,18 @@ public final class JobLocationPickerController extends BaseController {
    }
 
    /**
-    * The stream that ends the location screens: an event clears the home back stack (see
-    * BaseController.onDismiss).
+    * The stream that closes the location screen (its results: BaseController.navigateBack), back
+    * to the job; unlike BaseController.onDismiss, which clears the home back stack.
     */
    public final SingleEventMutableLiveData<Unit> observeDismiss() {
-      return this.events;
+      return getResults();
    }
 
    /**
-    * Fired when the apply that needed a location has gone through, which ends the location
-    * screens the same way.
+    * Fired when the apply that needed a location has gone through, which closes the location
+    * screen the same way, so the job shows the application.
     */
    public final SingleEventMutableLiveData<Unit> getReloadState() {
-      return this.events;
+      return getResults();
    }
 }
