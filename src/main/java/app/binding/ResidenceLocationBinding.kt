@@ -14,16 +14,16 @@ import app.binding3.LottieLoaderBinding
 import app.binding3.NoInternetBinding
 import app.livedata.call as setValueIfActive
 import app.loader.DismissListener
-import app.location2.CurrentCountiesConsumer
-import app.location2.CurrentCountyItemsMapper
-import app.location2.CurrentPlaceItemsMapper
-import app.location2.CurrentPlacesConsumer
+import app.location2.CountyListConsumer as CurrentCountiesConsumer
+import app.location2.CountyItemsMapper.INSTANCE as CurrentCountyItemsMapper
+import app.location2.PlacesItemsMapper.INSTANCE as CurrentPlaceItemsMapper
+import app.location2.CountyListSaver as CurrentPlacesConsumer
 import app.location2.LocationViewModel
-import app.location2.LocationsSavedConsumer
-import app.location2.ResidenceCountiesConsumer
-import app.location2.ResidenceCountyItemsMapper
-import app.location2.ResidencePlaceItemsMapper
-import app.location2.ResidencePlacesConsumer
+import app.location2.CountyDismissConsumer as LocationsSavedConsumer
+import app.location2.PlacesListSaver as ResidenceCountiesConsumer
+import app.location2.CountyResultMapper.INSTANCE as ResidenceCountyItemsMapper
+import app.location2.PlaceItemsMapper.INSTANCE as ResidencePlaceItemsMapper
+import app.location2.CountyChoicesSaver as ResidencePlacesConsumer
 import app.location2.address
 import app.location2.currentCounty
 import app.location2.currentPlace
@@ -31,9 +31,9 @@ import app.location2.getCounties
 import app.location2.interactor
 import app.location2.residenceCounty
 import app.location2.residencePlace
-import app.repository.CountiesMapper
-import app.repository.CurrentLocationResultMapper
-import app.repository.ResidenceResultMapper
+import mapper.CountyResponseMapper.INSTANCE as CountiesMapper
+import app.mapper.ArrayToUnitMapper.INSTANCE as CurrentLocationResultMapper
+import app.mapper.ArrayToUnitMapper.INSTANCE as ResidenceResultMapper
 import app.repository.UserZipper
 import app.rx.RxSchedulers
 import app.ui.common.RetryListener
@@ -52,8 +52,8 @@ import picker.PickerUI
  * with 15 slots; each index feeds one view or included layout, and they must stay aligned with
  * includedLayouts and viewIndexById.
  */
-class ResidenceLocationBinding private constructor(component: DataBindingComponent, view: View, os: Array<Any?>): SelectFormBinding(component, view, 12, os[4] as SelectView, os[5] as SelectView, os[10] as AnimatedStatusBinding, os[3] as TextInputEditText, os[8] as LottieLoaderBinding, os[9] as NoInternetBinding, os[1] as SelectView, os[2] as SelectView, os[12] as TextInputLayout, os[7] as ItemBinding, os[14] as AppCompatTextView, os[11] as AppCompatTextView, os[13] as AppCompatTextView), ClickListener.ClickCallback {
-   constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 15, includedLayouts, viewIndexById))
+class ResidenceLocationBinding private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>): SelectFormBinding(component, view, 12, os[4] as SelectView, os[5] as SelectView, os[10] as AnimatedStatusBinding, os[3] as TextInputEditText, os[8] as LottieLoaderBinding, os[9] as NoInternetBinding, os[1] as SelectView, os[2] as SelectView, os[12] as TextInputLayout, os[7] as ItemBinding, os[14] as AppCompatTextView, os[11] as AppCompatTextView, os[13] as AppCompatTextView), ClickListener.ClickCallback {
+   constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 15, includedLayouts, viewIndexById))
 
    /**
     * Starts as all bits set so that nothing is skipped before the first invalidateAll. Bit 0x4000
