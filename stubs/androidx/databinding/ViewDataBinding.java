@@ -267,7 +267,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Runs the pending bindings now (through the containing binding when there is one). */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        if (containing == null || containing.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();

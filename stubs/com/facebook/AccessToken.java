@@ -37,6 +37,10 @@ public final class AccessToken {
         return currentAccessToken;
     }
 
+    public static boolean isCurrentAccessTokenActive() {
+        return currentAccessToken != null;
+    }
+
     public static void setCurrentAccessToken(AccessToken accessToken) {
         currentAccessToken = accessToken;
     }

@@ -1,6 +1,5 @@
 package forgotpassword;
 
-import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.SingleEventLiveData;
 import app.state.TextState;
@@ -13,7 +12,14 @@ import kotlin.LazyKt;
  * link may be requested.
  */
 public final class ForgotPasswordState extends ViewModelObservers {
-    public final MutableLiveData<TextState> email = new MutableLiveData<>(new TextState(null, null, 3));
+    /**
+     * A SingleEventLiveData, as the screen's binding observes it; it starts empty, with no error.
+     */
+    public final SingleEventLiveData<TextState> email = new SingleEventLiveData<>();
+
+    {
+        email.setValue(new TextState(null, null, 3));
+    }
 
     /**
      * Created on first read; holds a SingleEventLiveData of Boolean.

@@ -13,9 +13,11 @@ import java.util.Map;
  * account that the start or a test sets: the system property "facebook.account" as
  * "<user id>;<e-mail>;<first name>;<last name>". With no account set, a log-in ends as cancelled.
  *
- * The callback manager: one callback per request code.
+ * The callback manager: one callback per request code; the shared table holds the callbacks of
+ * log-ins started without one.
  */
 public final class CallbackManagerImpl implements CallbackManager {
+    public static final Map<Integer, Callback> staticCallbacks = new HashMap<>();
     public final Map<Integer, Callback> callbacks = new HashMap<>();
 
     public void registerCallback(int requestCode, Callback callback) {

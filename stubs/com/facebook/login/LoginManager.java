@@ -1,21 +1,21 @@
 package com.facebook.login;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.internal.CallbackManagerImpl;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * Stand-in for the Facebook Android SDK (facebook-core / facebook-login), which the app uses only to sign the user
@@ -23,14 +23,14 @@ import java.util.HashSet;
  * account that the start or a test sets: the system property "facebook.account" as
  * "<user id>;<e-mail>;<first name>;<last name>". With no account set, a log-in ends as cancelled.
  *
- * Starts a log-in and turns its activity result into a LoginResult. Where the SDK would open the
- * Facebook log-in screen, the stand-in answers at once for the configured account: the fragment
- * gets the activity result for the log-in request code, as it would after that screen.
+ * Turns the result of the log-in screen (FacebookActivity) into a LoginResult for the callback
+ * registered with a callback manager, and logs the failed log-ins.
  */
 public final class LoginManager {
-    private static final String EXTRA_TOKEN = "com.facebook.stand_in.token";
-    private static final String EXTRA_USER_ID = "com.facebook.stand_in.user_id";
-    private static final String EXTRA_PERMISSIONS = "com.facebook.stand_in.permissions";
+    /** The result extras of the stand-in log-in screen (FacebookActivity). */
+    public static final String EXTRA_TOKEN = "com.facebook.stand_in.token";
+    public static final String EXTRA_USER_ID = "com.facebook.stand_in.user_id";
+    public static final String EXTRA_PERMISSIONS = "com.facebook.stand_in.permissions";
     private static final LoginManager INSTANCE = new LoginManager();
 
     private LoginManager() {
@@ -48,23 +48,43 @@ public final class LoginManager {
                 (resultCode, data) -> onActivityResult(resultCode, data, callback));
     }
 
-    public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
-        AccessToken token = AccessToken.forConfiguredAccount();
-        Intent data = new Intent();
-        int resultCode = Activity.RESULT_CANCELED;
-        if (token != null) {
-            resultCode = Activity.RESULT_OK;
-            data.putExtra(EXTRA_TOKEN, token.getToken());
-            data.putExtra(EXTRA_USER_ID, token.getUserId());
-            data.putExtra(EXTRA_PERMISSIONS, permissions.toArray(new String[0]));
-        }
-        int code = resultCode;
-        new Handler(Looper.getMainLooper()).post(() ->
-                fragment.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), code, data));
-    }
-
     public void logOut() {
         AccessToken.setCurrentAccessToken(null);
+    }
+
+    public boolean onActivityResult(int resultCode, Intent data) {
+        return onActivityResult(resultCode, data, null);
+    }
+
+    public void logCompleteLogin(Context context, LoginClient.Result.Code result, Map<String, String> resultExtras,
+            Exception exception, boolean wasLoginActivityTried, LoginClient.Request request) {
+        LoginLogger logger = LoginLoggerHolder.getLogger(context);
+        if (logger == null || request == null) {
+            return;
+        }
+        Bundle bundle = LoginLogger.newAuthorizationLoggingBundle(request.authId);
+        bundle.putString("2_result", result.name().toLowerCase(Locale.ROOT));
+        if (exception != null && exception.getMessage() != null) {
+            bundle.putString("5_error_message", exception.getMessage());
+        }
+        bundle.putString("6_extras", "{\"try_login_activity\":\"" + (wasLoginActivityTried ? 1 : 0) + "\"}");
+        logger.logger.loggerImpl.logEvent("fb_mobile_login_complete", null, bundle);
+    }
+
+    /** One log-in logger for the app. */
+    public static class LoginLoggerHolder {
+        private static LoginLogger logger;
+
+        public static synchronized LoginLogger getLogger(Context context) {
+            Context ctx = context != null ? context : FacebookSdk.getApplicationContext();
+            if (ctx == null) {
+                return null;
+            }
+            if (logger == null) {
+                logger = new LoginLogger(ctx, FacebookSdk.getApplicationId());
+            }
+            return logger;
+        }
     }
 
     public boolean onActivityResult(int resultCode, Intent data, FacebookCallback<LoginResult> callback) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ui.binding.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import hr.quanebex.R;
 
@@ -56,7 +56,7 @@ public class CheckBoxTextBinding extends CheckBoxSpannableBinding {
         boolean canCheck = false;
         ClickDelegate clickDelegate1 = null;
         if ((9 & dirtyFlags) != 0) {
-            // A null checked unboxes to false, which hides the check box.
+            // A null checked unboxes to false, which leaves the check box unchecked.
             canCheck = ViewDataBinding.safeUnbox(checked);
         }
         if ((dirtyFlags & 12) != 0) {
@@ -73,7 +73,7 @@ public class CheckBoxTextBinding extends CheckBoxSpannableBinding {
             }
         }
         if ((dirtyFlags & 9) != 0) {
-            BindingAdapters.setVisibleOrGone(this.checkBox, canCheck);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, canCheck);
         }
         if ((dirtyFlags & 12) != 0) {
             // With a null clickListener, clickDelegate1 stays null and the check box click

@@ -7,15 +7,15 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.binding3.CellPasswordInputBinding;
+import app.binding3.InputFieldBinding;
 import app.ui.common.QueryListener;
 import io.reactivex.disposables.Disposable;
-import fj.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import hr.quanebex.R;
-import l6.RxSchedulers;
+import app.rx.RxSchedulers;
 import ui.helpers.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import z9.Margins;
+import app.layout.Margins;
 
 public abstract class BasePasswordInputCellModel extends DataBindingEpoxyModel{
 
@@ -55,8 +55,8 @@ public abstract class BasePasswordInputCellModel extends DataBindingEpoxyModel{
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding_){
-        final CellPasswordInputBinding binding = binding_ instanceof CellPasswordInputBinding ?
-                (CellPasswordInputBinding) binding_ : null;
+        final InputFieldBinding binding = binding_ instanceof InputFieldBinding ?
+                (InputFieldBinding) binding_ : null;
 
         if(binding != null){
             if(hint == null) Intrinsics.throwUninitializedPropertyAccessException("hint");
@@ -64,16 +64,16 @@ public abstract class BasePasswordInputCellModel extends DataBindingEpoxyModel{
             binding.setVariable(21, hint);
             binding.setVariable(15, error);
             binding.setVariable(23, input);
-            ViewUtilsKt.setMarginsFromDimens(binding.passwordLayout, margins);
+            ViewUtilsKt.setMarginsFromDimens(binding.inputLayout, margins);
 
-            final TextInputEditText inputView = binding.etPassword;
+            final TextInputEditText inputView = binding.input;
 
             if(inputSubscription != null){
                 inputSubscription.dispose();
             }
 
             inputSubscription = RxSchedulers.applySchedulers(ViewUtilsKt.rxTextChanges(inputView))
-                    .subscribe(new TextInputWatcher<>(this), RxFunctions.ignoreError, RxFunctions.emptyAction);
+                    .subscribe(new TextInputWatcher<>(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         }
     }
 

@@ -15,7 +15,7 @@ public final class CellClickListener<T extends EpoxyModel<?>, V> implements OnMo
 
     @Override
     public void onClick(EpoxyModel model, Object parentView, View clickedView, int position) {
-        this.handler.invoke(!this.modelBinder.state.value.checked);
+        this.handler.invoke(!this.modelBinder.state.inputUi.enabled);
     }
 
     public CellClickListener(BooleanInput modelBinder, Function1 handler) {

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.Objects;
 
-import model.Margins;
+import app.layout.Margins;
 
 /**
  * Generated-style model for the checkbox input cell. Each setter calls onMutation() before it

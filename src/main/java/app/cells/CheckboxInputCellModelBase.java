@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.binding3.CheckBoxSpannableBinding;
 import app.ui.clickable.ClickableText;
 import ui.helpers.ViewUtilsKt;
-import app.ui.spacing.Margins;
+import app.layout.Margins;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
@@ -23,9 +23,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 public abstract class CheckboxInputCellModelBase extends DataBindingEpoxyModel {
-    public boolean checked;
+    public boolean selected;
     public View.OnClickListener onChecked;
-    public List<ClickableText> items = CollectionUtils2.INSTANCE;
+    public List<ClickableText> links = CollectionsKt.emptyList();
     public SpannableString fullText;
     public Margins margins = new Margins(0,0,0,0);
 
@@ -39,11 +39,11 @@ public abstract class CheckboxInputCellModelBase extends DataBindingEpoxyModel {
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         CheckBoxSpannableBinding checkBox = (CheckBoxSpannableBinding) (!(viewDataBinding instanceof CheckBoxSpannableBinding) ? null : viewDataBinding);
         if (checkBox != null) {
-            TextView textView = checkBox.tvCheckboxText;
+            TextView textView = checkBox.label;
             Intrinsics.checkNotNullExpressionValue(textView, "tvCheckboxText");
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             // 26, 8 and 20 are the data binding variable ids of the layout
-            checkBox.setVariable(26, checked);
+            checkBox.setVariable(26, selected);
             View.OnClickListener onChecked = this.onChecked;
             if (onChecked == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onChecked");
@@ -56,7 +56,7 @@ public abstract class CheckboxInputCellModelBase extends DataBindingEpoxyModel {
                 throw null;
             }
             checkBox.setVariable(20, fullText);
-            ConstraintLayout constraintLayout = checkBox.checkboxLayout;
+            ConstraintLayout constraintLayout = checkBox.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "checkboxLayout");
             ViewUtilsKt.setMarginsFromDimens(constraintLayout, margins);
         }

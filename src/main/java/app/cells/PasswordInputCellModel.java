@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import app.ui.common.QueryListener;
-import z9.Margins;
+import app.layout.Margins;
 
 public class PasswordInputCellModel extends BasePasswordInputCellModel
         implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PasswordInputCellModelBuilder{
@@ -102,7 +102,7 @@ public class PasswordInputCellModel extends BasePasswordInputCellModel
 
     @Override
     public void addTo(EpoxyController controller){
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -16,12 +16,12 @@ public final class AuthFlowDefinition extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object g(Object receiverArg, Object itArg) {
+    public Object invoke(Object receiverArg, Object itArg) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This AuthViewModel is from app.auth, distinct from the other AuthViewModel classes.
-        return new AuthViewModel((ResourceProvider)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (AuthInteractor)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (ErrorMapper)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
+        return new AuthViewModel((ResourceProvider)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (AuthInteractor)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (ErrorMapper)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

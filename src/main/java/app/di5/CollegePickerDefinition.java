@@ -3,7 +3,7 @@ package app.di5;
 import androidx.fragment.app.Fragment;
 
 import hr.quanebex.auth.register.college_picker.view.CollegePickerFragment;
-import app.destructuring.DestructuringHelper;
+import helpers.DestructuringHelper;
 import app.locations.LocationsViewModel;
 import app.place.list.PlaceListViewModel;
 import app.register.RegisterViewModel;
@@ -21,12 +21,12 @@ public final class CollegePickerDefinition extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object g(Object receiverArg, Object paramsArg) {
+    public Object invoke(Object receiverArg, Object paramsArg) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         // The fragment tagged "REGISTER" must exist when this runs.
-        Fragment fragment = ((CollegePickerFragment) DestructuringHelper.destructure($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) paramsArg, "<name for destructuring parameter 0>")).J0().i().I("REGISTER");
+        Fragment fragment = ((CollegePickerFragment) DestructuringHelper.destructure($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) paramsArg, "<name for destructuring parameter 0>")).requireActivity().getSupportFragmentManager().findFragmentByTag("REGISTER");
         // Fails here when that fragment is absent.
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
-        return new PlaceListViewModel((StudentTypePickerDataSource)kk.d_2.g(fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null), (LocationsViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsViewModel.class), null, null), (ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null));
+        return new PlaceListViewModel((StudentTypePickerDataSource)org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(fragment, null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null), (LocationsViewModel)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationsViewModel.class), null, null), (ScreenViewModel)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null));
     }
 }

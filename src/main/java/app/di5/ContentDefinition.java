@@ -16,12 +16,12 @@ public final class ContentDefinition extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object g(Object receiverArg, Object itArg) {
+    public Object invoke(Object receiverArg, Object itArg) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The AuthViewModel lookup resolves the app.auth4 type imported here.
-        return new ForgotPasswordPresenter((ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null), (ResourceProvider)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (AuthViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null));
+        return new ForgotPasswordPresenter((ScreenViewModel)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null), (ResourceProvider)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (AuthViewModel)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null));
     }
 }

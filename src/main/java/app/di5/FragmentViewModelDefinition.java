@@ -3,14 +3,14 @@ package app.di5;
 import androidx.fragment.app.Fragment;
 
 import app.base.viewmodel.BaseViewModel;
-import app.destructuring.DestructuringHelper;
+import helpers.DestructuringHelper;
 import app.fragment.BaseFragment;
 import app.login.LoginPresenter;
 import app.login.LoginProviderListener;
 import app.resources.ResourceProvider;
 import auth.FacebookAuthPresenter;
 import navigation2.ScreenViewModel;
-import repository.AuthRepository;
+import app.auth.AuthRepository;
 import store.PreferencesStore;
 
 /**
@@ -24,10 +24,10 @@ public final class FragmentViewModelDefinition extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public Object g(Object receiverArg, Object paramsArg) {
+    public Object invoke(Object receiverArg, Object paramsArg) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         BaseViewModel baseViewModel = null;
-        Fragment fragment = ((Fragment) DestructuringHelper.destructure($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) paramsArg, "<name for destructuring parameter 0>")).x;
+        Fragment fragment = ((Fragment) DestructuringHelper.destructure($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) paramsArg, "<name for destructuring parameter 0>")).getParentFragment();
         // A fragment that is not a BaseFragment yields no view model instead of failing the cast.
         if (!(fragment instanceof BaseFragment)) {
             fragment = null;
@@ -42,6 +42,6 @@ public final class FragmentViewModelDefinition extends kotlin.jvm.internal.Lambd
         if (!(listenerViewModel instanceof LoginProviderListener)) {
             listenerViewModel = null;
         }
-        return new LoginPresenter((ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null), (FacebookAuthPresenter)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FacebookAuthPresenter.class), null, null), (PreferencesStore)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (ResourceProvider)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (LoginProviderListener)listenerViewModel, (AuthRepository)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
+        return new LoginPresenter((ScreenViewModel)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null), (FacebookAuthPresenter)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FacebookAuthPresenter.class), null, null), (PreferencesStore)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (ResourceProvider)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (LoginProviderListener)listenerViewModel, (AuthRepository)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

@@ -14,12 +14,12 @@ public final class PreferencesDefinition extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object g(Object receiverArg, Object itArg) {
+    public Object invoke(Object receiverArg, Object itArg) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Both arguments are checked non-null before any lookup.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new RouterPresenter((ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null));
+        return new RouterPresenter((ScreenViewModel)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null));
     }
 }

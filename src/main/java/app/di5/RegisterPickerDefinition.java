@@ -3,7 +3,7 @@ package app.di5;
 import androidx.fragment.app.Fragment;
 
 import hr.quanebex.auth.register.simple_picker.view.RegisterPickerFragment;
-import app.destructuring.DestructuringHelper;
+import helpers.DestructuringHelper;
 import app.register.RegisterViewModel;
 import app.studenttype.picker.StudentTypePickerDataSource;
 import navigation2.ScreenViewModel;
@@ -20,14 +20,14 @@ public final class RegisterPickerDefinition extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object g(Object receiverArg, Object paramsArg) {
+    public Object invoke(Object receiverArg, Object paramsArg) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         // Looks up the fragment by the "REGISTER" tag, so that fragment must already be added.
-        Fragment fragment = ((RegisterPickerFragment) DestructuringHelper.destructure($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) paramsArg, "<name for destructuring parameter 0>")).J0().i().I("REGISTER");
+        Fragment fragment = ((RegisterPickerFragment) DestructuringHelper.destructure($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) paramsArg, "<name for destructuring parameter 0>")).requireActivity().getSupportFragmentManager().findFragmentByTag("REGISTER");
         // Fails here if no fragment carries that tag.
         kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
         // The RegisterViewModel is scoped to that fragment, so picker and register screens share
         // one instance.
-        return new RouterCoordinator((StudentTypePickerDataSource)kk.d_2.g(fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, null), (ScreenViewModel)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null));
+        return new RouterCoordinator((StudentTypePickerDataSource)org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(fragment, null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null), (ScreenViewModel)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ public final class RepositoryDefinition extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object g(Object receiverArg, Object itArg) {
+    public Object invoke(Object receiverArg, Object itArg) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");

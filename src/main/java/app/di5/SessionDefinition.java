@@ -15,12 +15,12 @@ public final class SessionDefinition extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object g(Object receiverArg, Object itArg) {
+    public Object invoke(Object receiverArg, Object itArg) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiverArg;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) itArg;
         // Both arguments are checked non-null before any lookup.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new AuthViewModel((AuthInteractor)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (ErrorMapper)$receiver.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
+        return new AuthViewModel((AuthInteractor)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthInteractor.class), null, null), (ErrorMapper)$receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
     }
 }

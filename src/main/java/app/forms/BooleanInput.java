@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import uj.m_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Toggle form field whose value is the enabled flag of its ToggleState.
@@ -47,9 +47,9 @@ public final class BooleanInput extends BaseInput {
         Map result;
         ServerIdProvider serverId = this.state.serverId;
         if (serverId == null) {
-            result = m_2.e;
+            result = MapsKt.emptyMap();
         } else {
-            result = l6.g_2.k(new kotlin.Pair<>(serverId.getServerId(), this.state.inputUi.enabled));
+            result = MapsKt.mapOf(new kotlin.Pair<>(serverId.getServerId(), this.state.inputUi.enabled));
         }
         return result;
     }

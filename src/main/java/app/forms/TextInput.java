@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import uj.m_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -49,9 +49,9 @@ public final class TextInput extends BaseInput {
         Map result;
         ServerIdProvider serverId = this.input.serverId;
         if (serverId == null) {
-            result = m_2.e;
+            result = MapsKt.emptyMap();
         } else {
-            result = l6.g_2.k(new kotlin.Pair<>(serverId.getServerId(), this.input.inputUi.text));
+            result = MapsKt.mapOf(new kotlin.Pair<>(serverId.getServerId(), this.input.inputUi.text));
         }
         return result;
     }

@@ -19,9 +19,9 @@ public final class TosLinkAction extends Lambda implements Function1 {
      * R.string.tos_link.
      */
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        this.$navigator.getWebViewEvents().k(this.$resources.getString(R.string.tos_link));
+        this.$navigator.getWebViewEvents().postValue(this.$resources.getString(R.string.tos_link));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class SuccessHConsumer<T> implements ValueConsumer {
         // Only a status equal to "success" writes isLoading; any other status leaves its previous
         // value.
         if (Intrinsics.areEqual(((ApiResponse) obj).getStatus(), "success")) {
-            viewModel.dataSource.isLoading.k(enabled);
+            viewModel.dataSource.isLoading.postValue(enabled);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SuccessIConsumer<T> implements ValueConsumer {
         // Only a status equal to "success" writes isError; any other status leaves its previous
         // value.
         if (Intrinsics.areEqual(((ApiResponse) obj).getStatus(), "success")) {
-            viewModel.dataSource.isError.k(enabled);
+            viewModel.dataSource.isError.postValue(enabled);
         }
     }
 }

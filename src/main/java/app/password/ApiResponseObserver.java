@@ -30,7 +30,7 @@ public final class ApiResponseObserver<T> implements ValueConsumer {
         if (Intrinsics.areEqual(apiResponse0.getStatus(), "success")) {
             NewPasswordPresenter presenter = this.owner;
             String string = presenter.resources.getString(R.string.password_changed_successfully);
-            ((ScreenViewModel) presenter.screenViewModel).getScreenEvents().postValue(Screen.AUTH);
+            ((ScreenViewModel) presenter.router).getScreenEvents().postValue(Screen.AUTH);
             ((SingleEventLiveData) presenter.viewModel.messages.getValue()).postValue(string);
         }
         else {

@@ -7,10 +7,6 @@ import app.base.viewmodel.RepositoryBinding
 import app.base.viewmodel.UiStateHost
 import app.base.repository.DataSource
 import app.error.CodedValueError
-import app.livedata.SingleEventLiveData
-import app.loader.ColoredMessage
-import hr.quanebex.common.data.response.ApiResponse
-import hr.quanebex.common.fragment.Screen
 import app.resources.ResourceProvider
 import app.snackbar.ActionSnackbar
 import app.ui.common.TitledListener
@@ -74,16 +70,4 @@ class NewPasswordPresenter(
 
     override fun onDismiss() = router.goBack()
 
-    /**
-     * The server's answer to the new password: on success the log-in screen opens and the
-     * confirmation is shown; otherwise the server's message is shown.
-     */
-    fun onPasswordChanged(response: ApiResponse<*>) {
-        if (response.status == "success") {
-            router.getScreenEvents().postValue(Screen.AUTH)
-            (viewModel.messages.value as SingleEventLiveData<String>).postValue(resources.getString(R.string.password_changed_successfully))
-        } else {
-            viewModel.getNoticeEvents().postValue(ColoredMessage(response.message, 0, 2))
-        }
-    }
 }

@@ -64,9 +64,8 @@ class RegisterViewModel(router: ScreenViewModel, @JvmField val resources: Resour
     init {
         title.setValue(resources.getString(R.string.employeee_registration))
 
-        // Every list pushed into pickerItems replaces the picker state, so picker data sources can
-        // fill the picker by emitting a list.
-        subscribeVM(pickerItems, { it.printStackTrace() }) { pickerState.onNext(PickerUI(it, true, false)) }
+        // The cells a picker publishes when its selection is confirmed go to their form fields.
+        subscribeVM(pickerItems, { it.printStackTrace() }) { RegistrationResultHandler(this).invoke(it) }
 
         // The three student fields start with empty extra maps and are all required; their extras
         // later hold the chosen ids read back when a picker opens.
@@ -155,7 +154,7 @@ class RegisterViewModel(router: ScreenViewModel, @JvmField val resources: Resour
     /**
      * Stores the new value and then recomputes the submit state from all current field items.
      */
-    private fun <T> setFieldValue(field: BaseInput<T>, data: T) {
+    fun <T> setFieldValue(field: BaseInput<T>, data: T) {
         field.setValue(data)
         val isSubmitedState = form.isLoadingState
         val fieldItems = form.getFieldItems()

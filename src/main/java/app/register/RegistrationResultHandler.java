@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a picker selection to its form input; only the first selected cell is used, so an empty
  * list throws.
  */
-public final class RegistrationResultHandler extends Lambda implements Function1<List<? extends PickerCell>, Object> {
+public final class RegistrationResultHandler extends Lambda<Object> implements Function1<List<? extends PickerCell>, Object> {
     public final RegisterViewModel viewModel;
 
     public RegistrationResultHandler(RegisterViewModel registerViewModel) {
@@ -42,12 +42,12 @@ public final class RegistrationResultHandler extends Lambda implements Function1
         if (pickerCell instanceof EmployeeTypePickerWrapper) {
             EmployeeTypePickerWrapper employeeTypePickerWrapper = (EmployeeTypePickerWrapper) pickerCell;
             RegistrationFormViewModel registrationFormViewModel = registerViewModel.form;
-            MultiValueInput<ServerIdProvider, Object> multiValueInput = (MultiValueInput) registrationFormViewModel.getField(FormField.EMPLOYEE_TYPE);
+            MultiValueInput multiValueInput = (MultiValueInput) registrationFormViewModel.getField(FormField.EMPLOYEE_TYPE);
             Map<ServerIdProvider, Object> extras = multiValueInput.extras;
             if (extras != null) {
                 // The picked type's value is stored in the input's extras under the employee type
                 // param when extras exist.
-                extras.put(FormParam.EMPLOYEE_TYPE, employeeTypePickerWrapper.employeeType.value.getValue());
+                extras.put(FormParam.EMPLOYEE_TYPE, employeeTypePickerWrapper.employeeType.employeeType.getValue());
             }
             RegistrationFormViewModel registrationFormViewModel2 = registerViewModel.form;
             List<CvFormEntry> value = registrationFormViewModel2.formFields.getValue();
@@ -73,7 +73,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
             }
             // Student rows go after the employee type input; pupil rows go after the phone input;
             // other types add no rows.
-            int employeeCase = EmployeeTypeSwitchMap.employeeTypeCases[employeeTypePickerWrapper.employeeType.value.ordinal()];
+            int employeeCase = EmployeeTypeSwitchMap.employeeTypeCases[employeeTypePickerWrapper.employeeType.employeeType.ordinal()];
             if (employeeCase == 1) {
                 RegistrationFormViewModel registrationFormViewModel3 = registerViewModel.form;
                 List<? extends CvFormEntry> list5 = registrationFormViewModel3.studentFields;
@@ -94,31 +94,31 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                     throw null;
                 }
             } else {
-                Log.d("RegisterVM", "Selected employee: " + employeeTypePickerWrapper.employeeType.value.name());
+                Log.d("RegisterVM", "Selected employee: " + employeeTypePickerWrapper.employeeType.employeeType.name());
             }
-            registerViewModel.setFieldValue(multiValueInput, employeeTypePickerWrapper.employeeType.label);
+            registerViewModel.setFieldValue(multiValueInput, employeeTypePickerWrapper.employeeType.title);
         } else if (pickerCell instanceof FacultyYearPickerWrapper) {
             FacultyYearPickerWrapper facultyYearPickerWrapper = (FacultyYearPickerWrapper) pickerCell;
-            MultiValueInput<ServerIdProvider, Object> multiValueInput2 = (MultiValueInput) registerViewModel.form.getField(FormField.FACULTY_YEAR);
+            MultiValueInput multiValueInput2 = (MultiValueInput) registerViewModel.form.getField(FormField.FACULTY_YEAR);
             Map<ServerIdProvider, Object> extras2 = multiValueInput2.extras;
             if (extras2 != null) {
-                extras2.put(FormParam.COLLEGE_YEAR, facultyYearPickerWrapper.facultyYearWrapper.value.getValue());
+                extras2.put(FormParam.COLLEGE_YEAR, facultyYearPickerWrapper.facultyYearWrapper.year.getValue());
             }
-            registerViewModel.setFieldValue(multiValueInput2, facultyYearPickerWrapper.facultyYearWrapper.label);
+            registerViewModel.setFieldValue(multiValueInput2, facultyYearPickerWrapper.facultyYearWrapper.title);
         } else if (pickerCell instanceof StudentTypeItem) {
             StudentTypeItem studentTypeItem = (StudentTypeItem) pickerCell;
-            MultiValueInput<ServerIdProvider, Object> multiValueInput3 = (MultiValueInput) registerViewModel.form.getField(FormField.STUDENT_TYPE);
+            MultiValueInput multiValueInput3 = (MultiValueInput) registerViewModel.form.getField(FormField.STUDENT_TYPE);
             Map<ServerIdProvider, Object> extras3 = multiValueInput3.extras;
             if (extras3 != null) {
-                extras3.put(FormParam.STUDENT_TYPE, studentTypeItem.studentTypeWrapper.value.getValue());
+                extras3.put(FormParam.STUDENT_TYPE, studentTypeItem.studentTypeWrapper.studentType.getValue());
             }
-            registerViewModel.setFieldValue(multiValueInput3, studentTypeItem.studentTypeWrapper.label);
+            registerViewModel.setFieldValue(multiValueInput3, studentTypeItem.studentTypeWrapper.title);
         } else if (pickerCell instanceof FacultyPickerWrapper) {
             FacultyPickerWrapper facultyPickerWrapper = (FacultyPickerWrapper) pickerCell;
             // The loader is cleared before the faculty is applied, since faculty selection follows
             // a load.
             LoadingHelper.setLoading(false, registerViewModel.form.getLoadingEvents());
-            MultiValueInput<ServerIdProvider, Object> multiValueInput4 = (MultiValueInput) registerViewModel.form.getField(FormField.FACULTY);
+            MultiValueInput multiValueInput4 = (MultiValueInput) registerViewModel.form.getField(FormField.FACULTY);
             Map<ServerIdProvider, Object> extras4 = multiValueInput4.extras;
             if (extras4 != null) {
                 // Both the faculty name and id are sent; other pickers store only one value.

@@ -22,7 +22,7 @@ import app.base.viewmodel.RepositoryBinding;
 import app.ui.select.SelectionClickListener;
 import app.livedata.SingleEventLiveData;
 import app.loader.LoaderUI;
-import password.ChangePasswordSuccessConsumer;
+import app.password.ApiResponseObserver;
 import app.password.NewPasswordPresenter;
 import app.password.NewPasswordViewModel;
 import app.auth5.AuthViewModel;
@@ -476,7 +476,7 @@ public class ChangePasswordBinding extends BaseLoginBinding implements Selection
             // The request is subscribed on the IO scheduler and its result is observed on the main
             // thread.
             io.reactivex.Observable request = RxSchedulers.applySchedulers(repository.authInteractor.changePassword(new ChangePasswordRequestData(email, token, newPassword, newPassword)));
-            ChangePasswordSuccessConsumer onSuccess = new ChangePasswordSuccessConsumer<>(viewModel);
+            ApiResponseObserver onSuccess = new ApiResponseObserver<>(viewModel);
             // 3 is the default-argument mask, null the default marker
             RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.doOnNext(onSuccess), false, false, 3, null);
         }

@@ -21,7 +21,6 @@ import hr.quanebex.common.fragment.Screen;
 import ui.binding.BindingAdapters;
 import app.base.viewmodel.RepositoryBinding;
 import app.ui.select.SelectionClickListener;
-import app.livedata.SingleEventLiveData;
 import app.loader.DismissListener;
 import app.loader.LoaderUI;
 import login.FormViewModel;
@@ -222,27 +221,27 @@ public class LoginBinding extends FormBaseBinding implements SelectionClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmail((SingleEventLiveData) object, fieldId);
+                return onChangeEmail((LiveData) object, fieldId);
             case 1 :
                 return onChangeToolbar((ItemBinding) object, fieldId);
             case 2 :
-                return onChangeLoginEnabled((SingleEventLiveData) object, fieldId);
+                return onChangeLoginEnabled((LiveData) object, fieldId);
             case 3 :
-                return onChangePassword((SingleEventLiveData) object, fieldId);
+                return onChangePassword((LiveData) object, fieldId);
             case 4 :
                 return onChangeLoader((LottieLoaderBinding) object, fieldId);
             case 5 :
                 return onChangeNoInternet((NoInternetBinding) object, fieldId);
             case 6 :
-                return onChangeLoading((SingleEventLiveData) object, fieldId);
+                return onChangeLoading((LiveData) object, fieldId);
             case 7 :
                 return onChangeErrorView((AnimatedStatusBinding) object, fieldId);
             case 8 :
                 return onChangeFormModel((FormViewModel) object, fieldId);
             case 9 :
-                return onChangeShowError((SingleEventLiveData) object, fieldId);
+                return onChangeShowError((LiveData) object, fieldId);
             case 10 :
-                return onChangeShowNoInternet((SingleEventLiveData) object, fieldId);
+                return onChangeShowNoInternet((LiveData) object, fieldId);
         }
         return false;
     }
@@ -250,7 +249,7 @@ public class LoginBinding extends FormBaseBinding implements SelectionClickListe
      * Only a whole-object change (BR._all) marks the field dirty. Per-property notifications are
      * ignored and return false.
      */
-    private boolean onChangeEmail(SingleEventLiveData email, int fieldId) {
+    private boolean onChangeEmail(LiveData email, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -268,7 +267,7 @@ public class LoginBinding extends FormBaseBinding implements SelectionClickListe
         }
         return false;
     }
-    private boolean onChangeLoginEnabled(SingleEventLiveData loginEnabled, int fieldId) {
+    private boolean onChangeLoginEnabled(LiveData loginEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -277,7 +276,7 @@ public class LoginBinding extends FormBaseBinding implements SelectionClickListe
         }
         return false;
     }
-    private boolean onChangePassword(SingleEventLiveData password, int fieldId) {
+    private boolean onChangePassword(LiveData password, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -304,7 +303,7 @@ public class LoginBinding extends FormBaseBinding implements SelectionClickListe
         }
         return false;
     }
-    private boolean onChangeLoading(SingleEventLiveData loading, int fieldId) {
+    private boolean onChangeLoading(LiveData loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -331,7 +330,7 @@ public class LoginBinding extends FormBaseBinding implements SelectionClickListe
         }
         return false;
     }
-    private boolean onChangeShowError(SingleEventLiveData showError, int fieldId) {
+    private boolean onChangeShowError(LiveData showError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -340,7 +339,7 @@ public class LoginBinding extends FormBaseBinding implements SelectionClickListe
         }
         return false;
     }
-    private boolean onChangeShowNoInternet(SingleEventLiveData showNoInternet, int fieldId) {
+    private boolean onChangeShowNoInternet(LiveData showNoInternet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;

@@ -4,7 +4,7 @@ import hr.quanebex.common.data.response.CollegeData;
 
 import picker.PickerCell;
 
-import util.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Picker row for one faculty. Equality and hash include the selection flag, so toggling it changes
@@ -23,7 +23,7 @@ public final class FacultyPickerWrapper implements PickerCell {
     @Override
     public String getLabel() {
         // Shows "department - name" when a department is present, otherwise only the name.
-        return TextChecks.isBlank(this.faculty.getDepartment())
+        return StringsKt.isBlank(this.faculty.getDepartment())
                 ? this.faculty.getName()
                 : this.faculty.getDepartment() + " - " + this.faculty.getName();
     }

@@ -5,7 +5,7 @@ import app.base.repository.DataSource;
 import app.base.viewmodel.RepositoryBinding;
 import app.base.viewmodel.RepositoryBinding.RepositoryBindings;
 import app.cell.SectionTitleUI;
-import app.college.CollegeItem;
+import app.faculty.picker.FacultyPickerWrapper;
 import app.layout.Margins;
 import app.livedata.LiveDataExtKt;
 import app.locations.LocationsCallback;
@@ -159,7 +159,7 @@ extends StudentTypePicker<ScreenViewModel> implements RepositoryBinding {
                         if (StringsKt.contains(college.getName(), filter, true)) {
                             // A college is marked checked when its id equals checkedId. Passing -1
                             // checks none, assuming no college has that id.
-                            items.add(new CollegeItem(college, college.getId() == checkedId));
+                            items.add(new FacultyPickerWrapper(college, college.getId() == checkedId));
                         }
                     }
                     index = nextIndex;

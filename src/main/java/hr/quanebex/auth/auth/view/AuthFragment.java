@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import analytics.LoginAnalytics;
+import com.facebook.appevents.InternalAppEventsLogger;
 
 import app.auth.ui.BaseScreenBinding;
 import app.livedata.SingleEventLiveData;
@@ -20,12 +20,12 @@ import app.fragment.BaseFragment;
 
 import com.facebook.FacebookActivity;
 import com.facebook.login.DefaultAudience;
-import com.facebook.login.LoginCallbackAdapter;
+import com.facebook.login.LoginBehavior;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginManager;
-import com.facebook.login.NativeLoginHandler;
+import com.facebook.login.LoginLogger;
 
-import extensions.ContextExtensions;
+import app.shapes.ContextExtensions;
 
 import app.util2.FormUtils;
 
@@ -34,17 +34,15 @@ import functions.EditorActionListener;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import platform.CallbackManagerImpl;
-import platform.Validate;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.Validate;
 
-import requests.RequestCodes;
+import com.facebook.FacebookSdk;
 
-import safety.LoginEventLogger;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import sdk.AppEventsGate;
-import sdk.FacebookException;
-import sdk.FacebookSdkSettings;
-import sdk.SdkFlags;
+import com.facebook.AccessToken;
+import com.facebook.FacebookException;
 
 import viewmodel.ViewModelExtensions;
 
@@ -58,7 +56,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AuthFragment extends BaseFragment<BaseScreenBinding, LoginPresenter> {
+public final class AuthFragment extends BaseFragment {
 
   public final int layoutId;
   public final Lazy viewModel;
@@ -99,14 +97,14 @@ public final class AuthFragment extends BaseFragment<BaseScreenBinding, LoginPre
     // In full-screen mode the navigation is hidden; otherwise it is shown, so each view creation
     // resets it.
     if (fullScreen) {
-      ((SingleEventLiveData) presenter.uiEvents.fullScreenEvent.getValue()).send(Boolean.TRUE);
-      presenter.uiEvents.getNavigationVisible().send(Boolean.FALSE);
+      ((SingleEventLiveData) presenter.viewModel.commandLiveData.getValue()).setValue(Boolean.TRUE);
+      presenter.viewModel.getLoggedInLiveData().setValue(Boolean.FALSE);
     } else {
-      presenter.uiEvents.getNavigationVisible().send(Boolean.TRUE);
+      presenter.viewModel.getLoggedInLiveData().setValue(Boolean.TRUE);
     }
 
     // Runs each time the presenter emits a Facebook login event; the payload value is ignored.
-    observeNonNull((SingleEventLiveData) getViewModel().uiEvents.facebookLoginEvent.getValue(), aBoolean -> {
+    observeNonNull((SingleEventLiveData) getViewModel().navigation.navigateTo.getValue(), aBoolean -> {
       // Starts the Facebook login flow asking for the email permission
       LoginManager loginManager = LoginManager.getInstance();
       Fragment fragment = AuthFragment.this;
@@ -119,20 +117,20 @@ public final class AuthFragment extends BaseFragment<BaseScreenBinding, LoginPre
       DefaultAudience audience = DefaultAudience.FRIENDS;
       // Reading the application id requires an initialised SDK; this throws otherwise.
       Validate.sdkInitialized();
-      String applicationId = FacebookSdkSettings.applicationId;
+      String applicationId = FacebookSdk.getApplicationId();
       // A fresh random id ties the start event and the later result to this one attempt.
       String authId = UUID.randomUUID().toString();
       LoginClient.Request request =
-          new LoginClient.Request(1, permissionSet, audience, "rerequest", applicationId, authId);
+          new LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK, permissionSet, audience, "rerequest", applicationId, authId);
       // Marks the request as a re-request when an access token is already active.
-      request.isRerequest = SdkFlags.isAccessTokenActive();
+      request.isRerequest = AccessToken.isCurrentAccessTokenActive();
 
-      NativeLoginHandler loginHandler = LoginManager.LoggerHolder.getLogger(fragment.getActivity());
+      LoginLogger loginHandler = LoginManager.LoginLoggerHolder.getLogger(fragment.getActivity());
       // Logging is skipped when no logger exists for the activity or the logger was flagged as
       // crashing.
-      if (loginHandler != null && !LoginEventLogger.isObjectCrashing(loginHandler)) {
+      if (loginHandler != null && !CrashShieldHandler.isObjectCrashing(loginHandler)) {
         try {
-          Bundle loggingBundle = NativeLoginHandler.newLoggingBundle(request.authId);
+          Bundle loggingBundle = LoginLogger.newAuthorizationLoggingBundle(request.authId);
           try {
             JSONObject extras = new JSONObject();
             extras.put("login_behavior", "NATIVE_WITH_FALLBACK");
@@ -147,22 +145,22 @@ public final class AuthFragment extends BaseFragment<BaseScreenBinding, LoginPre
             loggingBundle.putString("6_extras", extras.toString());
           } catch (JSONException ignored) {
           }
-          LoginAnalytics analytics = loginHandler.analytics;
+          InternalAppEventsLogger analytics = loginHandler.logger;
           Objects.requireNonNull(analytics);
           // The start event is sent only when automatic event logging is enabled.
-          if (AppEventsGate.isAutoLoggingEnabled()) {
-            analytics.eventLogger.logEvent("fb_mobile_login_start", null, loggingBundle);
+          if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            analytics.loggerImpl.logEvent("fb_mobile_login_start", null, loggingBundle);
           }
         } catch (Throwable t) {
           // Any failure inside logging is reported to the logger and never stops the login
           // attempt.
-          LoginEventLogger.handleThrowable(t, loginHandler);
+          CrashShieldHandler.handleThrowable(t, loginHandler);
         }
       }
 
       // Registers the login result callback once for its request code
-      int requestCode = RequestCodes.toRequestCode(1);
-      LoginCallbackAdapter callback = new LoginCallbackAdapter(loginManager);
+      int requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+      CallbackManagerImpl.Callback callback = (resultCode, data) -> loginManager.onActivityResult(resultCode, data);
       // The static callback table is shared across instances, so reads and writes lock on the
       // class.
       synchronized (CallbackManagerImpl.class) {
@@ -175,8 +173,8 @@ public final class AuthFragment extends BaseFragment<BaseScreenBinding, LoginPre
 
       Intent intent = new Intent();
       Validate.sdkInitialized();
-      intent.setClass(FacebookSdkSettings.applicationContext, FacebookActivity.class);
-      intent.setAction(RequestCodes.actionFor(request.loginBehavior));
+      intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
+      intent.setAction(request.loginBehavior.toString());
       Bundle requestBundle = new Bundle();
       requestBundle.putParcelable("request", request);
       intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
@@ -184,7 +182,7 @@ public final class AuthFragment extends BaseFragment<BaseScreenBinding, LoginPre
       boolean started = true;
       // Checking resolution first avoids an exception path when the activity is not declared in
       // the manifest.
-      if (FacebookSdkSettings.applicationContext.getPackageManager().resolveActivity(intent, 0) != null) {
+      if (FacebookSdk.getApplicationContext().getPackageManager().resolveActivity(intent, 0) != null) {
         try {
           fragment.startActivityForResult(intent, LoginClient.getLoginRequestCode());
         } catch (ActivityNotFoundException e) {

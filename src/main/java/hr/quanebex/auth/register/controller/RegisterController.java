@@ -17,7 +17,7 @@ import ui.helpers.ViewUtilsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import schedulers.RxSchedulers;
+import app.sections.RxSchedulers;
 import app.util2.FormUtils;
 
 /**
@@ -42,25 +42,25 @@ public final class RegisterController extends TypedEpoxyController<List<? extend
         for (CvFormEntry it : data) {
             if (it instanceof PositionedTextInput) {
                 FormUtils.addInputModel(this, (PositionedTextInput) it, text -> {
-                    listener.onSuccess(((PositionedTextInput) it).inputUi, (String) text);
+                    listener.onSuccess(((PositionedTextInput) it).key, (String) text);
                     return Unit.INSTANCE;
                 });
             } else if (it instanceof TextInput) {
                 TextInput input = (TextInput) it;
                 Function1 textChangeCallback = text -> {
-                    listener.onSuccess(((TextInput) it).inputUi, (String) text);
+                    listener.onSuccess(((TextInput) it).key, (String) text);
                     return Unit.INSTANCE;
                 };
                 // Every TextInput that is not a PositionedTextInput is shown as a password cell.
                 PasswordInputCellModel model = new PasswordInputCellModel();
-                model.inputKey(input.inputUi.key());
-                model.text(input.input.state.text);
-                model.error(input.input.state.error);
-                model.label(input.input.state.label);
-                model.margins(input.margins);
+                model.setModelId(input.key.getKey());
+                model.setInput(input.input.inputUi.text);
+                model.setError(input.input.inputUi.label);
+                model.setHint(input.input.inputUi.hint);
+                model.setMargins(input.insets);
                 // The watcher reports each text change through listener.onSuccess, keyed by the
                 // entry's inputUi.
-                model.textWatcher(new PasswordTextWatcher(input, textChangeCallback));
+                model.setTextChangedListener(new PasswordTextWatcher(input, textChangeCallback));
                 add(model);
             } else if (it instanceof SectionTitleUI) {
                 RxSchedulers.addSectionTitle(this, (SectionTitleUI) it);
@@ -69,21 +69,21 @@ public final class RegisterController extends TypedEpoxyController<List<? extend
                 Function1 checkedChangeCallback = checked -> {
                     // The callback value is unboxed, so it must be a non-null Boolean.
                     boolean isChecked = (Boolean) checked;
-                    listener.onSuccess(((BooleanInput) it).inputUi, isChecked);
+                    listener.onSuccess(((BooleanInput) it).key, isChecked);
                     return Unit.INSTANCE;
                 };
                 CheckboxInputCellModel model = new CheckboxInputCellModel();
-                model.inputKey(input.inputUi.key());
-                model.checked(input.input.state.checked);
-                model.margins(input.margins);
-                model.text(input.text);
-                model.checkedChangeListener(new CellClickListener<>(input, checkedChangeCallback));
+                model.setText(input.key.getKey());
+                model.setSelected(input.state.inputUi.enabled);
+                model.setMargins(input.insets);
+                model.setFullText(input.label);
+                model.setOnChecked(new CellClickListener<>(input, checkedChangeCallback));
                 add(model);
             } else if (it instanceof MultiValueInput) {
                 // Taps on a multi-value entry go through listener.onError. They carry only the
                 // entry's inputUi and no selected value.
                 ViewUtilsKt.addSearchItem(this, (MultiValueInput) it, () -> {
-                    listener.onError(((MultiValueInput) it).inputUi);
+                    listener.onError(((MultiValueInput) it).key);
                     return Unit.INSTANCE;
                 });
             }
