@@ -34,7 +34,7 @@ public class NormalTextCellModel extends TextCellBaseModel implements GeneratedM
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

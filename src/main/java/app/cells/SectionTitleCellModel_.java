@@ -1,6 +1,6 @@
 package app.cells;
 
-import app.ui.spacing.Margins;
+import app.layout.Margins;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -82,7 +82,7 @@ public class SectionTitleCellModel_ extends SectionTitleCellModel implements Gen
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

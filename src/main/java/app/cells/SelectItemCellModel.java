@@ -104,6 +104,20 @@ public class SelectItemCellModel extends SelectCellModelBase implements Generate
         return setCellClickListener(onModelClickListener);
     }
 
+    // The names the about-me controller calls: the cell id is the model id.
+    public SelectItemCellModelBuilder setCellId(int cellId) {
+        super.id(cellId);
+        return this;
+    }
+
+    public SelectItemCellModelBuilder setSelected(boolean selected) {
+        return setChecked(selected);
+    }
+
+    public SelectItemCellModelBuilder setClickListener(OnModelClickListener<SelectItemCellModel, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener) {
+        return setCellClickListener(onModelClickListener);
+    }
+
     @Override
     public SelectItemCellModelBuilder setMargins(Margins margins) {
         this.onMutation();

@@ -1,5 +1,7 @@
 package app.cells;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -12,6 +14,19 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public class TextWithHintModel extends CellModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TextWithHintSetters
 {
+    /**
+     * The hint and the input, which CellModel binds as its payload and extra.
+     */
+    public Object primaryValue;
+    public Object secondaryValue;
+
+    @Override
+    public void setDataBindingVariables(ViewDataBinding binding) {
+        payload = primaryValue;
+        extra = secondaryValue;
+        super.setDataBindingVariables(binding);
+    }
+
     @Override
     public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
         super.id(id);
@@ -59,7 +74,7 @@ public class TextWithHintModel extends CellModel implements GeneratedModel<DataB
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

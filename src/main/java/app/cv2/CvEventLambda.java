@@ -16,8 +16,8 @@ public final class CvEventLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
-        ((SingleEventLiveData) this.presenter.viewModel.saveSuccess.getValue()).k(Unit.INSTANCE);
+    public final Object invoke() {
+        ((SingleEventLiveData) this.presenter.viewModel.addCvEvent.getValue()).setValue(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

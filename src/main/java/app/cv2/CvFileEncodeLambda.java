@@ -11,10 +11,10 @@ import app.cv.CvData;
 import app.cv.CvDocumentFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import dk.m_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import user.model.UserUI;
-import util.MimeTypes;
+import app.shapes.ContextExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CvFileEncodeLambda extends Lambda implements Function1 {
     public final CvPresenter presenter;
-    public final m_2 fileTypeRef;
+    public final ObjectRef fileTypeRef;
     public final Uri fileUri;
 
-    public CvFileEncodeLambda(CvPresenter cvPresenter, m_2 objectRef, Uri uri) {
+    public CvFileEncodeLambda(CvPresenter cvPresenter, ObjectRef objectRef, Uri uri) {
         super(1);
         this.presenter = cvPresenter;
         this.fileTypeRef = objectRef;
@@ -33,10 +33,10 @@ public final class CvFileEncodeLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         AttachmentEncoder.EncodedAttachment encodedAttachment = (AttachmentEncoder.EncodedAttachment) obj;
-        m_2 objectRef = this.fileTypeRef;
-        FileManagementCell fileManagementCell = this.presenter.viewModel.getFileManagementCell();
+        ObjectRef objectRef = this.fileTypeRef;
+        FileManagementCell fileManagementCell = this.presenter.viewModel.findPendingItem();
         UserUI userUI = this.presenter.user;
         if (userUI == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
@@ -44,7 +44,7 @@ public final class CvFileEncodeLambda extends Lambda implements Function1 {
         }
         // The file name and type come from the shared type reference, which must already hold the
         // file type string.
-        String buildFileName = CvDocumentFactory.buildFileName(userUI, (String) objectRef.e);
+        String buildFileName = CvDocumentFactory.buildFileName(userUI, (String) objectRef.element);
         Intrinsics.checkNotNullParameter(buildFileName, "<set-?>");
         fileManagementCell.fileTitle = buildFileName;
         fileManagementCell.isHintVisible = false;
@@ -55,7 +55,7 @@ public final class CvFileEncodeLambda extends Lambda implements Function1 {
         // Builds a data URI, for example data:application/pdf;base64,JVBER..., from the MIME type
         // and the base64 content.
         StringBuilder stringBuilder = new StringBuilder("data:");
-        stringBuilder.append(MimeTypes.getMimeType((String) objectRef.e)).append(";base64,");
+        stringBuilder.append(ContextExtensions.getMimeType((String) objectRef.element)).append(";base64,");
         Intrinsics.checkNotNull(encodedAttachment);
         String documentBase64 = encodedAttachment.documentBase64;
         Intrinsics.checkNotNull(documentBase64);
@@ -72,12 +72,12 @@ public final class CvFileEncodeLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNull(path);
         Intrinsics.checkNotNullParameter(path, "<set-?>");
         fileManagementCell.filePath = path;
-        String str = (String) this.fileTypeRef.e;
+        String str = (String) this.fileTypeRef.element;
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         fileManagementCell.fileType = str;
-        MutableLiveData cvForm = this.presenter.viewModel.cvForm;
+        MutableLiveData cvForm = this.presenter.viewModel.cvState;
         // Re-posting the current value makes observers redraw the cell mutated in place above.
-        cvForm.k(cvForm.d());
+        cvForm.setValue(cvForm.getValue());
         CvPresenter cvPresenter = this.presenter;
         CvData cvData = cvPresenter.cvData;
         if (cvData == null) {

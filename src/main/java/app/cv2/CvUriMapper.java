@@ -20,7 +20,7 @@ public final class CvUriMapper<T, R> implements io.reactivex.functions.Function 
     }
 
     @Override
-    public Object a(Object value) throws IOException {
+    public Object apply(Object value) throws IOException {
         Uri uri = (Uri) value;
         // Encoding may fail with IOException, which propagates to the caller's error handling.
         return this.presenter.fileManager.encode(new DocumentAttachment(this.fileUri));

@@ -22,7 +22,7 @@ import app.ui.select.SelectionClickListener;
  * Profile info screen binding; its save text view gathers the changed name fields and a pending CV
  * file action and passes them to the profile callback.
  */
-public class ProfileInfoBinding extends EpoxyListBinding2 implements SelectionClickListener.Listener {
+public class ProfileInfoBinding extends FragmentBasicInfoBinding implements SelectionClickListener.Listener {
 
     public static final SparseIntArray viewIds;
     static {

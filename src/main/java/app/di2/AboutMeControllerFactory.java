@@ -16,7 +16,7 @@ public final class AboutMeControllerFactory extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       ProfileEditPresenter presenter = (ProfileEditPresenter) DestructuringHelper.destructure((org.koin.core.scope.Scope) receiver,
             "$receiver", (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>");
       return new AboutMeController(presenter);

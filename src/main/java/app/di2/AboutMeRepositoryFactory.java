@@ -5,7 +5,7 @@ import destructuring.DestructuringHelper;
 import navigation.NavigationViewModel;
 import app.profile.edit.ProfileEditPresenter;
 import app.resources.ResourceProvider;
-import stores.LanguagesStore;
+import app.weldevia.viewmodel.LanguagesStore;
 
 /**
  * Builds a ProfileEditPresenter; the caller must pass an ArgsHolder as the first parameter.
@@ -18,13 +18,13 @@ public final class AboutMeRepositoryFactory extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       ArgsHolder args = (ArgsHolder) DestructuringHelper.destructure(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
             "<name for destructuring parameter 0>");
       // LanguagesStore comes from the shared Single, so edits here are seen by SkillsStore.
-      return new ProfileEditPresenter((NavigationViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null), args,
-            (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
-            (LanguagesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguagesStore.class), null, null));
+      return new ProfileEditPresenter((NavigationViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null), args,
+            (ResourceProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+            (LanguagesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguagesStore.class), null, null));
    }
 }

@@ -16,7 +16,7 @@ public final class BasicInfoControllerFactory extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       CvPresenter presenter = (CvPresenter) DestructuringHelper.destructure((org.koin.core.scope.Scope) receiver, "$receiver",
             (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>");
       return new BasicInfoController(presenter);

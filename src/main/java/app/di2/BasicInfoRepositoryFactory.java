@@ -20,16 +20,16 @@ public final class BasicInfoRepositoryFactory extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       // The first parameter is taken as an ArgsHolder; any other type fails the cast.
       ArgsHolder args = (ArgsHolder) DestructuringHelper.destructure(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
             "<name for destructuring parameter 0>");
       // CvDownloadService is a Factory, so each CvPresenter gets its own download service.
-      return new CvPresenter((NavigationViewModel) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null), args,
-            (ResourceProvider) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
-            (AttachmentEncoder) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AttachmentEncoder.class), null, null),
-            (PreferencesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
-            (CvDownloadService) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CvDownloadService.class), null, null));
+      return new CvPresenter((NavigationViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null), args,
+            (ResourceProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+            (AttachmentEncoder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AttachmentEncoder.class), null, null),
+            (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+            (CvDownloadService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CvDownloadService.class), null, null));
    }
 }

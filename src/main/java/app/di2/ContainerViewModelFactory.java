@@ -1,6 +1,6 @@
 package app.di2;
 
-import language.LanguageRepository;
+import app.profile.presenter.LanguageRepository;
 import app.ui.fragmentnav.FragmentNavController;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import stores.LanguagesStore;
+import app.weldevia.viewmodel.LanguagesStore;
 
 /**
  * Builds the LanguagesStore; it is registered as Single, so this runs at most once per registry.
@@ -13,7 +13,7 @@ public final class LanguagesFactory extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");

@@ -1,6 +1,6 @@
 package app.di2
 
-import callbacks.LogoutCallback
+import app.ui.common.RefreshListener as LogoutCallback
 import hr.quanebex.profile.profile_container.view.ProfileContainerFragment
 import navigation.NavigationViewModel
 import profile.ProfilePresenter
@@ -13,10 +13,10 @@ import app.profile3.ProfileViewModel
  * and everything else comes from the scope.
  */
 object LogoutViewModelFactory :
-    Function2<sl.a_2, ql.a_2, ProfilePresenter> {
+    Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfilePresenter> {
     override fun invoke(
-        scope: sl.a_2,
-        params: ql.a_2
+        scope: org.koin.core.scope.Scope,
+        params: org.koin.core.parameter.DefinitionParameters
     ): ProfilePresenter {
         val (fragment: ProfileContainerFragment) = params
         // The cast throws ClassCastException unless the fragment's parent view model implements
@@ -24,10 +24,10 @@ object LogoutViewModelFactory :
         val parentViewModel = fragment.parentViewModel as LogoutCallback
 
         return ProfilePresenter(
-            scope.c(NavigationViewModel::class, null, null) as NavigationViewModel,
-            scope.c(ProfileViewModel::class, null, null) as ProfileViewModel,
-            scope.c(PreferencesStore::class, null, null) as PreferencesStore,
-            scope.c(ResourceProvider::class, null, null) as ResourceProvider,
+            scope.get<NavigationViewModel>(NavigationViewModel::class, null, null),
+            scope.get<ProfileViewModel>(ProfileViewModel::class, null, null),
+            scope.get<PreferencesStore>(PreferencesStore::class, null, null),
+            scope.get<ResourceProvider>(ResourceProvider::class, null, null),
             parentViewModel
         )
     }

@@ -34,7 +34,7 @@ public final class ProfileFragmentPresenterFactory extends Lambda implements Fun
       ProfileFragment fragment = (ProfileFragment)DestructuringHelper.firstParameter(scope, "$receiver", (DefinitionParameters)args, "<name for destructuring parameter 0>");
       // fragment.x must be non-null when this runs. Otherwise checkNotNull throws before the view
       // model is created.
-      Fragment ownerFragment = fragment.x;
+      Fragment ownerFragment = fragment.getParentFragment();
       Intrinsics.checkNotNull(ownerFragment);
       // the presenter is resolved from the owning fragment so it is shared with it
       ProfilePresenter presenter = (ProfilePresenter)ViewModelStoreOwnerExtKt.getViewModel(ownerFragment, null, null, Reflection.getOrCreateKotlinClass(ProfilePresenter.class), null);

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.download.CvDownloader;
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import app.ui.clickable.StreamCopier;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;

@@ -3,7 +3,7 @@ package app.di2;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
-import employer.EmployerViewModel;
+import app.login2.EmployerViewModel;
 import navigation.NavigationViewModel;
 import skills.AddSkillsMapper;
 import org.koin.core.parameter.DefinitionParameters;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import kotlin.jvm.functions.Function2;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;

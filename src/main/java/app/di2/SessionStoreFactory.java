@@ -14,7 +14,7 @@ public final class SessionStoreFactory extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");

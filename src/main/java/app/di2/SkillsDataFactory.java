@@ -1,7 +1,7 @@
 package app.di2;
 
-import stores.LanguagesStore;
-import stores.SkillsStore;
+import app.weldevia.viewmodel.LanguagesStore;
+import app.weldevia.viewmodel.SkillsStore;
 
 /**
  * Each SkillsStore is new, but all of them wrap the same Single LanguagesStore.
@@ -14,11 +14,11 @@ public final class SkillsDataFactory extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object g(Object receiver, Object params) {
+   public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new SkillsStore((LanguagesStore) scope.c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguagesStore.class), null, null));
+      return new SkillsStore((LanguagesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguagesStore.class), null, null));
    }
 }

@@ -15,7 +15,7 @@ public final class BindApiServiceDefinition extends Lambda implements Function2 
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$receiver");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         return new ApiService();

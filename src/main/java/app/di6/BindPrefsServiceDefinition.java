@@ -16,7 +16,7 @@ public final class BindPrefsServiceDefinition extends Lambda implements Function
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) o, "$receiver");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) o1, "it");
         return new ViewModelObservers();

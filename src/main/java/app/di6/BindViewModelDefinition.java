@@ -20,12 +20,12 @@ public final class BindViewModelDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Resolving PreferencesStore needs a definition for it elsewhere, since this module does
         // not register one.
-        return new CvViewModel((ApiService) scope.c(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (ViewModelObservers) scope.c(Reflection.getOrCreateKotlinClass(ViewModelObservers.class), null, null), (PreferencesStore) scope.c(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+        return new CvViewModel((ApiService) scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null), (ViewModelObservers) scope.get(Reflection.getOrCreateKotlinClass(ViewModelObservers.class), null, null), (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
     }
 }

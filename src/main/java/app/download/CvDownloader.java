@@ -9,11 +9,11 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import app.base.repository.BaseRepository;
-import app.errors.AppErrorHandler;
-import app.files.DownloadFileManager;
+import app.error.ErrorMapper;
+import app.ui.clickable.StreamCopier;
 import app.functional.ThrowingFunction;
 
-import app.rx.ApiSingle;
+import io.reactivex.Observable;
 import app.rx.RxSchedulers;
 
 import hr.quanebex.common.data.api_interface.ProfileRestInterface;
@@ -34,11 +34,11 @@ import retrofit2.Response;
  * Downloads a generated CV and writes it to the public Downloads area, logging progress; errors
  * reported by the copy are ignored here.
  */
-public final class CvDownloader extends BaseRepository implements CvDownloadService, DownloadFileManager.ProgressListener {
+public final class CvDownloader extends BaseRepository implements CvDownloadService, StreamCopier.ProgressListener {
    public final ProfileRestInterface profileApi;
-   public final DownloadFileManager downloadManager;
+   public final StreamCopier downloadManager;
 
-   public CvDownloader(AppErrorHandler appErrorHandler, ProfileRestInterface profileRestInterface, DownloadFileManager downloadFileManager) {
+   public CvDownloader(ErrorMapper appErrorHandler, ProfileRestInterface profileRestInterface, StreamCopier downloadFileManager) {
       super(appErrorHandler);
       Intrinsics.checkNotNullParameter(appErrorHandler, "appErrorHandler");
       Intrinsics.checkNotNullParameter(profileRestInterface, "profileRestInterface");
@@ -57,7 +57,7 @@ public final class CvDownloader extends BaseRepository implements CvDownloadServ
    }
 
    @Override
-   public ApiSingle<String> downloadCv(int cvId, String cvType, final String fileName, final String mimeType) {
+   public Observable<String> downloadCv(int cvId, String cvType, final String fileName, final String mimeType) {
       Intrinsics.checkNotNullParameter(cvType, "cvType");
       Intrinsics.checkNotNullParameter(fileName, "fileName");
       Intrinsics.checkNotNullParameter(mimeType, "mimeType");
@@ -76,7 +76,7 @@ public final class CvDownloader extends BaseRepository implements CvDownloadServ
                   downloadDirectory.mkdir();
                }
 
-               DownloadFileManager manager = CvDownloader.this.downloadManager;
+               StreamCopier manager = CvDownloader.this.downloadManager;
                Intrinsics.checkNotNullParameter(responseBody, "responseBody");
                Intrinsics.checkNotNullParameter(fileName, "fileName");
                Intrinsics.checkNotNullParameter(mimeType, "mimeType");

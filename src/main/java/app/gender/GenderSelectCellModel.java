@@ -128,7 +128,7 @@ public class GenderSelectCellModel extends GenderSelectBaseModel implements Gene
 
     public void addTo(EpoxyController controller) {
         // The model is added to the controller first, then checked by Epoxy's debug validation.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 }

@@ -22,8 +22,8 @@ import info.ProfileInfo
 class EditImageViewModel(
     router: NavigationViewModel,
     private val resources: ResourceProvider,
-    private val settings: ArgsHolder,
-    private val fileManager: AttachmentEncoder
+    @JvmField val settings: ArgsHolder,
+    @JvmField val fileManager: AttachmentEncoder
 ) : BaseViewModel<NavigationViewModel>(router), ButtonCallback, TitledListener {
 
     @JvmField val state = EditImageState()

@@ -8,6 +8,7 @@ import java.util.Locale;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -44,6 +45,27 @@ public final class RxSchedulers {
 
     public static <T> Observable<T> observeOnMain(Observable<T> source) {
         return source.observeOn(MAIN_THREAD);
+    }
+
+    /**
+     * Delivers the maybe's value, if any, on the main thread, as an observable.
+     */
+    public static <T> Observable<T> observeOnMain(Maybe<T> source) {
+        return observeOnMain(source.toObservable());
+    }
+
+    /**
+     * The same as subscribeOnBackground, under the name the settings screens call it by.
+     */
+    public static <T> Observable<T> subscribeIo(Observable<T> source) {
+        return subscribeOnBackground(source);
+    }
+
+    /**
+     * The same as observeOnMain, under the name the settings screens call it by.
+     */
+    public static <T> Observable<T> observeMain(Observable<T> source) {
+        return observeOnMain(source);
     }
 
     /**

@@ -18,38 +18,35 @@ public class ActivateProfileCellModel extends ProfileActionCellModel implements 
     }
 
     @Override
-    public EpoxyModel C(long id) {
-        super.C(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void K(Object holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(DataBindingEpoxyModel.a_2 holder) {
-        holder.a.B();
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public ActivateProfileCellModelBuilder withIdentifier(CharSequence identifier) {
-        D(identifier);
+        id(identifier);
         return this;
     }
 
     /**
-     * H() runs first so that changing a model already added to a controller is detected.
+     * The name the basic-info controller calls.
+     */
+    public ActivateProfileCellModelBuilder clickListener(ActivateProfileListener activateProfileListener) {
+        return withClickListener(activateProfileListener);
+    }
+
+    /**
+     * onMutation() runs first so that changing a model already added to a controller is detected.
      */
     @Override
     public ActivateProfileCellModelBuilder withClickListener(ActivateProfileListener activateProfileListener) {
-        H();
+        onMutation();
         this.payload = activateProfileListener;
         return this;
     }
@@ -58,25 +55,25 @@ public class ActivateProfileCellModel extends ProfileActionCellModel implements 
      * Reports a change made while the model was being bound.
      */
     @Override
-    public void g(Object holder, int position) {
-        L("The model was changed during the bind call.", position);
+    public void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Reports a change between adding to the controller and binding.
      */
     @Override
-    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(EpoxyController controller) {
-        controller.addInternal(this);
-        super.v(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

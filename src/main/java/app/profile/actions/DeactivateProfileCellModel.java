@@ -23,39 +23,36 @@ public class DeactivateProfileCellModel extends ProfileActionCellModel implement
     }
 
     @Override
-    public EpoxyModel C(long id) {
-        super.C(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void K(Object holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(DataBindingEpoxyModel.a_2 holder) {
-        holder.a.B();
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public DeactivateProfileCellModelBuilder withIdentifier(CharSequence identifier) {
-        D(identifier);
+        id(identifier);
         return this;
     }
 
     /**
-     * Wraps the callback into payload after H() checks the model may still change; S casts payload
+     * The name the basic-info controller calls.
+     */
+    public DeactivateProfileCellModelBuilder clickListener(OnModelClickListener callback) {
+        return onBindCallback(callback);
+    }
+
+    /**
+     * Wraps the callback into payload after onMutation() checks the model may still change; S casts payload
      * to a click listener.
      */
     @Override
     public DeactivateProfileCellModelBuilder onBindCallback(OnModelClickListener callback) {
-        H();
+        onMutation();
         payload = new WrappedEpoxyModelClickListener(callback);
         return this;
     }
@@ -64,25 +61,25 @@ public class DeactivateProfileCellModel extends ProfileActionCellModel implement
      * Reports a change made while the model was being bound.
      */
     @Override
-    public void g(Object holder, int position) {
-        L("The model was changed during the bind call.", position);
+    public void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Reports a change between adding to the controller and binding.
      */
     @Override
-    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(EpoxyController controller) {
-        controller.addInternal(this);
-        super.v(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -9,5 +9,5 @@ public interface DeactivateProfileCellModelBuilder {
 
     DeactivateProfileCellModelBuilder withIdentifier(CharSequence identifier);
 
-    DeactivateProfileCellModelBuilder onBindCallback(OnModelClickListener<DeactivateProfileCellModel, DataBindingEpoxyModel.a_2> callback);
+    DeactivateProfileCellModelBuilder onBindCallback(OnModelClickListener<DeactivateProfileCellModel, DataBindingEpoxyModel.DataBindingHolder> callback);
 }

@@ -21,29 +21,19 @@ public class DeleteProfileCellModel extends ProfileActionCellModel implements Ge
     }
 
     @Override
-    public EpoxyModel C(long id) {
-        super.C(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void K(Object holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(EpoxyHolder holder) {
-        ((DataBindingEpoxyModel.a_2) holder).a.B();
-    }
-
-    @Override
-    public void K(DataBindingEpoxyModel.a_2 holder) {
-        holder.a.B();
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
     public DeleteProfileCellModelBuilder withIdentifier(CharSequence identifier) {
-        D(identifier);
+        id(identifier);
         return this;
     }
 
@@ -51,16 +41,23 @@ public class DeleteProfileCellModel extends ProfileActionCellModel implements Ge
      * Reports a change made while the model was being bound.
      */
     @Override
-    public void g(Object holder, int position) {
-        L("The model was changed during the bind call.", position);
+    public void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * H() runs first so that changing a model already added to a controller is detected.
+     * The name the basic-info controller calls.
+     */
+    public DeleteProfileCellModelBuilder message(SpannableString message) {
+        return withMessage(message);
+    }
+
+    /**
+     * onMutation() runs first so that changing a model already added to a controller is detected.
      */
     @Override
     public DeleteProfileCellModelBuilder withMessage(SpannableString message) {
-        H();
+        onMutation();
         this.payload = message;
         return this;
     }
@@ -69,17 +66,17 @@ public class DeleteProfileCellModel extends ProfileActionCellModel implements Ge
      * Reports a change between adding to the controller and binding.
      */
     @Override
-    public void s(EpoxyViewHolder viewHolder, Object object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Registers with the controller before the superclass sees it.
      */
     @Override
-    public void u(EpoxyController controller) {
-        controller.addInternal(this);
-        super.v(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

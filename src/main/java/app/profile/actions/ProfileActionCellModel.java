@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ActivateProfileBinding;
+import app.databinding2.SectionHeaderBinding;
 import app.databinding2.DeactivateProfileBinding;
 import app.databinding2.HighlightedTextBinding;
 
@@ -31,11 +31,11 @@ public abstract class ProfileActionCellModel extends DataBindingEpoxyModel {
     }
 
     @Override
-    public void S(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         switch (variant) {
             case 0: {
                 // A binding of a different type is skipped silently instead of failing the cast.
-                ActivateProfileBinding delActivateCell = (ActivateProfileBinding) (!(binding instanceof ActivateProfileBinding) ? null : binding);
+                SectionHeaderBinding delActivateCell = (SectionHeaderBinding) (!(binding instanceof SectionHeaderBinding) ? null : binding);
                 if (delActivateCell != null) {
                     ActivateProfileListener activateListener = (ActivateProfileListener) payload;
                     // Binding before a listener is set throws an uninitialized property error.
@@ -45,7 +45,7 @@ public abstract class ProfileActionCellModel extends DataBindingEpoxyModel {
                     }
                     delActivateCell.setSummary(activateListener);
                     // f() runs after the listener is set so the binding picks it up.
-                    delActivateCell.f();
+                    delActivateCell.executePendingBindings();
                 }
                 break;
             }
@@ -79,7 +79,7 @@ public abstract class ProfileActionCellModel extends DataBindingEpoxyModel {
                     }
 
                     // Passes the message to binding variable 33 of the generated binding.
-                    delCell.A(33, message);
+                    delCell.setVariable(33, message);
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public abstract class ProfileActionCellModel extends DataBindingEpoxyModel {
      * Layout must agree with the binding type expected in S for the same variant.
      */
     @Override
-    public int A() {
+    public int getDefaultLayout() {
         switch (variant) {
             case 0: return R.layout.cell_activate_profile;
             case 1: return R.layout.cell_deactivete_profile;

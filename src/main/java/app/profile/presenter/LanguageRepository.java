@@ -35,14 +35,14 @@ public final class LanguageRepository extends BaseViewModel<FragmentNavControlle
 		return stateHolder;
 	}
 	
-	@Override public UiStateHost getRouterState() {
+	@Override public UiStateHost getHost() {
 		return stateHolder;
 	}
 	
 	@Override public void onRefresh() {
 		// Refresh always makes the auth screen the navigation root.
 		FragmentNavController navController = router;
-		navController.fragmentSelection.setRoot(Screen.AUTH);
+		navController.fragmentSelection.setValue(Screen.AUTH);
 	}
 	
 	@Override public void onProviderSelected(LoginType provider) {
@@ -50,7 +50,7 @@ public final class LanguageRepository extends BaseViewModel<FragmentNavControlle
 		// profile; the other providers do nothing here.
 		if(provider.ordinal()==1) {
 			FragmentNavController navController = router;
-			navController.fragmentSelection.navigateTo(Screen.PROFILE_CONTAINER);
+			navController.fragmentSelection.setValue(Screen.PROFILE_CONTAINER);
 		}
 	}
 	

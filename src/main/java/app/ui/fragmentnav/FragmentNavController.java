@@ -17,10 +17,10 @@ public final class FragmentNavController extends BaseController {
     public final SingleEventMutableLiveData<Screen> fragmentSelection;
     
     @Override
-    public void bind(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
+    public void observeController(LifecycleOwner lifecycleOwner, FragmentNavigator controller) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(controller, "controller");
-        super.bind(lifecycleOwner, controller);
+        super.observeController(lifecycleOwner, controller);
         // Uses the not-null variant of observe, so the handler always receives a Screen.
         LiveDataExtKt.observeWithNotNull(this.fragmentSelection, lifecycleOwner, new FragmentSwitchHandler(controller));
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.AboutMeBinding;
+import app.databinding2.AboutMeBindingImpl;
 import app.databinding2.AddressFormBinding;
 import app.databinding2.CropImageBinding;
 import app.databinding2.DeactivateProfileBindingImpl;
@@ -175,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTABOUTME: {
           if ("layout/fragment_about_me_0".equals(tag)) {
-            return new AboutMeBinding(component, view);
+            return new AboutMeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_about_me is invalid. Received: " + tag);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.viewmodel.BaseViewModel;
 import app.fragment.BaseFragment;
+import app.nav.fragment.FragmentNavigator;
 import app.profile.presenter.LanguageRepository;
 
 import hr.quanebex.R;
@@ -16,7 +17,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
+import outercontainer.LanguageLocalSource;
 
 /**
  * Profile tab host: its child container shows the auth screen while no user is logged in and the
@@ -36,6 +41,23 @@ public final class ProfileOuterContainerFragment extends BaseFragment {
                     Reflection.getOrCreateKotlinClass(LanguageRepository.class), null);
         }
     });
+
+    /**
+     * The navigator of this tab, bound to this fragment: screens open in its child container.
+     */
+    public final Lazy navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return ComponentCallbackExtKt.getKoin(ProfileOuterContainerFragment.this).get(
+                    Reflection.getOrCreateKotlinClass(LanguageLocalSource.class), null,
+                    () -> DefinitionParametersKt.parametersOf(ProfileOuterContainerFragment.this));
+        }
+    });
+
+    @Override
+    public FragmentNavigator getPreferences() {
+        return (LanguageLocalSource) navigator$delegate.getValue();
+    }
 
     @Override
     public int getLayoutId() {
@@ -60,7 +82,7 @@ public final class ProfileOuterContainerFragment extends BaseFragment {
         if (presenter.preferences.getKey() == null) {
             presenter.onRefresh();
         } else {
-            presenter.router.fragmentSelection.setRoot(Screen.PROFILE_CONTAINER);
+            presenter.router.fragmentSelection.setValue(Screen.PROFILE_CONTAINER);
         }
     }
 }

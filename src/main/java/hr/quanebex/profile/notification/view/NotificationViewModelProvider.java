@@ -3,10 +3,10 @@ package hr.quanebex.profile.notification.view;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import callback.EditorActionListener;
+import functions.EditorActionListener;
 
 
-import notification.EmployerViewModel;
+import app.login2.EmployerViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;

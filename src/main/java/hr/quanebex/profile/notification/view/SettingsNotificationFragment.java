@@ -14,9 +14,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.databinding2.SettingsBaseBinding;
 
-import delegates.ContextExtensions;
+import app.shapes.ContextExtensions;
 
-import functions.RxFunctions;
+import io.reactivex.Observable;
 
 import hr.quanebex.R;
 import hr.quanebex.common.data.interactor.ProfileInteractor;
@@ -25,13 +25,12 @@ import java.util.HashMap;
 
 import notification.EmployerMessageUpdate;
 import notification.EmployerSuccessConsumer;
-import notification.EmployerViewModel;
+import app.login2.EmployerViewModel;
 import notification.JobOffersUpdate;
 
 import kotlin.jvm.internal.Lambda;
-import rx.ApiSingle;
 
-import schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import app.fragment.BaseFragment;
 
@@ -90,10 +89,10 @@ public final class SettingsNotificationFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SettingsNotificationFragment.super.onViewCreated(view, savedInstanceState);
         EmployerViewModel viewModel = getViewModel();
-        AddSkillsMapper mapper = viewModel.skillsMapper;
+        AddSkillsMapper mapper = viewModel.repository;
         // Loads user data on IO, maps it and hands it to the view model on the main thread. The
         // disposable is owned by the view model.
-        RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, RxSchedulers.observeMain(RxSchedulers.subscribeIo(mapper.profileInteractor.getUserData().map(new AddSkillsMapperFunction<>(mapper)))).subscribeWith(new EmployerSuccessConsumer<>(viewModel), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
+        RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, RxSchedulers.observeMain(RxSchedulers.subscribeIo(mapper.profileInteractor.getUserData().map(new AddSkillsMapperFunction<>(mapper)))).doOnNext(new EmployerSuccessConsumer<>(viewModel)), false, false, 3, null);
         // Returns null if the fragment has no root view yet, and the switch setup below then
         // throws.
         SwitchMaterial switchMaterial = (SwitchMaterial) findViewCached(R.id.swEmployerMessage);
@@ -108,12 +107,12 @@ public final class SettingsNotificationFragment extends BaseFragment {
                 // The request is chosen from the negation of the value the touch listener passes
                 // in.
                 boolean newValue = !checked;
-                ProfileInteractor profileInteractor = viewModel.skillsMapper.profileInteractor;
+                ProfileInteractor profileInteractor = viewModel.repository.profileInteractor;
                 // Which request is sent depends on newValue, and that same value is passed to the
                 // update handler on success.
-                ApiSingle request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.deleteProfileDocuments() : profileInteractor.deleteAllUserLanguages()));
+                Observable request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.deleteProfileDocuments() : profileInteractor.deleteAllUserLanguages()));
                 // Errors and completion are handled with empty callbacks.
-                RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.subscribeWith(new EmployerMessageUpdate<>(viewModel, newValue), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION), false, false, 3, null);
+                RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.doOnNext(new EmployerMessageUpdate<>(viewModel, newValue)), false, false, 3, null);
             }
 
             @Override
@@ -139,22 +138,16 @@ public final class SettingsNotificationFragment extends BaseFragment {
                 EmployerViewModel viewModel = SettingsNotificationFragment.this.getViewModel();
                 // The request is chosen from the negation of the value passed in.
                 boolean newValue = !checked;
-                ProfileInteractor profileInteractor = viewModel.skillsMapper.profileInteractor;
+                ProfileInteractor profileInteractor = viewModel.repository.profileInteractor;
 
                 // Which request is sent depends on newValue, and the update handler receives that
                 // same value.
-                ApiSingle request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.deleteProfilePhoto() : profileInteractor.deleteCV()));
+                Observable request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.deleteProfilePhoto() : profileInteractor.deleteCV()));
                 RepositoryBinding.DefaultImpls.subscribeToRepo$default(
                         viewModel,
-                        request.subscribeWith(
+                        request.doOnNext(
 
-                                new JobOffersUpdate<>(viewModel, newValue),
-
-                                RxFunctions.EMPTY_CONSUMER,
-
-                                RxFunctions.EMPTY_ACTION,
-
-                                RxFunctions.EMPTY_ACTION
+                                new JobOffersUpdate<>(viewModel, newValue)
                         ),
                         false,
                         false,
@@ -175,8 +168,8 @@ public final class SettingsNotificationFragment extends BaseFragment {
     }
 
     @Override
-    public void v0() {
-        SettingsNotificationFragment.super.v0();
+    public void onDestroyView() {
+        SettingsNotificationFragment.super.onDestroyView();
         // Clears the view cache once the superclass has finished.
         this.onViewBound();
     }
@@ -193,7 +186,7 @@ public final class SettingsNotificationFragment extends BaseFragment {
         }
         View view = (View) this.viewCache.get(valueOf);
         if (view == null) {
-            View view2 = this.I;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

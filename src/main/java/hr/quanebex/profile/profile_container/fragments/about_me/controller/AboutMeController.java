@@ -44,16 +44,16 @@ public final class AboutMeController extends TypedEpoxyController<AboutMeUi> {
      */
     private final void addPickerCell(SelectCell selectCell) {
         SelectItemCellModel model = new SelectItemCellModel();
-        model.setCellId(selectCell.cellId);
+        model.setCellId(selectCell.id);
         model.setLabel(selectCell.label);
         model.setIcon(R.drawable.selector_checkbox);
-        model.setSelected(selectCell.selected);
+        model.setSelected(selectCell.isSelected);
         model.setMargins(selectCell.margins);
         model.setClickListener(new OnModelClickListener<SelectItemCellModel, DataBindingEpoxyModel.DataBindingHolder>() {
             @Override
             public void onClick(SelectItemCellModel clickedModel, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
                 // Only the cellId is reported; the listener decides what a click on it changes.
-                AboutMeController.this.listener.onSelectCellClick(selectCell.cellId);
+                AboutMeController.this.listener.onSelectCellClick(selectCell.id);
             }
         });
         add(model);
@@ -82,12 +82,12 @@ public final class AboutMeController extends TypedEpoxyController<AboutMeUi> {
                 GenderSelectCellModel genderModel = new GenderSelectCellModel();
                 // The id comes from the cell's type, so two gender cells in one list must have
                 // different types to keep Epoxy ids unique.
-                genderModel.id(genderCell.type.getId());
-                genderModel.firstOptionLabel(genderCell.firstOption.label);
-                genderModel.firstOptionChecked(genderCell.firstOption.checked);
-                genderModel.secondOptionLabel(genderCell.secondOption.label);
-                genderModel.secondOptionChecked(genderCell.secondOption.checked);
-                genderModel.clickListener(new GenderClickHandler<>(genderCell, this.listener));
+                genderModel.setKey(genderCell.id.getKey());
+                genderModel.setMaleBtnColor(genderCell.maleBtn.btnColor);
+                genderModel.setMaleBtnTextColor(genderCell.maleBtn.textColor);
+                genderModel.setFemaleBtnColor(genderCell.femaleBtn.btnColor);
+                genderModel.setFemaleBtnTextColor(genderCell.femaleBtn.textColor);
+                genderModel.setClickListener(new GenderClickHandler<>(genderCell, this.listener));
                 add(genderModel);
             } else if (cell instanceof SectionTitleUI) {
                 RxSchedulers.addSectionTitle(this, (SectionTitleUI) cell);

@@ -21,7 +21,7 @@ public final class AboutMeInputChangedAction extends Lambda implements Function1
         String text = (String) o;
         // Null text throws here, before the listener is reached.
         Intrinsics.checkNotNullParameter(text, "it");
-        controller.listener.onTextChanged(((PositionedTextInput) cell).position, text);
+        controller.listener.onFieldChanged(((PositionedTextInput) cell).key, text);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.args.ArgsHolder;
+import args.ArgsHolder;
 import app.base.viewmodel.BaseViewModel;
 import app.databinding2.AboutMeBinding;
 import app.databinding2.AboutMeBindingImpl;
@@ -48,7 +48,7 @@ public final class AboutMeFragment extends BaseFragment implements DatePickerHos
                 Object[] args = new Object[1];
                 // The host view model must exist before the presenter is first resolved, or
                 // checkNotNull throws. It must also be an ArgsHolder, or the cast fails.
-                BaseViewModel<?> hostViewModel = AboutMeFragment.this.getHostViewModel();
+                BaseViewModel<?> hostViewModel = AboutMeFragment.this.getParentViewModel();
                 Intrinsics.checkNotNull(hostViewModel);
                 args[0] = (ArgsHolder) hostViewModel;
                 return ViewModelKt.parametersOf(args);
@@ -119,13 +119,13 @@ public final class AboutMeFragment extends BaseFragment implements DatePickerHos
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
     public void showDatePicker() {
         // A new dialog is shown on every call, under the tag "Datepicker".
-        new DatePickerDialog().show(V(), "Datepicker");
+        new DatePickerDialog().show(getChildFragmentManager(), "Datepicker");
     }
 }

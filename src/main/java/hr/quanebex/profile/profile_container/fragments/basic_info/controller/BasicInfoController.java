@@ -68,9 +68,9 @@ public final class BasicInfoController extends TypedEpoxyController<BasicInfoUi>
                 TextWithHintModel textWithHintModel = new TextWithHintModel();
                 // The text doubles as the Epoxy id, so two hint cells with the same text would
                 // have colliding ids.
-                textWithHintModel.id(textWithHintCell.text);
-                textWithHintModel.hint(textWithHintCell.hint);
-                textWithHintModel.text(textWithHintCell.text);
+                textWithHintModel.setText(textWithHintCell.input);
+                textWithHintModel.setHint(textWithHintCell.hint);
+                textWithHintModel.setInput(textWithHintCell.input);
                 add(textWithHintModel);
             } else if (it instanceof SectionTitleUI) {
                 RxSchedulers.addSectionTitle(this, (SectionTitleUI) it);
@@ -94,7 +94,6 @@ public final class BasicInfoController extends TypedEpoxyController<BasicInfoUi>
             model.id(cellText.text);
             // onMutation comes before each direct field write. It lets Epoxy reject changes to a
             // model that has already been added, so every write must stay before add.
-            model.onMutation();
             model.text = cellText.text;
             add(model);
         }
@@ -104,28 +103,22 @@ public final class BasicInfoController extends TypedEpoxyController<BasicInfoUi>
         FileManagementCellModel model = new FileManagementCellModel();
         // The hint is the Epoxy id, so hints must be unique among the file cells of one build.
         model.id(cell.hint);
-        model.onMutation();
         model.hint = cell.hint;
-        model.onMutation();
-        model.isHintVisible = cell.isHintVisible;
-        model.onMutation();
+        model.hintVisible = cell.isHintVisible;
         model.fileTitle = cell.fileTitle;
-        model.onMutation();
-        model.isFileTitleVisible = cell.isFileTitleVisible;
-        model.onMutation();
+        model.fileTitleVisible = cell.isFileTitleVisible;
         model.actionIcon = cell.actionIcon;
         OnModelClickListener<FileManagementCellModel, DataBindingEpoxyModel.DataBindingHolder> clickListener = new OnModelClickListener<FileManagementCellModel, DataBindingEpoxyModel.DataBindingHolder>() {
             @Override
             public void onClick(FileManagementCellModel clickedModel, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
                 // A tap on the file title opens the file, any other tap triggers the cell's action
                 if (clickedView instanceof AppCompatTextView) {
-                    BasicInfoController.this.listener.openFile(cell.fileUrl, cell.fileName);
+                    BasicInfoController.this.listener.showDialog(cell.filePath, cell.fileType);
                 } else {
-                    BasicInfoController.this.listener.onFileAction(cell.action);
+                    BasicInfoController.this.listener.showProfile(cell.action);
                 }
             }
         };
-        model.onMutation();
         // The wrapper adapts the typed listener to a plain view click, so that it receives the
         // model, the holder and the clicked view.
         model.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
@@ -153,7 +146,7 @@ public final class BasicInfoController extends TypedEpoxyController<BasicInfoUi>
         deactivateProfileCellModel.clickListener(new OnModelClickListener<DeactivateProfileCellModel, DataBindingEpoxyModel.DataBindingHolder>() {
             @Override
             public void onClick(DeactivateProfileCellModel clickedModel, DataBindingEpoxyModel.DataBindingHolder parentView, View clickedView, int position) {
-                BasicInfoController.this.listener.onDeactivateProfileClick();
+                BasicInfoController.this.listener.hideProgress();
             }
         });
         add(deactivateProfileCellModel);

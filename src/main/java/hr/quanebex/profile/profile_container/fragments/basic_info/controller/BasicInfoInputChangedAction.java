@@ -21,7 +21,7 @@ public final class BasicInfoInputChangedAction extends Lambda implements Functio
         String text = (String) o;
         // Null text throws here, before the listener is reached.
         Intrinsics.checkNotNullParameter(text, "it");
-        controller.listener.onTextChanged(((PositionedTextInput) cell).position, text);
+        controller.listener.onResultLoaded(((PositionedTextInput) cell).key, text);
         return Unit.INSTANCE;
     }
 

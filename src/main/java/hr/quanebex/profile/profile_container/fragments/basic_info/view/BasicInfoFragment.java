@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 
-import a0.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import app.base.viewmodel.BaseViewModel;
 import app.base.viewmodel.VmSubscriber;
@@ -21,33 +21,32 @@ import app.base.viewmodel.VmSubscriber;
 import io.reactivex.Maybe;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import dk.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.snackbar.ActionSnackbar;
 
-import fg.ArgsHolder;
+import args.ArgsHolder;
 
 import hr.quanebex.R;
 import hr.quanebex.profile.profile_container.fragments.basic_info.controller.BasicInfoController;
 
 import java.io.File;
 
-import jj.UriSource;
+import io.reactivex.internal.operators.maybe.MaybeJust;
 
 import app.loader.ColoredMessage;
 
-import l6.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import app.databinding2.FragmentBasicInfoBinding;
 
 import app.withdraw.WithdrawFragment;
 
 
-import q6.ContextExtensions;
+import app.shapes.ContextExtensions;
 
-import app.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rb.PermissionRequest;
 
 import app.cv.BasicInfoUi;
 
@@ -171,7 +170,7 @@ implements SessionView {
                 CvPresenter presenter = this.getViewModel();
                 // On denial a snackbar explains the need for storage access and offers an action
                 // to the presenter.
-                presenter.viewModel.messages().post(new ActionSnackbar(presenter.resources.getString(R.string.storage_permission_snack_bar_message), presenter.resources.getString(R.string.storage_permission_snack_bar_action), new CvEventLambda(presenter)));
+                presenter.viewModel.getMessageEvents().postValue(new ActionSnackbar(presenter.resources.getString(R.string.storage_permission_snack_bar_message), presenter.resources.getString(R.string.storage_permission_snack_bar_action), new CvEventLambda(presenter)));
             }
         }
     }
@@ -186,17 +185,17 @@ implements SessionView {
             if (uri != null) {
                 String fileType;
                 ObjectRef mimeType = new ObjectRef();
-                mimeType.element = fileType = viewModel.fileManager.getMimeType(uri);
+                mimeType.element = fileType = viewModel.fileManager.getFileExtension(uri);
                 // The mime type is compared with the bare extensions "doc", "pdf" and "docx"; any
                 // other value, or null, shows the wrong-format message.
                 if (fileType != null && (Intrinsics.areEqual(fileType, "doc") || Intrinsics.areEqual((String)mimeType.element, "pdf") || Intrinsics.areEqual((String)mimeType.element, "docx"))) {
                     // Reading and mapping the chosen file runs on the computation scheduler and
                     // the result is delivered on the main thread.
-                    Maybe maybe = new UriSource(uri).map(new CvUriMapper(viewModel, uri));
+                    Maybe maybe = new MaybeJust(uri).map(new CvUriMapper(viewModel, uri));
                     Intrinsics.checkNotNullParameter(maybe, "$this$subscribeComputation");
-                    VmSubscriber.VmSubscriptions.subscribeVMDefault(viewModel, RxSchedulers.observeOnMain(maybe.subscribeOn(Schedulers.COMPUTATION)), null, new CvFileEncodeLambda(viewModel, mimeType, uri), 1, null);
+                    VmSubscriber.VmSubscriptions.subscribeVMDefault(viewModel, RxSchedulers.observeOnMain(maybe.subscribeOn(Schedulers.computation())), null, new CvFileEncodeLambda(viewModel, mimeType, uri), 1, null);
                 } else {
-                    viewModel.viewModel.messages().post(new ColoredMessage(viewModel.resources.getString(R.string.wrong_file_format), 0, 2));
+                    viewModel.viewModel.getMessageEvents().postValue(new ColoredMessage(viewModel.resources.getString(R.string.wrong_file_format), 0, 2));
                 }
             }
         }
@@ -229,15 +228,15 @@ implements SessionView {
     public void hideLoading() {
         // -1 means the permission is not granted; the download runs right away only when it is
         // held, otherwise after the result arrives in onRequestPermissionsResult.
-        if (PermissionChecks.check(this.J0(), "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
-            this.requestPermissions(PermissionRequest.WRITE_EXTERNAL_STORAGE, "android.permission.WRITE_EXTERNAL_STORAGE");
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == -1) {
+            this.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 10003);
         } else {
             this.getViewModel().downloadFile();
         }
     }
 
     @Override
-    public void showUi(BasicInfoUi data) {
+    public void showBasicInfo(BasicInfoUi data) {
         ((BasicInfoController)this.controllerLazy.getValue()).setData(data);
     }
 
@@ -245,7 +244,7 @@ implements SessionView {
     public void showCredentials(String fileURI, String mimeType) {
         Intrinsics.checkNotNullParameter(fileURI, "fileURI");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        Context context = this.L0();
+        Context context = this.requireContext();
         final class OpenFileError
         extends Lambda
         implements Function0 {
@@ -304,14 +303,14 @@ implements SessionView {
     public void clearSession() {
         // Opens this app's system settings page.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", this.J0().getPackageName(), null));
+        intent.setData(Uri.fromParts("package", this.requireContext().getPackageName(), null));
         this.startActivity(intent);
     }
 
     @Override
     public void showNextStep() {
         WithdrawFragment withdrawFragment = new WithdrawFragment(1);
-        withdrawFragment.b1(this.V(), "BASIC_INFO_BOTTOM_SHEET");
+        withdrawFragment.show(getChildFragmentManager(), "BASIC_INFO_BOTTOM_SHEET");
     }
 
     @Override

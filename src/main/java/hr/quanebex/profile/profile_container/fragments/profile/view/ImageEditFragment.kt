@@ -13,8 +13,8 @@ import hr.quanebex.R
 import app.imageedit.EditImageViewModel
 import imageedit.ImageSaveMapper
 import imageedit.ImageSaveResultHandler
-import io.reactivex.rxjava3.core.Single
-import app.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.koin.getViewModel
 import rxutils.applySchedulers
@@ -23,19 +23,20 @@ import rxutils.applySchedulers
  * Lets the user crop the image given by the EXTRA_IMAGE_URI argument to a fixed aspect ratio and
  * hands the cropped bitmap to the view model for saving.
  */
-class ImageEditFragment : BaseFragment() {
+class ImageEditFragment : BaseFragment<EditImageViewModel, ViewDataBinding>() {
 
     private val layoutId: Int = R.layout.fragment_edit_image
 
     // Owned by the profile container nested inside the home container, so the view model is shared with it
+    @get:JvmName("getSharedViewModel")
     private val viewModel: EditImageViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Each findFragmentByTag is force-unwrapped, so this throws if the fragment is not hosted
         // under those three tagged containers; it must first be read only after they are attached.
-        getKoin().getViewModel(
+        getKoin().getViewModel(null, null, { org.koin.androidx.viewmodel.ViewModelOwner.from(
             requireActivity()
                 .supportFragmentManager.findFragmentByTag("HOME_CONTAINER")!!
                 .childFragmentManager.findFragmentByTag("PROFILE_OUTER_CONTAINER")!!
-                .childFragmentManager.findFragmentByTag("PROFILE_CONTAINER")!!,
+                .childFragmentManager.findFragmentByTag("PROFILE_CONTAINER")!!) },
             EditImageViewModel::class,
         )
     }
@@ -77,17 +78,17 @@ class ImageEditFragment : BaseFragment() {
                                 uri = uri
                             )
                         ).subscribeOn(Schedulers.single()).applySchedulers()
-                            .subscribeVMDefault(
-                                resultHandler = ImageSaveResultHandler(
+                            .let { subscribeVM(it, { error: Throwable -> error.printStackTrace() },
+                                ImageSaveResultHandler(
                                     viewModel = this
                                 )
-                            )
+                            ) }
                     }
                 }
             }
             saveButton.setOnClickListener {
                 // Only starts the crop; the result arrives in the listener set above.
-                requireView().findViewById<CropImageView>(R.id.ciCropImageView)
+                requireView().requireViewById<CropImageView>(R.id.ciCropImageView)
                     .getCroppedImageAsync()
             }
         }

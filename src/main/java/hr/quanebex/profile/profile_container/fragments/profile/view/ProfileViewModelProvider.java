@@ -35,6 +35,6 @@ public final class ProfileViewModelProvider extends Lambda implements Function0 
   public Object invoke() {
     // Parameters are supplied lazily through function0, so the fragment itself is handed over only
     // when the view model is first created.
-    return ViewModelStoreOwnerExtKt.getViewModel(this.fragment, null, null, Reflection.getOrCreateKotlinClass(EditImageViewModel.class), this.function0);
+    return ViewModelStoreOwnerExtKt.getViewModel(this.profileFragment.requireParentFragment(), null, null, Reflection.getOrCreateKotlinClass(EditImageViewModel.class), this.function0);
   }
 }
