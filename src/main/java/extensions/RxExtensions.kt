@@ -12,8 +12,11 @@ import hr.quanebex.common.data.models.Skill
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-/** Does the work of the source on the io scheduler. */
-fun <T> Observable<T>.io(): Observable<T> = RxSchedulers.subscribeOnBackground(this)
+/**
+ * Does the work of the source on the io scheduler and delivers its values on the main thread, where
+ * the profile pages' streams and live data are read.
+ */
+fun <T> Observable<T>.io(): Observable<T> = RxSchedulers.applySchedulers(this)
 
 /** Does the work of the source on the computation scheduler. */
 fun <T> Observable<T>.background(): Observable<T> = subscribeOn(Schedulers.computation())

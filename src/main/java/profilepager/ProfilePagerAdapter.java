@@ -3,7 +3,7 @@ package profilepager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.webview.WebViewFragment;
-import fragments.FragmentScreen;
+import app.ui2.FragmentScreen;
 import hr.quanebex.profile.experience.view.ExperienceFragment;
 import hr.quanebex.profile.language.view.LanguageFragment;
 import hr.quanebex.profile.notification.view.SettingsNotificationFragment;

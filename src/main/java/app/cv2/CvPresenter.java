@@ -218,7 +218,7 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
      */
     public final boolean isCvModified() {
         return cvData.cvChanged
-                && (cvData.cvResponseData.getCvAttachment() == null
+                && (cvData.cvResponseData.getExists() == null
                         || viewModel.findPendingItem().action != FileAction.UPLOAD);
     }
 

@@ -12,7 +12,7 @@ public final class ApiResponseCheck<T, R> implements io.reactivex.functions.Func
     public static final ApiResponseCheck INSTANCE = new ApiResponseCheck<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // Throws NullPointerException on null; any other response maps to the unit value.
         Objects.requireNonNull((ApiResponse) o);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ListConsumer<T, R> implements io.reactivex.functions.Function
     public static final ListConsumer INSTANCE = new ListConsumer<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         List list = (List) o;
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class SecondValueSelector<T1, T2, R> implements io.reactivex.functi
     public static final SecondValueSelector INSTANCE = new SecondValueSelector<>();
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         return obj2;
     }
 }

@@ -9,7 +9,7 @@ public final class SkillIdMapper<T, R> implements io.reactivex.functions.Functio
     public final ProfileViewModel this$0;
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         Integer num = (Integer) o;
         SkillInteractor skillInteractor = this.this$0.skillInteractor;
         // Fails on a null id before the request is built.

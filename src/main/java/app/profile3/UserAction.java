@@ -10,7 +10,7 @@ public final class UserAction<T, R> implements io.reactivex.functions.Function {
     public static final UserAction INSTANCE = new UserAction<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         User user = (User) o;
         return Unit.INSTANCE;
     }

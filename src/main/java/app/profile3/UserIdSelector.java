@@ -9,7 +9,7 @@ public final class UserIdSelector<T, R> implements io.reactivex.functions.Functi
     public static final UserIdSelector INSTANCE = new UserIdSelector<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return ((User) o).getSkills();
     }
 }

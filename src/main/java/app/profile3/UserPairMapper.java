@@ -10,7 +10,7 @@ public final class UserPairMapper<T1, T2, R> implements io.reactivex.functions.B
     public static final UserPairMapper INSTANCE = new UserPairMapper<>();
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         User user = (User) o;
         User user2 = (User) o1;
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class UserTrigger<T, R> implements io.reactivex.functions.Function 
     public static final UserTrigger INSTANCE = new UserTrigger<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         User user = (User) o;
         return Unit.INSTANCE;
     }

@@ -74,6 +74,11 @@ public final class ProfileContainerFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ProfilePresenter presenter = (ProfilePresenter) getViewModel();
+        // The user is loaded once per presenter; the pages stay hidden until it arrives.
+        if (!presenter.getUserData().hasValue()) {
+            presenter.loadUserData();
+        }
         ProfileTabsBinding binding = (ProfileTabsBinding) getBinding();
         // Adapter type 1 gives the eight profile sections; the tab titles follow the same order.
         binding.viewPager.setAdapter(new ProfilePagerAdapter(this, 1));

@@ -62,7 +62,7 @@ public final class ProfileFragment extends BaseFragment
     // Only a picked image from request 1 is handled; cancelled picks, other request codes and
     // results without data fall through untouched.
     if(requestCode ==1 && resultCode == RESULT_OK && data!=null){
-      ((SingleEventLiveData) ((NavigationViewModel) getViewModel().repository).imageEvents.getValue()).removeObservers(getViewLifecycleOwner());
+      ((NavigationViewModel) getViewModel().repository).events.removeObservers(getViewLifecycleOwner());
       ((SingleEventLiveData) ((NavigationViewModel) getViewModel().repository).imageEvents.getValue()).setValue(String.valueOf(data.getData()));
       return;
     }
