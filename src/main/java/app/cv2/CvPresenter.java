@@ -213,8 +213,8 @@ public final class CvPresenter extends BaseViewModel<NavigationViewModel>
     }
 
     /**
-     * A CV change counts once there is no stored file or the pending file cell is no longer
-     * waiting for an upload.
+     * A CV change counts when a file is stored (the response then carries no exists flag) or the
+     * pending file cell is no longer waiting for an upload.
      */
     public final boolean isCvModified() {
         return cvData.cvChanged
