@@ -1,24 +1,28 @@
 package app.sections;
 
 import app.cell.SectionTitleUI;
-import app.cells.CellModel;
+import app.cells.SectionTitleCellModel_;
 
 import com.airbnb.epoxy.EpoxyController;
 
 /**
- * Form helpers for Epoxy controllers: adds a section title cell (cell_section_title, the kind-2
- * CellModel) showing the title's text with its margins.
+ * Form helpers the profile controllers share.
  */
 public final class RxSchedulers {
     private RxSchedulers() {
     }
 
-    public static void addSectionTitle(EpoxyController controller, SectionTitleUI title) {
-        CellModel model = new CellModel(2) {
-        };
-        model.id(title.text);
-        model.payload = title.text;
-        model.extra = title.margins;
-        model.addTo(controller);
+    /**
+     * Adds a section title row; the title is also the row's id, so titles must differ within one
+     * form.
+     */
+    public static void addSectionTitle(EpoxyController controller, SectionTitleUI section) {
+        SectionTitleCellModel_ model = new SectionTitleCellModel_();
+        model.id(section.text);
+        model.text = section.text;
+        if (section.margins != null) {
+            model.margins(section.margins);
+        }
+        controller.add(model);
     }
 }
