@@ -2,7 +2,7 @@ package filter3;
 
 import app.filters2.FiltersRepository;
 
-import errorhandling.ErrorMapper;
+import app.error2.ErrorMapper;
 
 import app.errors.ErrorReporter;
 
@@ -10,9 +10,9 @@ import hr.quanebex.common.data.models.FilterResource;
 
 import java.util.List;
 
-import rx.ApiSingle;
+import io.reactivex.Observable;
 
-import rxutil.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * Filter repository that delegates to the filters API and reports errors through the given mapper.
@@ -26,7 +26,7 @@ public final class FilterRepositoryImpl extends ErrorReporter implements FilterR
     }
 
     @Override
-    public ApiSingle<List<FilterResource>> fetchFilters(String filterType) {
+    public Observable<List<FilterResource>> fetchFilters(String filterType) {
         // Schedulers are applied here so callers receive the API result already set up for
         // threading.
         return RxSchedulers.applySchedulers(this.filtersApi.getFilterResources(filterType));

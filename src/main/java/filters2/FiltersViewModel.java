@@ -177,7 +177,7 @@ public final class FiltersViewModel extends BaseViewModel<FacultyPickerDialog> i
      * the state's observer then builds the tabs.
      */
     public void load() {
-        subscribeToRepository(this.repository.filtersInteractor.getFilterCategories()
+        subscribeToRepository(app.rx.RxSchedulers.applySchedulers(this.repository.filtersInteractor.getFilterCategories())
                 .map(new FiltersMapper<java.util.List<hr.quanebex.common.data.models.FilterCategory>, FiltersContainerUI>(this))
                 .doOnNext(ui -> holder.state.postValue((FiltersContainerUI) ui)), false, false);
     }

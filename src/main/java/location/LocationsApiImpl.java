@@ -1,7 +1,7 @@
 package location;
 
 import io.reactivex.Observable;
-import errorhandling.ErrorMapper;
+import app.error2.ErrorMapper;
 import app.errors.ErrorReporter;
 
 import hr.quanebex.common.data.interactor.LocationsInteractor;
@@ -41,6 +41,6 @@ public final class LocationsApiImpl extends ErrorReporter implements LocationsAp
     public Observable<List<GetCountyData>> getCounties() {
         // Requests only the first page with the interactor's default arguments, so counties beyond
         // that page are never returned.
-        return LocationsInteractor.DefaultImpls.getCounties(interactor, 0, 1, null).n(PagingItemsMapper.INSTANCE);
+        return LocationsInteractor.DefaultImpls.getCounties(interactor, 0, 1, null).map(PagingItemsMapper.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ public final class PagingItemsMapper<T, R> implements Function {
     public static final PagingItemsMapper INSTANCE = new PagingItemsMapper<>();
 
     @Override
-    public Object a(Object t) {
+    public Object apply(Object t) {
         // Throws ClassCastException if the input is not a PagingData.
         return ((PagingData) t).getData();
     }

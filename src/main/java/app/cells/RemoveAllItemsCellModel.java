@@ -35,7 +35,7 @@ public class RemoveAllItemsCellModel extends BaseTypedCellModel
 
     @Override
     public void addTo(EpoxyController controller){
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -67,7 +67,7 @@ public class RemoveItemCellModel extends BaseSalaryOrRemoveCellModel
 
     @Override
     public void addTo(EpoxyController controller){
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

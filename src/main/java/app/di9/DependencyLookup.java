@@ -1,7 +1,7 @@
 package app.di9;
 
 import kotlin.jvm.functions.Function0;
-import dk.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -17,6 +17,6 @@ public final class DependencyLookup {
       // parameter instead of failing inside the scope.
       Intrinsics.checkNotNullParameter($receiver, param);
       Intrinsics.checkNotNullParameter(it, itParam);
-      return $receiver.get(ClassReferences.toKClass(claszz), qualifier, parameters);
+      return $receiver.get(Reflection.getOrCreateKotlinClass(claszz), qualifier, parameters);
    }
 }

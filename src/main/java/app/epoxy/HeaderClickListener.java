@@ -22,7 +22,7 @@ public final class HeaderClickListener<T extends EpoxyModel<?>, V> implements On
     @Override
     public void onClick(EpoxyModel model, Object parentView, View view, int position) {
         GroupTitleCellModel cellModel = (GroupTitleCellModel) model;
-        DataBindingEpoxyModel.a_2 holder = (DataBindingEpoxyModel.a_2) parentView;
-        this.callback.b();
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) parentView;
+        this.callback.invoke();
     }
 }

@@ -20,7 +20,7 @@ public final class ItemClickListener<T extends EpoxyModel<?>, V> implements OnMo
     @Override
     public void onClick(EpoxyModel model, Object parentView, View view, int position) {
         RemoveAllItemsCellModel cellModel = (RemoveAllItemsCellModel) model;
-        DataBindingEpoxyModel.a_2 holder = (DataBindingEpoxyModel.a_2) parentView;
-        this.callback.b();
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) parentView;
+        this.callback.invoke();
     }
 }

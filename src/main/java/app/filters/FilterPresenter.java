@@ -107,15 +107,14 @@ public final class FilterPresenter extends BaseViewModel<NetworkComponent> imple
     }
 
     /**
-     * Shows the filter group whose screen tag is resourceType, once the parent screen publishes it.
-     * Only the type "multi" allows several items; any other type allows one.
+     * Shows the filter group whose screen tag is resourceType: the resources of that type, loaded
+     * once, with the group's selections, again each time the parent screen publishes the group
+     * (ResourceFilterMapper).
      */
     public void findResourceType(final String resourceType) {
         Intrinsics.checkNotNullParameter(resourceType, "resourceType");
-        subscribeToRepository(this.listener.fetchItem(resourceType).doOnNext(group -> {
-            boolean multi = group.category != null && "multi".equals(group.category.getInputType());
-            this.viewModel.stateLiveData.setValue(new app.filter2.DynamicFilterUI(resourceType,
-                    multi ? app.filter3.SelectionMode.MULTIPLE : app.filter3.SelectionMode.SINGLE, group.items));
-        }), false, false);
+        subscribeToRepository(io.reactivex.Observable.combineLatest(this.listener.fetchItem(resourceType),
+                this.repository.fetchFilters(resourceType), new ResourceFilterMapper<>(resourceType))
+                .doOnNext(ui -> this.viewModel.stateLiveData.setValue((DynamicFilterUI) ui)), false, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.filters;
 
-import app.filter2.DynamicFilterUi;
+import app.filter2.DynamicFilterUI;
 
 import app.filter3.FilterGroup;
 import app.filter3.FilterItem;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import uj.f_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -23,7 +23,7 @@ public final class ResourceFilterMapper<T1, T2, R> implements io.reactivex.funct
     public final String $tag;
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         FilterGroup filter = (FilterGroup) o;
         Iterable filterResources = (List) o1;
         Intrinsics.checkNotNullExpressionValue(filter, "filter");
@@ -35,23 +35,23 @@ public final class ResourceFilterMapper<T1, T2, R> implements io.reactivex.funct
         Intrinsics.checkNotNullParameter(str, "tag");
         // Only the type "multi" gives MULTIPLE; any other value, including an unknown one, means
         // SINGLE.
-        String typeName = filter.category.getType();
+        String typeName = filter.category.getInputType();
         SelectionMode type;
         if (!typeName.equals("multi")) {
             type = SelectionMode.SINGLE;
         } else {
             type = selectionMode;
         }
-        String key = filter.category.getKey();
+        String key = filter.category.getParamKey();
         // For example, the key "city" becomes "city[]".
         if (type == selectionMode) {
             // multi-select keys carry an array suffix
-            key = filter.category.getKey() + "[]";
+            key = filter.category.getParamKey() + "[]";
         }
         // Output follows resource order. Each new item takes the selected flag of the first
         // earlier item with the same id, and is unselected if there is none or no earlier items
         // exist.
-        ArrayList<FilterItem> list = new ArrayList<>(f_2.z(filterResources, 10));
+        ArrayList<FilterItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterResources, 10));
         for (FilterResource resource : (Iterable<FilterResource>) filterResources) {
             Iterable previousItems = filter.items;
             boolean selected = false;
@@ -73,7 +73,7 @@ public final class ResourceFilterMapper<T1, T2, R> implements io.reactivex.funct
             }
             list.add(new FilterItem(resource, key, selected));
         }
-        return new DynamicFilterUi(str, type, list);
+        return new DynamicFilterUI(str, type, list);
     }
 
     public ResourceFilterMapper(String str) {

@@ -9,8 +9,9 @@ import hr.quanebex.common.constants.LocationSettingsResult
 import hr.quanebex.common.constants.LocationState
 import hr.quanebex.common.constants.LocationStep
 import hr.quanebex.common.constants.PermissionResult
+import viewmodel.LocationEvents
 
-interface LocationView : VmSubscriber {
+interface LocationView : VmSubscriber, LocationEvents {
 
     val host: HomeViewModel
     val location: LocationState?
@@ -30,6 +31,9 @@ interface LocationView : VmSubscriber {
     fun onLocationStatus(locationStatus: LocationSettingsResult)
 
     fun setLocationStatus(locationStatus: LocationState)
+
+    /** A report of the location screen (see LocationEvents) goes to setLocationStatus. */
+    override fun onEvent(event: LocationState) = setLocationStatus(event)
 
     object LocationViewHelper {
         fun handlePermissionResult(view: LocationView, permissionFlowState: PermissionResult) {

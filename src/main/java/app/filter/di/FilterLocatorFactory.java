@@ -2,7 +2,7 @@ package app.filter.di;
 
 import app.data.filter.FilterApi;
 import kotlin.jvm.functions.Function2;
-import retrofit.RetrofitInstance;
+import retrofit2.Retrofit;
 import app.di9.DependencyLookup;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
@@ -21,8 +21,8 @@ public final class FilterLocatorFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object parameters) {
         // A RetrofitInstance must be registered in a reachable module, or this lookup fails.
-        return (FilterApi) ((RetrofitInstance) DependencyLookup.lookup((Scope) receiver, "$receiver",
-                (DefinitionParameters) parameters, "it", RetrofitInstance.class, null, null))
+        return (FilterApi) ((Retrofit) DependencyLookup.lookup((Scope) receiver, "$receiver",
+                (DefinitionParameters) parameters, "it", Retrofit.class, null, null))
                 .create(FilterApi.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.filter.di;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import filter3.FilterRepositoryImpl;
 import app.filters2.FiltersRepository;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,9 @@
 package app.filter.di;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import app.filters2.FiltersRepository;
 import kotlin.jvm.functions.Function2;
-import interactor.FiltersInteractor;
+import filters.FiltersViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import runtime.ClassReferences;
@@ -27,7 +27,7 @@ public final class FilterRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ErrorMapper is not defined in this module, so another loaded module must provide it.
-        return new FiltersInteractor(
+        return new FiltersViewModel(
                 (FiltersRepository) scope.get(ClassReferences.classOf(FiltersRepository.class), null, null),
                 (ErrorMapper) scope.get(ClassReferences.classOf(ErrorMapper.class), null, null)
         );

@@ -1,7 +1,7 @@
 package app.filter.di;
 
 import destructuring.DestructuringHelper;
-import filter.FilterPresenter;
+import filter2.FilterPresenter;
 import filter2.FiltersView;
 import kotlin.jvm.functions.Function2;
 import app.network.NetworkComponent;

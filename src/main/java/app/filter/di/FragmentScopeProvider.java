@@ -2,7 +2,7 @@ package app.filter.di;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
-import params.ParametersFactory;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment as the single injection parameter when the filter source is resolved
@@ -20,6 +20,6 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Wraps the fragment so the receiving definition gets it as parameter 0.
-        return ParametersFactory.parametersOf(this.fragment);
+        return DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import storage.ReloadableRepository;
+import app.filter4.ReloadableRepository;
 
 /**
  * Each resolution yields a separate ReloadableRepository, so cached state is not shared between

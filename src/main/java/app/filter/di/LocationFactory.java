@@ -9,7 +9,7 @@ import app.repository.Repository;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import selection.FilterSelectionPresenter;
+import app.filters.FilterPresenter;
 
 /**
  * Builds a FilterSelectionPresenter; the Repository comes from the caller's parameters, the rest
@@ -28,7 +28,7 @@ public final class LocationFactory extends Lambda implements Function2 {
         Repository repository = (Repository) DestructuringHelper.destructure(scope, "$receiver",
                 (DefinitionParameters) parameters, "<name for destructuring parameter 0>");
         // The passed Repository goes last, after the two scope-resolved dependencies.
-        return new FilterSelectionPresenter(
+        return new FilterPresenter(
                 (NetworkComponent) scope.get(ClassReferences.classOf(NetworkComponent.class), null, null),
                 (FilterRepository) scope.get(ClassReferences.classOf(FilterRepository.class), null, null),
                 repository

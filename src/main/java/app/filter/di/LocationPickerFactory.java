@@ -10,7 +10,7 @@ import app.resources.ResourceProvider;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
-import storage.ReloadableRepository;
+import app.filter4.ReloadableRepository;
 
 /**
  * Builds a CountyFilterFragment from three scope-resolved dependencies and a Repository passed as

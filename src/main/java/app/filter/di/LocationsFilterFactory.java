@@ -1,6 +1,6 @@
 package app.filter.di;
 
-import errors.ErrorMapper;
+import app.error2.ErrorMapper;
 import kotlin.jvm.functions.Function2;
 import hr.quanebex.common.data.interactor.LocationsInteractor;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,19 +1,18 @@
 package app.filter.di;
 
 import androidx.fragment.app.Fragment;
-import core.Koin;
+import org.koin.core.Koin;
 import destructuring.DestructuringHelper;
 import app.ui.dialog.FacultyPickerDialog;
-import org.koin.core.error.ScopeNotFoundException;
+import org.koin.core.error.ScopeNotCreatedException;
 import filters2.FilterSource;
-import filters.FiltersViewModel;
+import filters2.FiltersViewModel;
 import kotlin.jvm.functions.Function2;
-import interactor.FiltersInteractor;
 import java.util.HashMap;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import app.resources.ResourceProvider;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
@@ -37,20 +36,20 @@ public final class ScopedFilterFactory extends Lambda implements Function2 {
                     (DefinitionParameters) parameters, "<name for destructuring parameter 0>");
             // The scope id is read from the "EXTRA_SCOPE" argument; a fragment opened without it
             // stops at the null check below.
-            String scopeId = fragment.K0().getString("EXTRA_SCOPE");
+            String scopeId = fragment.requireArguments().getString("EXTRA_SCOPE");
             Intrinsics.checkNotNull(scopeId);
-            Koin koin = scope.koin;
+            Koin koin = scope.getKoin();
             Objects.requireNonNull(koin);
             Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
-            ScopeRegistry scopeRegistry = (ScopeRegistry) koin.scopeRegistry;
+            ScopeRegistry scopeRegistry = koin.getScopeRegistry();
             Objects.requireNonNull(scopeRegistry);
             Intrinsics.checkParameterIsNotNull(scopeId, "scopeId");
             // The filter source lives in the scope whose id the fragment received as an argument
-            Scope fragmentScope = (Scope) ((HashMap) scopeRegistry.scopes).get(scopeId);
+            Scope fragmentScope = scopeRegistry.getScopeOrNull(scopeId);
             // A missing scope is reported by id instead of falling back to this scope, so the view
             // model never binds to an unrelated source.
             if (fragmentScope == null) {
-                throw new ScopeNotFoundException("No scope found for id '" + scopeId + "'", 2);
+                throw new ScopeNotCreatedException("No scope found for id '" + scopeId + "'");
             }
             // The fragment is forwarded as the parameter for the FilterSource definition in the
             // other scope.
@@ -60,7 +59,7 @@ public final class ScopedFilterFactory extends Lambda implements Function2 {
             // Everything except the filter source is resolved from the receiving scope.
             return new FiltersViewModel(
                     (FacultyPickerDialog) scope.get(ClassReferences.classOf(FacultyPickerDialog.class), null, null),
-                    (FiltersInteractor) scope.get(ClassReferences.classOf(FiltersInteractor.class), null, null),
+                    (filters.FiltersViewModel) scope.get(ClassReferences.classOf(filters.FiltersViewModel.class), null, null),
                     filterSource,
                     (ResourceProvider) scope.get(ClassReferences.classOf(ResourceProvider.class), null, null));
         } catch (Throwable undeclared) {

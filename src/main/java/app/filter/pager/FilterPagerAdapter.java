@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import hr.quanebex.filters.filter.chosen.view.ChosenFiltersFragment;
 import hr.quanebex.filters.filter.dynamic.view.DynamicFilterFragment;
@@ -82,8 +82,8 @@ public final class FilterPagerAdapter extends FragmentStateAdapter {
             // resource to show; a null tag throws here.
             String tag = filters.get(position).screen;
             Intrinsics.checkNotNullParameter(tag, "tag");
-            Bundle bundle = BundleUtils.bundleOf(new Pair<>("EXTRA_FILTER_RESOURCE_TYPE", tag));
-            fragment.Q0(bundle);
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("EXTRA_FILTER_RESOURCE_TYPE", tag));
+            fragment.setArguments(bundle);
         }
         return fragment;
     }
@@ -96,7 +96,7 @@ public final class FilterPagerAdapter extends FragmentStateAdapter {
         Fragment fragment = new SkillsPickerFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("EXTRA_PAGER_POSITION", position);
-        fragment.Q0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -44,6 +44,7 @@ import app.snackbar.ActionSnackbar
 import ui.displaySnackbar
 
 import app.base.viewmodel.BaseViewModel
+import viewmodel.LocationEvents
 import viewmodel.LocationsVM
 
 abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBinding>
@@ -62,8 +63,8 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
     }
 
     @get:JvmName("getLocationsViewModel")
-    val viewModel: LocationsVM by lazy {
-        getViewModel() as LocationsVM
+    val viewModel: LocationEvents by lazy {
+        getViewModel() as LocationEvents
     }
 
     private val locationRequest by lazy {

@@ -34,6 +34,9 @@ class FiltersContainerFragment : BaseFragment<FiltersViewModel, TabsBindingBase>
         parametersOf(this@FiltersContainerFragment)
     }
 
+    /** The page shown, kept while the view is away (behind the location picker). */
+    private var currentPage = 0
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TabsBindingBase {
         val binding = super.createBinding(inflater, container) as TabsBindingBase
         binding.setTabViewModel(viewModel)
@@ -42,6 +45,9 @@ class FiltersContainerFragment : BaseFragment<FiltersViewModel, TabsBindingBase>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Each view gets new pages (bindTabs): pages restored from the last view would stay shared
+        // with its adapter, which drops them.
+        binding.vpFilters.isSaveEnabled = false
         // Filters are requested only while nothing has been loaded yet
         if (!viewModel.isLoaded()) {
             viewModel.load()
@@ -53,6 +59,7 @@ class FiltersContainerFragment : BaseFragment<FiltersViewModel, TabsBindingBase>
         // before attach().
         val pagerAdapter = FilterPagerAdapter(filters.tabs, this@FiltersContainerFragment)
         binding.vpFilters.adapter = pagerAdapter
+        binding.vpFilters.setCurrentItem(currentPage, false)
         TabLayoutMediator(
             binding.tabsFilters,
             binding.vpFilters,
@@ -68,6 +75,15 @@ class FiltersContainerFragment : BaseFragment<FiltersViewModel, TabsBindingBase>
             ResourcesCompat.getFont(tabLayout.context, R.font.neuzeit_grotesk_bold),
             Typeface.BOLD
         )
+    }
+
+    override fun onDestroyView() {
+        // The pages go with the view; the next view's adapter makes new ones.
+        currentPage = binding.vpFilters.currentItem
+        childFragmentManager.beginTransaction().apply {
+            childFragmentManager.fragments.forEach { remove(it) }
+        }.commitNowAllowingStateLoss()
+        super.onDestroyView()
     }
 
 }

@@ -45,7 +45,7 @@ public final class ChosenFiltersController extends TypedEpoxyController<ChosenFi
                 final class RemoveAllAction extends Lambda implements EditorActionListener {
                     @Override
                     public Object invoke() {
-                        ChosenFiltersController.this.listener.onDismiss();
+                        ChosenFiltersController.this.listener.onCancel();
                         return Unit.INSTANCE;
                     }
 
@@ -58,11 +58,8 @@ public final class ChosenFiltersController extends TypedEpoxyController<ChosenFi
                 // A fixed id, so at most one EmptyCell per list should appear, or epoxy sees
                 // duplicate ids.
                 removeAllModel.id("remove-all-items-cell");
-                FooterClickListener removeAllClickListener = new FooterClickListener<>(removeAllAction);
-                // Each onMutation call must come before the field write it guards, since epoxy
-                // rejects changes to models that are already added.
-                removeAllModel.onMutation();
-                removeAllModel.clickListener = new WrappedEpoxyModelClickListener<>(removeAllClickListener);
+                ItemClickListener removeAllClickListener = new ItemClickListener<>(removeAllAction);
+                removeAllModel.payload = new WrappedEpoxyModelClickListener<>(removeAllClickListener);
                 add(removeAllModel);
                 continue;
             }
@@ -74,14 +71,11 @@ public final class ChosenFiltersController extends TypedEpoxyController<ChosenFi
                 GroupTitleCellModel groupModel = new GroupTitleCellModel();
                 groupModel.id(categoryNameCell.id);
                 String categoryName = categoryNameCell.categoryName;
-                groupModel.onMutation();
-                groupModel.text = categoryName;
-                boolean deleteVisible = categoryNameCell.deleteVisible;
-                groupModel.onMutation();
-                groupModel.actionVisible = deleteVisible;
+                groupModel.groupTitle = categoryName;
+                boolean deleteVisible = categoryNameCell.isDeleteVisible;
+                groupModel.deleteVisible = deleteVisible;
                 HeaderClickListener headerClickListener = new HeaderClickListener<>(categoryNameCell, noAction);
-                groupModel.onMutation();
-                groupModel.actionClickListener = new WrappedEpoxyModelClickListener<>(headerClickListener);
+                groupModel.removeGroupClickListener = new WrappedEpoxyModelClickListener<>(headerClickListener);
                 add(groupModel);
                 continue;
             }
@@ -94,14 +88,11 @@ public final class ChosenFiltersController extends TypedEpoxyController<ChosenFi
                 // cellId is unique and constant.
                 itemModel.id(itemCell.cellId);
                 String label = itemCell.label;
-                itemModel.onMutation();
-                itemModel.label = label;
-                boolean dividerVisible = itemCell.dividerVisible;
-                itemModel.onMutation();
-                itemModel.dividerVisible = dividerVisible;
-                ItemClickListener itemClickListener = new ItemClickListener<>(itemCell, removeItemAction);
-                itemModel.onMutation();
-                itemModel.clickListener = new WrappedEpoxyModelClickListener<>(itemClickListener);
+                itemModel.text = label;
+                boolean dividerVisible = itemCell.isDividerVisible;
+                itemModel.visible = dividerVisible;
+                FooterClickListener itemClickListener = new FooterClickListener<>(itemCell, removeItemAction);
+                itemModel.value = new WrappedEpoxyModelClickListener<>(itemClickListener);
                 add(itemModel);
             }
         }
