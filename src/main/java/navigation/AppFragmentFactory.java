@@ -42,7 +42,7 @@ import app.webview.WebViewFragment;
 
 import hr.quanebex.common.fragment.Screen;
 
-import app.ui2.FragmentScreen;
+import screen.FragmentScreen;
 
 import kotlin.Pair;
 
@@ -81,8 +81,8 @@ public final class AppFragmentFactory implements FragmentFactory {
             case 11:
                 return new Pair<>(str, new FilterLocationPickerFragment());
             case 12:
-                // FragmentScreen takes its mode: 0 shows the not-implemented placeholder, 1 the about page.
-                return new Pair<>(str, new FragmentScreen(0));
+                // app.ui2.FragmentScreen takes its mode: 0 shows the not-implemented placeholder.
+                return new Pair<>(str, new app.ui2.FragmentScreen(0));
             case 13:
                 return new Pair<>(str, new EmailLoginFragment());
             case 14:
@@ -130,7 +130,7 @@ public final class AppFragmentFactory implements FragmentFactory {
             case 35:
                 // FragmentScreen is the last mapped ordinal; a new Screen constant needs a case
                 // after it.
-                return new Pair<>(str, new FragmentScreen(1));
+                return new Pair<>(str, new FragmentScreen());
             // Reached only when Screen gains a constant with no case here.
             default:
                 throw new RuntimeException("Unknown fragment tag " + str);
