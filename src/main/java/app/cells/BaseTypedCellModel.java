@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding3.JobTwoTextBindingBase;
 import app.binding3.WebContentBinding;
 import app.binding3.ButtonBinding;
+import app.binding3.ClickableBinding;
 import app.cell.CellGlobalInfo;
 import app.cell.CellWebViewDescUI;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -87,10 +88,10 @@ public abstract class BaseTypedCellModel extends DataBindingEpoxyModel{
                 } else return;
             }
             default: {
-                ButtonBinding binding;
+                ClickableBinding binding;
                 View.OnClickListener clickListener;
-                binding = binding_ instanceof ButtonBinding ?
-                        (ButtonBinding) binding_ : null;
+                binding = binding_ instanceof ClickableBinding ?
+                        (ClickableBinding) binding_ : null;
                 if(binding != null){
                     clickListener = (View.OnClickListener) payload;
                     if(clickListener == null) Intrinsics.throwUninitializedPropertyAccessException("removeAllCellClickListener");
