@@ -166,9 +166,9 @@ public class DynamicFiltersBinding extends DynamicFiltersBindingBase {
             this.noInternetBinding.setDismissHandler(filterState);
         }
         // Flushes the included layouts so they reflect the values just pushed.
-        executeBindingsOn(this.loaderBinding);
-        executeBindingsOn(this.noInternetBinding);
-        executeBindingsOn(this.errorBinding);
+        this.loaderBinding.executePendingBindings();
+        this.noInternetBinding.executePendingBindings();
+        this.errorBinding.executePendingBindings();
     }
 
     @Override

@@ -187,10 +187,10 @@ public class JobsFilterBinding extends JobsFilterBindingBase {
         }
         // Flushes the included bindings synchronously so the whole screen shows one consistent
         // state after this call.
-        executeBindingsOn(this.emptyStateBinding);
-        executeBindingsOn(this.loaderBinding);
-        executeBindingsOn(this.noInternetBinding);
-        executeBindingsOn(this.errorBinding);
+        this.emptyStateBinding.executePendingBindings();
+        this.loaderBinding.executePendingBindings();
+        this.noInternetBinding.executePendingBindings();
+        this.errorBinding.executePendingBindings();
     }
 
     @Override

@@ -177,9 +177,9 @@ public class EmployerBinding extends SettingsBaseBinding {
       CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondToggle);
     }
     // The includes are always flushed, even when no local bit was dirty.
-    executeBindingsOn(this.noInternetBinding);
-    executeBindingsOn(this.errorViewBinding);
-    executeBindingsOn(this.appLoaderBinding);
+    this.noInternetBinding.executePendingBindings();
+    this.errorViewBinding.executePendingBindings();
+    this.appLoaderBinding.executePendingBindings();
 
   }
 
