@@ -2,6 +2,8 @@ package hr.quanebex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,9 +12,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
+import com.facebook.internal.FacebookInitProvider;
 import hr.quanebex.activity.MainActivity;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as the launcher would and drives it as a user does: used by the tests and the start command. */
@@ -35,11 +39,19 @@ public final class AppDriver {
     }
 
     public AppDriver(Intent launch) {
-        this(Robolectric.buildActivity(MainActivity.class, afterBackend(launch)).setup());
+        this(Robolectric.buildActivity(MainActivity.class, beforeStart(launch)).setup());
     }
 
-    private static Intent afterBackend(Intent launch) {
+    /**
+     * What a device has done before the launcher starts the app: the backend stand-in is up, the
+     * manifest's content provider (the Facebook SDK's initialiser) is created, and the location
+     * permission the manifest asks for stands granted.
+     */
+    private static Intent beforeStart(Intent launch) {
         backend();
+        Robolectric.buildContentProvider(FacebookInitProvider.class).create("hr.quanebex.FacebookInitProvider");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         return launch;
     }
 
@@ -69,6 +81,38 @@ public final class AppDriver {
             }
         }
         shadowOf(main).idle();
+        finishStartedActivity();
+    }
+
+    /**
+     * An activity of the app that the app started for a result (the Facebook log-in screen) runs
+     * on its own, and its result goes back to MainActivity, as the system would hand it back.
+     */
+    private void finishStartedActivity() {
+        Intent started = shadowOf(activity()).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(activity()).getNextStartedActivityForResult().intent;
+        if (started == null || started.getComponent() == null) {
+            return;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity other = Robolectric.buildActivity(type, started).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(activity()).receiveResult(started, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+            settle();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps a view as a finger would: the nearest of it and its parents that takes clicks gets the click. */
+    public void tap(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : v).performClick();
+        settle();
     }
 
     /** The fragment on top of the activity's content container, or null. */

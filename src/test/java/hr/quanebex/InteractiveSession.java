@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.BufferedReader;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InteractiveSession {
-    private static final String HELP = "commands: screen | tap <id|text> | type <id> <text> | scroll <id> <position>"
+    private static final String HELP = "commands: screen | tap <id|text> | type <id> <text> | enter <id> | scroll <id> <position>"
             + " | back | png [file] | intent <action> [key=value...] | push [key=value...] | quit";
 
     @Test
@@ -54,8 +55,7 @@ public class InteractiveSession {
                 if (v == null) {
                     return "no shown view " + target;
                 }
-                v.performClick();
-                app.settle();
+                app.tap(v);
                 return "tapped " + target + "\n" + app.screen();
             }
             case "type": {
@@ -66,6 +66,16 @@ public class InteractiveSession {
                 ((TextView) v).setText(w.length > 2 ? w[2] : "");
                 app.settle();
                 return "typed into " + w[1];
+            }
+            case "enter": {
+                View v = app.find(w[1]);
+                if (!(v instanceof TextView)) {
+                    return "no text field " + w[1];
+                }
+                int action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                ((TextView) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                app.settle();
+                return app.screen();
             }
             case "scroll": {
                 View v = app.find(w[1]);
