@@ -102,7 +102,7 @@ public final class Store {
     /** Query keys of api/v1/job-offers that filter, and the table their values name. */
     static final Map<String, String> FILTER_TABLES = Map.of("job_category", "job_categories",
             "employee_category", "employee_categories", "benefit", "benefits", "certificate", "certificates",
-            "skill", "skills", "county", "counties", "place", "places", "employer", "employers");
+            "skill", "skills", "county", "counties", "place", "places", "location", "places", "employer", "employers");
     private static final SecureRandom RND = new SecureRandom();
 
     String baseUrl = "http://127.0.0.1/";
@@ -959,7 +959,7 @@ public final class Store {
             case "certificate" -> Set.copyOf(ints(j, "certificates"));
             case "skill" -> Set.copyOf(ints(j, "skills"));
             case "county" -> place == null ? Set.of() : Set.of(i(place, "county_id"));
-            case "place" -> place == null ? Set.of() : Set.of(i(place, "id"));
+            case "place", "location" -> place == null ? Set.of() : Set.of(i(place, "id"));
             case "employer" -> Set.of(i(j, "employer_id"));
             default -> Set.of();
         };

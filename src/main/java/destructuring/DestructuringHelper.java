@@ -1,28 +1,21 @@
 package destructuring;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * The first parameter handed to a Koin definition, as a Kotlin definition's
- * "(fragment) -> ..." destructuring reads it: the receiver and the parameters must not be null.
+ * The first parameter handed to a Koin definition, under the names the definitions of this package
+ * call it by: the same R8 outline as helpers.DestructuringHelper.
  */
 public final class DestructuringHelper {
     private DestructuringHelper() {
     }
 
     public static Object destructure(Object receiver, String receiverName, DefinitionParameters parameters, String parameterName) {
-        Intrinsics.checkNotNullParameter(receiver, receiverName);
-        Intrinsics.checkNotNullParameter(parameters, parameterName);
-        return parameters.get(0);
+        return helpers.DestructuringHelper.extract((Scope) receiver, receiverName, parameters, parameterName);
     }
 
     public static Object firstParameter(Object receiver, String receiverName, DefinitionParameters parameters, String parameterName) {
-        return destructure(receiver, receiverName, parameters, parameterName);
-    }
-
-    public static Object firstComponent(Object receiver, String receiverName, DefinitionParameters parameters, String parameterName) {
         return destructure(receiver, receiverName, parameters, parameterName);
     }
 }
