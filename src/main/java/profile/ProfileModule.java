@@ -3,6 +3,7 @@ package profile;
 import app.cv2.CvPresenter;
 import app.di2.AboutMeControllerFactory;
 import app.di2.AboutMeRepositoryFactory;
+import app.di2.AddSkillsControllerFactory;
 import app.di2.AuthRepositoryFactory;
 import app.di2.BasicInfoControllerFactory;
 import app.di2.BasicInfoRepositoryFactory;
@@ -32,6 +33,8 @@ import app.di2.SessionStoreFactory;
 import app.di2.SkillsDataFactory;
 import app.di2.SkillsLocalFactory;
 import app.di2.SkillsPickerRepositoryFactory;
+import app.di2.SkillsPickerSourceFactory;
+import app.di2.SkillsPickerStoreFactory;
 import app.di2.SkillsRepositoryFactory;
 import app.download.CvDownloadService;
 import app.experience2.ExperienceViewModel;
@@ -54,6 +57,7 @@ import core.ModuleDefinitions;
 import datasource.ProfileDataSource;
 import hr.quanebex.profile.profile_container.fragments.about_me.controller.AboutMeController;
 import hr.quanebex.profile.profile_container.fragments.basic_info.controller.BasicInfoController;
+import hr.quanebex.profile.profile_container.fragments.skills.add_skills.skill_picker.controller.AddSkillsController;
 import kotlin.Unit;
 import mapping.ProfileMapper;
 import navigation.NavigationViewModel;
@@ -62,6 +66,8 @@ import org.koin.dsl.ModuleKt;
 import outercontainer.LanguageLocalSource;
 import skills.AddSkillsMapper;
 import skills.SkillsRepository;
+import skills.picker.SkillsPickerSource;
+import skillpicker.SkillsPickerStore;
 import skillslocal.SkillsLocalSource;
 import xh.ProfileRemoteSource;
 
@@ -109,6 +115,10 @@ public final class ProfileModule {
         ModuleDefinitions.factory(module, SkillsRepository.class, SkillsRepositoryFactory.INSTANCE);
         ModuleDefinitions.single(module, SkillsLocalSource.class, SkillsLocalFactory.INSTANCE);
         ModuleDefinitions.viewModel(module, SkillsPresenter.class, SkillsPickerRepositoryFactory.INSTANCE);
+        // Adding skills: the tabbed picker and its pages.
+        ModuleDefinitions.viewModel(module, SkillsPickerSource.class, SkillsPickerSourceFactory.INSTANCE);
+        ModuleDefinitions.factory(module, AddSkillsController.class, AddSkillsControllerFactory.INSTANCE);
+        ModuleDefinitions.viewModel(module, SkillsPickerStore.class, SkillsPickerStoreFactory.INSTANCE);
         return Unit.INSTANCE;
     });
 }

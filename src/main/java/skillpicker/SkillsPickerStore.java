@@ -5,19 +5,19 @@ import java.util.List;
 import app.skills3.SkillItem;
 import app.viewmodel2.BaseViewModel;
 import app.viewmodel2.ViewModelObservers;
+import hr.quanebex.profile.profile_container.fragments.skills.add_skills.container.SkillsPickerCallback;
 import navigation.NavigationViewModel;
-import skills.picker.SkillsPickerSource;
 
 /**
  * View model of one skill picker page. Taps on its skills change the selection kept by the
  * add-skills screen's view model (source).
  */
 public final class SkillsPickerStore extends BaseViewModel<NavigationViewModel> implements SkillPickerListener {
-    public final SkillsPickerSource source;
+    public final SkillsPickerCallback source;
     public final SkillsViewModel skillsViewModel = new SkillsViewModel();
 
-    public SkillsPickerStore(SkillsPickerSource source) {
-        super(source.router);
+    public SkillsPickerStore(NavigationViewModel router, SkillsPickerCallback source) {
+        super(router);
         this.source = source;
     }
 

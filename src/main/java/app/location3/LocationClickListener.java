@@ -6,7 +6,7 @@ import app.fragment.BaseFragment;
 
 import hr.quanebex.filters.filter.location.view.FilterLocationFragment;
 
-import events.LocationPermissionEvent;
+import location.LocationSelected;
 
 /**
  * Forwards whether fine location permission is granted to the filter view model when tapped.
@@ -24,7 +24,7 @@ public final class LocationClickListener implements View.OnClickListener {
         // Read but not used; the event depends only on the permission result.
         int state = FilterLocationFragment.DEFAULT_STATE;
         boolean granted = baseFragment.hasPermission("android.permission.ACCESS_FINE_LOCATION");
-        LocationPermissionEvent event = new LocationPermissionEvent(granted);
+        LocationSelected event = new LocationSelected(granted);
         this.fragment.getViewModel().onEvent(event);
     }
 }

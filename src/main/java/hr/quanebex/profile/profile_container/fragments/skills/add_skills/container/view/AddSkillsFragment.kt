@@ -17,22 +17,23 @@ import app.databinding2.TabsBaseBinding
 import hr.quanebex.R
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import pagerdata.PagerData
-import skillsource.SkillsPickerSource
+import skills.picker.SkillsPickerSource
 import skilltabs.SkillTabsPageListener
 import skilltabs.SkillTabsView
-import tabs.TabsUtils
+import tabs.linkTabsWithPager
 import app.base.viewmodel.BaseViewModel
 
 /**
  * Hosts the skill category tabs; the pages come from the view model through showSkillTabs.
  */
-class AddSkillsFragment : BaseFragment(), SkillTabsView {
+class AddSkillsFragment : BaseFragment<BaseViewModel<*>, ViewDataBinding>(), SkillTabsView {
 
     private val layoutId: Int = R.layout.fragment_add_skills
 
     private val viewModel: SkillsPickerSource by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().getViewModel(this, SkillsPickerSource::class)
+        getKoin().getViewModel(owner = { ViewModelOwner.from(this) }, clazz = SkillsPickerSource::class)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -50,7 +51,7 @@ class AddSkillsFragment : BaseFragment(), SkillTabsView {
             vpSkills.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // The pager and tab strip are linked here, before any adapter exists; the titles are
             // bound later in showSkillTabs.
-            TabsUtils.link(tabsContainer, vpSkills)
+            linkTabsWithPager(tabsContainer, vpSkills)
             vpSkills.registerOnPageChangeCallback(
                 SkillTabsPageListener(
                     this@AddSkillsFragment

@@ -14,7 +14,7 @@ import app.util2.FormUtils;
 
 import skillpicker.SkillPickerListener;
 
-import skills.SkillItem;
+import app.skills3.SkillItem;
 
 /**
  * Builds one checkbox cell per skill, each keyed by its skillId so Epoxy can keep rows stable
@@ -49,21 +49,15 @@ public final class AddSkillsController extends TypedEpoxyController<List<SkillIt
             SelectItemCellModel cellModel = new SelectItemCellModel();
             // Skill ids must be unique within the list, because Epoxy rejects duplicate model ids
             // in one build.
-            cellModel.E(skill.skillId);
+            cellModel.id(skill.skillId);
             String label = skill.name;
-            // Each H call comes before a field write, matching the generated model's step before
-            // mutating.
-            cellModel.H();
             cellModel.label = label;
-            cellModel.H();
-            cellModel.checkboxDrawable = R.drawable.selector_checkbox;
+            cellModel.icon = R.drawable.selector_checkbox;
             boolean checked = skill.selected;
-            cellModel.H();
-            cellModel.checked = checked;
+            cellModel.selected = checked;
             // The listener holds the skill itself, so a click reports the id from the build that
             // made the cell, not from later data.
             SkillClickListener clickListener = new SkillClickListener<>(skill, this);
-            cellModel.H();
             cellModel.cellClickListener = new WrappedEpoxyModelClickListener<>(clickListener);
 
             add(cellModel);

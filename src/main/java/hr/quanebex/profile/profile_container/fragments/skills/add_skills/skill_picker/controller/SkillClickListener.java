@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.EpoxyModel;
-import skills.SkillItem;
+import app.skills3.SkillItem;
 
 /**
  * Forwards a click on a skill cell to the picker listener with that cell's skill id; position and
@@ -20,7 +20,7 @@ public final class SkillClickListener<T extends EpoxyModel<?>, V> implements OnM
     }
 
     @Override
-    public void a(EpoxyModel model, Object view, View clickedView, int position) {
+    public void onClick(EpoxyModel model, Object view, View clickedView, int position) {
         this.controller.listener.onSkillClick(item.skillId);
     }
 }

@@ -13,26 +13,29 @@ import hr.quanebex.profile.profile_container.fragments.skills.add_skills.contain
 import hr.quanebex.profile.profile_container.fragments.skills.add_skills.skill_picker.controller.AddSkillsController
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.parametersOf
-import rxviews.rxTextChanges
-import skills.SkillItem
+import ui.helpers.rxInput as rxTextChanges
+import app.skills3.SkillItem
 import skillspicker.SkillsPickerView
-import skillsstore.SkillsPickerStore
+import skillpicker.SkillsPickerStore
 
 /**
  * One page of the skill picker; the page it shows comes from the EXTRA_PAGER_POSITION argument.
  */
-class SkillsPickerFragment : BaseFragment(), SkillsPickerView {
+class SkillsPickerFragment : BaseFragment<SkillsPickerStore, ViewDataBinding>(), SkillsPickerView {
 
     private val layoutId: Int = R.layout.fragment_skills_picker
 
+    @get:JvmName("getStore")
     private val viewModel: SkillsPickerStore by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().getViewModel(this, SkillsPickerStore::class) {
+        getKoin().getViewModel(owner = { ViewModelOwner.from(this) }, clazz = SkillsPickerStore::class) {
             // The parent view model must implement SkillsPickerCallback, or the cast throws when
             // the store is first built.
-            parametersOf(getParViewModel() as SkillsPickerCallback)
+            parametersOf(parentViewModel as SkillsPickerCallback)
         }
     }
+    @get:JvmName("getCellController")
     private val controller: AddSkillsController by lazy { AddSkillsController(getViewModel()) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -55,13 +58,13 @@ class SkillsPickerFragment : BaseFragment(), SkillsPickerView {
                 )
             )
             epoxySkills.setController(getController())
-            // Keeps only skills whose name equals the query ignoring case, always from the first
-            // pager item whatever page this is; an empty query matches only unnamed skills.
+            // Keeps only skills whose name contains the query ignoring case, always from the first
+            // pager item (all skills) whatever page this is; an empty query shows them all.
             subscribe(etSearch.rxTextChanges()) { searchQuery ->
                 this@SkillsPickerFragment.getViewModel().let { vm ->
                     vm.state.skills.value =
                         vm.source.data.value!!.items[0].skills.filter { skillItem ->
-                            skillItem.name.equals(searchQuery.toString(), true)
+                            skillItem.name.contains(searchQuery, true)
                         }
                 }
             }
@@ -78,6 +81,15 @@ class SkillsPickerFragment : BaseFragment(), SkillsPickerView {
     }
 
     override fun getViewModel(): SkillsPickerStore = viewModel
+
+    /**
+     * The page is shown again: its cells are rebuilt, since a tap on another page may have changed
+     * a skill that this page lists too.
+     */
+    override fun onResume() {
+        super.onResume()
+        getViewModel().state.skills.run { value = value }
+    }
 
     override fun showSkills(skills: MutableList<SkillItem>) {
         getController().setData(skills)
