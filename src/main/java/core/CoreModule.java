@@ -2,6 +2,7 @@ package core;
 
 import app.di7.ConfigWrapperDefinition;
 import app.di7.ContextDefinition;
+import app.di7.EmptyStateDefinition;
 import app.di7.FragmentDefinition;
 import app.di7.HttpClientDefinition;
 import app.di7.JsonConfigDefinition;
@@ -9,6 +10,7 @@ import app.di7.ResourcesDefinition;
 import app.di7.RestClientDefinition;
 import app.di7.TokenServiceDefinition;
 import app.error2.ErrorMapper;
+import app.fragment.FragmentFactory;
 import app.nav.fragment.FragmentNavigator;
 import app.navigation.HomeNavigator;
 import app.network.auth.TokenAuthenticator;
@@ -29,7 +31,7 @@ import store.PreferencesStore;
 
 /**
  * Core singletons: the JSON mapper, the preferences store, the token authenticator and the REST
- * client, resources, the error mapper; factories: the home navigator (it takes the fragment as its
+ * client, resources, the error mapper, the tag-to-fragment factory; factories: the home navigator (it takes the fragment as its
  * parameter, and needs a FragmentFactory) and the attachment encoder.
  */
 public final class CoreModule {
@@ -45,6 +47,7 @@ public final class CoreModule {
         ModuleDefinitions.single(module, Retrofit.class, RestClientDefinition.INSTANCE);
         ModuleDefinitions.single(module, ResourceProvider.class, ResourcesDefinition.INSTANCE);
         ModuleDefinitions.single(module, ErrorMapper.class, ConfigWrapperDefinition.INSTANCE);
+        ModuleDefinitions.single(module, FragmentFactory.class, EmptyStateDefinition.INSTANCE);
         ModuleDefinitions.factory(module, HomeNavigator.class, FragmentDefinition.INSTANCE);
         ModuleDefinitions.factory(module, AttachmentEncoder.class, ContextDefinition.INSTANCE);
         // BaseFragment asks for its navigator as a FragmentNavigator, with itself as the parameter.

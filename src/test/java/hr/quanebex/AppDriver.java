@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,7 +41,16 @@ public final class AppDriver {
     }
 
     public AppDriver(Intent launch) {
-        this(Robolectric.buildActivity(MainActivity.class, beforeStart(launch)).setup());
+        this(launch(launch));
+    }
+
+    /** Starts MainActivity with the intent, as the launcher or the system would; the app is not settled yet. */
+    public static ActivityController<MainActivity> launch(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, beforeStart(intent)).setup();
+    }
+
+    public static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
 
     /**
@@ -61,7 +72,7 @@ public final class AppDriver {
     }
 
     public AppDriver() {
-        this(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        this(launcherIntent());
     }
 
     public MainActivity activity() {
@@ -105,13 +116,25 @@ public final class AppDriver {
         }
     }
 
-    /** Taps a view as a finger would: the nearest of it and its parents that takes clicks gets the click. */
+    /**
+     * Taps a view as a finger would: a touch at its centre goes to whatever is shown on top there;
+     * when nothing takes the touch, the nearest of the view and its parents that takes clicks is clicked.
+     */
     public void tap(View v) {
-        View target = v;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        boolean taken = v.getWidth() > 0 && root().dispatchTouchEvent(down) && root().dispatchTouchEvent(up);
+        if (!taken) {
+            View target = v;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            (target.hasOnClickListeners() ? target : v).performClick();
         }
-        (target.hasOnClickListeners() ? target : v).performClick();
         settle();
     }
 
@@ -130,7 +153,7 @@ public final class AppDriver {
         return activity().getWindow().getDecorView();
     }
 
-    /** A shown view by id entry name, else the first shown TextView whose text is the given one. */
+    /** A shown view by id entry name, else the first shown view whose text (or content description) is the given one. */
     public View find(String idOrText) {
         int id = activity().getResources().getIdentifier(idOrText, "id", activity().getPackageName());
         View v = id == 0 ? null : findShown(root(), id);
@@ -160,7 +183,8 @@ public final class AppDriver {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -187,7 +211,7 @@ public final class AppDriver {
             return;
         }
         String id = "-";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try {
                 id = v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException e) {
