@@ -17,6 +17,8 @@ import backend.Backend;
 import com.facebook.internal.FacebookInitProvider;
 import hr.quanebex.activity.MainActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -138,6 +140,26 @@ public final class AppDriver {
         settle();
     }
 
+    /** Past the funny-job teaser of the app's first opening, as a user who taps Skip: the app is at home. */
+    public AppDriver home() {
+        View skip = find(activity().getString(R.string.funny_job_skip));
+        if (skip != null) {
+            tap(skip);
+        }
+        return this;
+    }
+
+    /** Logs in from the Profile tab with e-mail and password, as a user would. */
+    public AppDriver logIn(String email, String password) {
+        tap(find("ivProfile"));
+        tap(find(activity().getString(R.string.auth_login_with_email)));
+        ((TextView) find("etEmail")).setText(email);
+        ((TextView) find("etPassword")).setText(password);
+        settle();
+        tap(find(activity().getString(R.string.login_submit)));
+        return this;
+    }
+
     /** The fragment on top of the activity's content container, or null. */
     public Fragment top() {
         Fragment found = null;
@@ -179,24 +201,32 @@ public final class AppDriver {
         return null;
     }
 
+    /** The first shown view with the text, preferring one that takes clicks itself (a button over a title). */
     private static View findText(View v, String text) {
+        List<View> found = new ArrayList<>();
+        collectText(v, text, found);
+        for (View f : found) {
+            if (f.isClickable()) {
+                return f;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collectText(View v, String text, List<View> found) {
         if (!v.isShown()) {
-            return null;
+            return;
         }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
                 || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collectText(g.getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     /** Every shown view, one a line: depth, id, type and text. */
