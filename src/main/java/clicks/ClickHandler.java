@@ -12,7 +12,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // host must be a PickerBindingImpl, or this cast throws ClassCastException.
-        StudentTypePicker picker = ((PickerBindingImpl) this.host).picker;
+        StudentTypePicker picker = ((PickerBindingImpl) this.host).mItem;
         boolean hasPicker;
         if (null != picker) {
             hasPicker = true;

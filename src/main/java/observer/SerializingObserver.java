@@ -4,7 +4,7 @@ import app.rx2.ExceptionHelper;
 import app.rx2.LinkedArrayList;
 import app.rx2.NotificationLite;
 import io.reactivex.disposables.Disposable;
-import disposables.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 /*
@@ -226,5 +226,10 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
         // onSubscribe has run.
         done = true;      // Store future-stop signal
         upstream.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return upstream.isDisposed();
     }
 }

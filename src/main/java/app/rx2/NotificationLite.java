@@ -1,7 +1,7 @@
 package app.rx2;
 
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 import java.util.Objects;

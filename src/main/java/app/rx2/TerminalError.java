@@ -1,8 +1,8 @@
 package app.rx2;
 
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -92,11 +92,17 @@ public final class HandlerScheduler extends Scheduler {
             this.disposed = true;
             this.handler.removeCallbacksAndMessages(this);
         }
+
+        @Override
+        public boolean isDisposed() {
+            return this.disposed;
+        }
     }
 
     public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable delegate;
+        public volatile boolean disposed;
 
         public ScheduledRunnable(Handler handler, Runnable delegate) {
             this.handler = handler;
@@ -119,6 +125,12 @@ public final class HandlerScheduler extends Scheduler {
             // Removes only this runnable's pending message. A run already in progress is not
             // stopped.
             this.handler.removeCallbacks(this);
+            this.disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.disposed;
         }
     }
 }

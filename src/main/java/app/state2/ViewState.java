@@ -1,6 +1,6 @@
 package app.state2;
 
-import app.events.PickerItemsLiveData;
+import subject.PickerItemsLiveData;
 import app.navigation2.NavigationObserver;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.util;
 import android.net.Uri;
 import android.util.Log;
 
-import logging.Logger;
+import app.logging.Logger;
 
 public class LogUtils {
     public static Logger logger;

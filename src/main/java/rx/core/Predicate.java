@@ -1,4 +1,5 @@
 package rx.core;
+import io.reactivex.functions.Cancellable;
 
 public interface Predicate<T> extends Cancellable {
 
