@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import hr.quanebex.R;
 
-import view.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlays {
 
@@ -33,12 +33,12 @@ public class ThemeOverlays {
         overlayArray.recycle();
         // Without this check, every nested inflation would stack another copy of the same overlay.
         boolean isWrapped =
-                baseContext instanceof ThemeContextWrapper
-                        && ((ThemeContextWrapper) baseContext).themeResource == themeOverlay;
+                baseContext instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) baseContext).getThemeResId() == themeOverlay;
         if (themeOverlay != 0 && !isWrapped) {
             // Wrap the context only if there is an overlay, and the given context wasn't already wrapped
             // with the same overlay.
-            ThemeContextWrapper themeContext = new ThemeContextWrapper(baseContext, themeOverlay);
+            ContextThemeWrapper themeContext = new ContextThemeWrapper(baseContext, themeOverlay);
 
             TypedArray ta = baseContext.obtainStyledAttributes(attrs, themeAttrs);
             int themeAttr = ta.getResourceId(0, 0);

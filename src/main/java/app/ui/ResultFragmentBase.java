@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import receivers.PagerDataReceiver;
 
-import pager.PagerData;
+import pagerdata.PagerData;
 
 import kotlin.Lazy;
 import kotlin.Unit;

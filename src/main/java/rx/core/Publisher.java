@@ -1,6 +1,7 @@
 package rx.core;
 
-import base.Emitter;
+import io.reactivex.Emitter;
+import org.reactivestreams.Subscriber;
 
 /**
  * Joins Subscriber and Emitter under the same element type R.
