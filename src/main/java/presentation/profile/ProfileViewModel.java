@@ -1,11 +1,11 @@
 package presentation.profile;
 
 import androidx.lifecycle.MutableLiveData;
-import pager.PagerData;
+import pagerdata.PagerData;
 
-import skills.SkillItem;
+import app.skills3.SkillItem;
 
-import livedata.PickerItemsLiveData;
+import subject.PickerItemsLiveData;
 
 /**
  * Profile screen contract: paged data, skill item actions and a loading flag.

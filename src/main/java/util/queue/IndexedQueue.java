@@ -1,10 +1,10 @@
 package util.queue;
 
-import base.Handle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Queue that can also map an index to another index.
  */
-public interface IndexedQueue<T> extends Handle, Queue {
+public interface IndexedQueue<T> extends Disposable, Queue {
     int indexAt(int index);
 }
