@@ -1,0 +1,123 @@
+package hr.quanebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+import app.rx.SingleValueSource;
+import app.rx2.TerminalError;
+import app.shapes.RelativeCornerSize;
+import app.util.LogUtils;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
+import java.util.List;
+import observer.SerializingObserver;
+import org.junit.After;
+import org.junit.Test;
+
+/** The copied library parts that no screen calls, each through its own code (plain JVM). */
+public class LibraryCopiesTest {
+
+    @After
+    public void resetPlugins() {
+        RxJavaPlugins.reset();
+    }
+
+    /** An event sent while another is being delivered is queued and follows it; complete ends the stream. */
+    @Test
+    public void serializingObserverQueuesEventsSentDuringDelivery() {
+        List<Object> seen = new ArrayList<>();
+        SerializingObserver<?>[] holder = new SerializingObserver<?>[1];
+        SerializingObserver<Integer> serializer = new SerializingObserver<>(new Observer<Integer>() {
+            @Override public void onSubscribe(io.reactivex.disposables.Disposable d) { }
+            @Override public void onNext(Integer value) {
+                seen.add(value);
+                if (value == 1) {
+                    @SuppressWarnings("unchecked")
+                    SerializingObserver<Integer> self = (SerializingObserver<Integer>) holder[0];
+                    self.onNext(2);
+                    self.onComplete();
+                    seen.add("end of 1");
+                }
+            }
+            @Override public void onError(Throwable e) { seen.add(e); }
+            @Override public void onComplete() { seen.add("complete"); }
+        });
+        holder[0] = serializer;
+        serializer.onSubscribe(Disposables.empty());
+
+        serializer.onNext(1);
+        serializer.onNext(3);
+
+        assertEquals(List.of(1, "end of 1", 2, "complete"), seen);
+        serializer.dispose();
+        assertTrue(serializer.isDisposed());
+    }
+
+    /** Two errors reach the consumer as one composite; after that, a further error is refused. */
+    @Test
+    public void terminalErrorMergesErrorsAndTerminatesOnce() {
+        List<Throwable> undeliverable = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undeliverable::add);
+        TerminalError errors = new TerminalError();
+        IllegalStateException first = new IllegalStateException("first");
+        assertTrue(errors.addThrowable(first));
+        assertTrue(errors.addThrowable(new IllegalArgumentException("second")));
+
+        TestObserver<Object> consumer = new TestObserver<>();
+        consumer.onSubscribe(Disposables.empty());
+        errors.tryTerminateConsumer(consumer);
+        consumer.assertError(CompositeException.class);
+        assertSame(first, ((CompositeException) consumer.errors().get(0)).getExceptions().get(0));
+
+        IllegalStateException late = new IllegalStateException("late");
+        assertFalse(errors.addThrowable(late));
+        assertEquals(List.of(late), undeliverable);
+        TestObserver<Object> later = new TestObserver<>();
+        later.onSubscribe(Disposables.empty());
+        errors.tryTerminateConsumer(later);
+        later.assertNoErrors().assertNotComplete();
+    }
+
+    /** Each subscriber gets the produced value right after the source is subscribed; the forwarder only subscribes. */
+    @Test
+    public void singleValueSourceEmitsTheProducedValueOnSubscribe() {
+        List<String> calls = new ArrayList<>();
+        SingleValueSource<String> source = new SingleValueSource<String>() {
+            @Override public void subscribeSource(Observer<? super String> observer) {
+                calls.add("subscribed");
+                observer.onSubscribe(Disposables.empty());
+            }
+            @Override public String produce() {
+                calls.add("produced");
+                return "now";
+            }
+        };
+
+        source.test().assertValues("now");
+        assertEquals(List.of("subscribed", "produced"), calls);
+        source.new Forwarder().test().assertNoValues();
+    }
+
+    /** The corner size is the given share of the bounds' height. */
+    @Test
+    public void relativeCornerSizeIsAShareOfTheHeight() {
+        assertEquals(15f, new RelativeCornerSize(0.25f).getCornerSize(new RectF(0f, 10f, 200f, 70f)), 0.001f);
+    }
+
+    /** An anonymous class is named by the text after its package, followed by its identity hash. */
+    @Test
+    public void objectIdentityNamesAnonymousClasses() {
+        Object anonymous = new Object() { };
+        StringBuilder text = new StringBuilder();
+        LogUtils.appendObjectIdentity(anonymous, text);
+        String name = anonymous.getClass().getName();
+        assertEquals(name.substring(name.lastIndexOf('.') + 1) + "{" + Integer.toHexString(System.identityHashCode(anonymous)), text.toString());
+    }
+}
