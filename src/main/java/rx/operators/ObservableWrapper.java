@@ -1,8 +1,8 @@
 package rx.operators;
 
-import reactive.BaseObservable;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-public final class ObservableWrapper<T> extends BaseObservable<T> {
+public final class ObservableWrapper<T> extends Observable<T> {
 
     public final ObservableSource<T> source;
 
@@ -11,5 +11,11 @@ public final class ObservableWrapper<T> extends BaseObservable<T> {
      */
     public ObservableWrapper(ObservableSource<T> source) {
         this.source = source;
+    }
+
+    /** Each observer subscribes straight to the wrapped source. */
+    @Override
+    protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
+        source.subscribe(observer);
     }
 }
