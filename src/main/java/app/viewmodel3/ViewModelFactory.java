@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import functions.EditorActionListener;
 
-import definition.Definition;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 
 import org.koin.core.parameter.DefinitionParameters;
 import rx.core.Predicate;
@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final Scope scope;
-    public final Definition definition;
+    public final ViewModelParameter definition;
 
-    public ViewModelFactory(Scope scope, Definition definition) {
+    public ViewModelFactory(Scope scope, ViewModelParameter definition) {
 
         this.scope = scope;
         this.definition = definition;
@@ -25,14 +25,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
 
-        Definition defType = definition;
+        ViewModelParameter defType = definition;
 
         // Resolves anew from the scope on every call; cls never selects the type, and the result
         // is cast to T unchecked.
-        return (T) scope.resolve(
-                (Predicate) defType.qualifier,
-                (DefinitionParameters) defType.parameters,
-                (EditorActionListener) defType.initializer
+        return (T) scope.get(
+                defType.getClazz(),
+                defType.getQualifier(),
+                defType.getParameters()
         );
     }
 }

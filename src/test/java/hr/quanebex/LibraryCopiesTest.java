@@ -2,10 +2,15 @@ package hr.quanebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.RectF;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import app.viewmodel3.ViewModelFactory;
+import core.ModuleDefinitions;
 import app.rx.SingleValueSource;
 import app.rx2.TerminalError;
 import app.shapes.RelativeCornerSize;
@@ -17,9 +22,14 @@ import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 import observer.SerializingObserver;
 import org.junit.After;
 import org.junit.Test;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
 
 /** The copied library parts that no screen calls, each through its own code (plain JVM). */
 public class LibraryCopiesTest {
@@ -58,6 +68,33 @@ public class LibraryCopiesTest {
         assertEquals(List.of(1, "end of 1", 2, "complete"), seen);
         serializer.dispose();
         assertTrue(serializer.isDisposed());
+    }
+
+    /** An error sent during delivery goes ahead of the queued item and ends the stream. */
+    @Test
+    public void serializingObserverDeliversAnErrorBeforeQueuedItems() {
+        List<Object> seen = new ArrayList<>();
+        SerializingObserver<?>[] holder = new SerializingObserver<?>[1];
+        IllegalStateException failure = new IllegalStateException("failed");
+        SerializingObserver<Integer> serializer = new SerializingObserver<>(new Observer<Integer>() {
+            @Override public void onSubscribe(io.reactivex.disposables.Disposable d) { }
+            @Override public void onNext(Integer value) {
+                seen.add(value);
+                @SuppressWarnings("unchecked")
+                SerializingObserver<Integer> self = (SerializingObserver<Integer>) holder[0];
+                self.onNext(value + 1);
+                self.onError(failure);
+            }
+            @Override public void onError(Throwable e) { seen.add(e); }
+            @Override public void onComplete() { seen.add("complete"); }
+        });
+        holder[0] = serializer;
+        serializer.onSubscribe(Disposables.empty());
+
+        serializer.onNext(1);
+        serializer.onComplete();
+
+        assertEquals(List.of(1, failure), seen);
     }
 
     /** Two errors reach the consumer as one composite; after that, a further error is refused. */
@@ -103,6 +140,23 @@ public class LibraryCopiesTest {
         source.test().assertValues("now");
         assertEquals(List.of("subscribed", "produced"), calls);
         source.new Forwarder().test().assertNoValues();
+    }
+
+    /** The view-model factory builds a new instance from its Koin definition on every call, whatever class is asked for. */
+    @Test
+    public void viewModelFactoryResolvesItsDefinitionEachTime() {
+        Module module = new Module(false, false);
+        ModuleDefinitions.viewModel(module, CounterViewModel.class, (scope, parameters) -> new CounterViewModel());
+        Scope root = KoinApplication.init().modules(module).getKoin().getScopeRegistry().getRootScope();
+        ViewModelFactory factory = new ViewModelFactory(root, new ViewModelParameter<>(
+                Reflection.getOrCreateKotlinClass(CounterViewModel.class), null, null, null, new ViewModelStore(), null));
+
+        ViewModel first = factory.create(ViewModel.class);
+        assertTrue(first instanceof CounterViewModel);
+        assertNotSame(first, factory.create(CounterViewModel.class));
+    }
+
+    public static final class CounterViewModel extends ViewModel {
     }
 
     /** The corner size is the given share of the bounds' height. */
