@@ -1,6 +1,6 @@
 package inject;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Always returns the same instance given at construction, so every get() yields that one value,

@@ -1,6 +1,6 @@
 package inject;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider} implementation which ensures that multiple calls to {@link #get} to a single

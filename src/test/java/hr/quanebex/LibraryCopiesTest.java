@@ -174,4 +174,13 @@ public class LibraryCopiesTest {
         String name = anonymous.getClass().getName();
         assertEquals(name.substring(name.lastIndexOf('.') + 1) + "{" + Integer.toHexString(System.identityHashCode(anonymous)), text.toString());
     }
+
+    /** The scoped provider asks its source once and hands the same value on every later get. */
+    @Test
+    public void scopedProviderCachesTheFirstValue() {
+        int[] calls = {0};
+        inject.ScopedProvider<Object> scoped = new inject.ScopedProvider<>(() -> { calls[0]++; return new Object(); });
+        assertSame(scoped.get(), scoped.get());
+        assertEquals(1, calls[0]);
+    }
 }
