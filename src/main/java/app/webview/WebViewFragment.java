@@ -20,6 +20,7 @@ import java.util.HashMap;
 /**
  * Shows the about-portal page in a WebView and lets back navigation walk the page history before
  * leaving the fragment.
+ * A link given under EXTRA_EXTERNAL_APPLICATION_LINK is shown instead of the about-portal page.
  */
 public final class WebViewFragment extends Fragment {
     public HashMap<Integer, View> viewCache;
@@ -33,6 +34,11 @@ public final class WebViewFragment extends Fragment {
         domSettings.setDomStorageEnabled(true);
 
         String link = getResources().getString(R.string.about_portal_link);
+        // A caller's link (terms, GDPR, codex, an external application) is shown instead.
+        String given = getArguments() == null ? null : getArguments().getString("EXTRA_EXTERNAL_APPLICATION_LINK");
+        if (given != null) {
+            link = given;
+        }
         String url = UrlUtils.join("https://portal.example/", link);
 
         ((WebView) findCachedViewById(R.id.webView)).loadUrl(url);

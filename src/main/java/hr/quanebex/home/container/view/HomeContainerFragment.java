@@ -101,9 +101,16 @@ public final class HomeContainerFragment
       // listener is removed when the activity is destroyed.
       KeyboardVisibilityEvent.setEventListener(activity, callback);
       // Back press finishes the activity instead of popping this fragment.
+      // A screen added over it on the activity's back stack (a job or a link opened from an
+      // intent) is popped first.
       this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new androidx.activity.OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
+          androidx.fragment.app.FragmentManager activityFragments = HomeContainerFragment.this.requireActivity().getSupportFragmentManager();
+          if (activityFragments.getBackStackEntryCount() > 0) {
+            activityFragments.popBackStack();
+            return;
+          }
           HomeContainerFragment.this.requireActivity().finish();
         }
       });
