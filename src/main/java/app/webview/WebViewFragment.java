@@ -57,6 +57,12 @@ public final class WebViewFragment extends Fragment {
                         } else {
                             // With no page history left, back pops the parent's child back stack
                             // instead of finishing the activity.
+                            // Opened as its own screen (WEBVIEW), it has no parent: its own back
+                            // stack entry is popped.
+                            if (getParentFragment() == null) {
+                                getParentFragmentManager().popBackStack();
+                                return;
+                            }
                             requireParentFragment().getChildFragmentManager().popBackStack();
                         }
                     }
