@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InteractiveSession {
     private static final String HELP = "commands: screen | tap <id|text> | type <id> <text> | enter <id> | scroll <id> <position>"
-            + " | back | png [file] | intent <action> [key=value...] | push [key=value...] | quit";
+            + " | back | png [file] | intent <action> [data=<uri>] [key=value...] | push [key=value...] | quit";
 
     @Test
     public void drive() throws Exception {
@@ -103,7 +103,12 @@ public class InteractiveSession {
             }
             case "intent": {
                 Intent intent = new Intent(w[1]);
-                intent.putExtras(extras(w, 2));
+                Bundle extras = extras(w, 2);
+                if (extras.containsKey("data")) {
+                    intent.setData(android.net.Uri.parse(extras.getString("data")));
+                    extras.remove("data");
+                }
+                intent.putExtras(extras);
                 app.controller.newIntent(intent);
                 app.settle();
                 return app.screen();
