@@ -35,6 +35,13 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
     Observable<Map<String, Object>> getParams();
     ResourceProvider getResourceProvider();
     Observable<Pair<LoadMode, JobListState>> fetchJobs(Map<String, Object> params, LoadMode loadMode);
+
+    /**
+     * Whether a reload runs. Apart from the loading flag (setLoading), which the home list keeps for the
+     * dismissed messages widget; no view shows it: the swipe layout hides its spinner itself.
+     */
+    default void setRefreshing(boolean refreshing) {
+    }
     final class JobListingDefaults {
         public static void bindEvents(JobListingPresenter presenter, Subject<JobListState> subject) {
         // Each initial state clears the refreshing flag before it is pushed to the subject, so the
@@ -43,7 +50,7 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
         ValueConsumer onNext = new ValueConsumer() {
             public final void accept(Object it) {
                 JobListState data = (JobListState)it;
-                presenter.setLoading(false);
+                presenter.setRefreshing(false);
                 subject.onNext(data);
             }
         };
@@ -79,7 +86,7 @@ public interface JobListingPresenter extends JobListingActions, RepositoryBindin
             public final void accept(Object it) {
                 LoadMode mode = (LoadMode)it;
                 // Only reloads show the refreshing indicator; loading more pages does not.
-                presenter.setLoading(mode != LoadMode.LOAD_MORE);
+                presenter.setRefreshing(mode != LoadMode.LOAD_MORE);
             }
         }));
         Observable eventsWithParams = Observable.combineLatest(loadEvents, presenter.getParams(), (Combiner)JobListingPresenter.JobListingDefaults.ZipJobsWithParams.INSTANCE);
