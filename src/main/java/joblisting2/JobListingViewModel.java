@@ -1,6 +1,8 @@
 package joblisting2;
 
 import app.base.repository.DataSource;
+import app.base.repository.LoadingEvent;
+import app.base.repository.RepositoryEvent;
 
 import filters2.FilterSource;
 
@@ -136,7 +138,9 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
     }
 
     /**
-     * The loading flag is stored in useSearchMode, which also picks the fetch path in fetchJobs.
+     * The loading flag is stored in useSearchMode, which also picks the fetch path in fetchJobs: it is
+     * set once the messages widget is dismissed (JobsListViewModel.onReady), and then no fetch asks for
+     * the widget and no list shows it.
      */
     @Override
     public boolean isLoading() {
@@ -146,6 +150,16 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
     @Override
     public void setLoading(boolean useSearchMode) {
         this.useSearchMode = useSearchMode;
+    }
+
+    /**
+     * A fetch shows the screen's loader as in every view model, without touching the widget flag that
+     * setLoading keeps here.
+     */
+    @Override
+    public void doOnRepositoryEvent(RepositoryEvent event) {
+        super.setLoading(event instanceof LoadingEvent);
+        dispatchRepositoryEvent(event);
     }
 
     @Override
