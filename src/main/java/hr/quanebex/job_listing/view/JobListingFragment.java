@@ -36,13 +36,17 @@ import hr.quanebex.job_listing.controller.JobsController;
 
 import java.util.List;
 
+import joblist.EmptyStateUI;
+import joblist.JobFragmentViewModel;
 import joblist.JobsListViewModel;
+import app.livedata.SingleEventLiveData;
+import app.ui.decoration2.ItemsConsumer;
 import joblist.ListItemUI;
 
 /**
  * Paged grid of job cards with pull-to-refresh and load-more on scroll.
  */
-public final class JobListingFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+public final class JobListingFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ItemsConsumer {
    public GridLayoutManager gridLayoutManager;
    public final Lazy viewModel$delegate;
 
@@ -193,6 +197,19 @@ public final class JobListingFragment extends BaseFragment implements SwipeRefre
 
    @Override
    public void onViewBound() {
+   }
+
+   /**
+    * An empty list comes as one EmptyStateUI: the empty state shows its message, and its log-in button
+    * when the list needs a user; any other list hides both.
+    */
+   @Override
+   public void onItemsLoaded(List<? extends ListItemUI> items) {
+      EmptyStateUI empty = !items.isEmpty() && items.get(0) instanceof EmptyStateUI ? (EmptyStateUI)items.get(0) : null;
+      JobFragmentViewModel content = this.getViewModel().content;
+      content.toolbarTitle.setValue(empty != null ? empty.message : "");
+      ((SingleEventLiveData<Integer>)content.listEvent.getValue()).setValue(empty != null ? empty.emptyStateVisibility : View.GONE);
+      content.getMenuEvent().setValue(empty != null ? empty.loginBtnVisibility : View.GONE);
    }
 
    @Override
