@@ -1100,11 +1100,14 @@ public final class Store {
                 "job_offer_categories", join(j, "categories", "job_categories", "category_id", "job_category"));
     }
 
-    /** Rows joining a job offer to the rows of a table (job_skills, job_benefits...), ids derived from both. */
+    /**
+     * Rows joining a job offer to the rows of a table (job_skills, job_benefits...), ids derived from both; a
+     * job category row carries the category's id, which the app sends back as the category of a list.
+     */
     private List<JsonObject> join(JsonObject j, String listKey, String table, String idKey, String objKey) {
         int id = i(j, "id");
         return ints(j, listKey).stream().map(k -> {
-            JsonObject o = obj("id", id * 100 + k, "job_id", id, idKey, k, objKey, row(table, k),
+            JsonObject o = obj("id", objKey.equals("job_category") ? k : id * 100 + k, "job_id", id, idKey, k, objKey, row(table, k),
                     "created_at", str(j, "created_at"), "updated_at", str(j, "created_at"));
             if (objKey.equals("job_category")) o.addProperty("user_id", i(j, "employer_id"));
             return o;
