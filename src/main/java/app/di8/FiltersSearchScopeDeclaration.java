@@ -1,5 +1,9 @@
 package app.di8;
 
+import hr.quanebex.common.fragment.Screen;
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -45,9 +49,19 @@ public final class FiltersSearchScopeDeclaration extends Lambda implements Funct
             return find(fragment.requireActivity().getSupportFragmentManager()).getViewModel();
         }
 
-        /** The search screen, wherever it sits among the activity's fragments. */
+        /**
+         * The search screen, wherever it sits among the activity's fragments: the filters replace the
+         * home container, which waits for the way back under its screen's tag, out of getFragments().
+         */
         static SearchFragment find(FragmentManager manager) {
-            for (Fragment fragment : manager.getFragments()) {
+            List<Fragment> fragments = new ArrayList<>(manager.getFragments());
+            for (Screen screen : Screen.values()) {
+                Fragment behind = manager.findFragmentByTag(screen.name());
+                if (behind != null && !fragments.contains(behind)) {
+                    fragments.add(behind);
+                }
+            }
+            for (Fragment fragment : fragments) {
                 SearchFragment found = fragment instanceof SearchFragment ? (SearchFragment) fragment : find(fragment.getChildFragmentManager());
                 if (found != null) {
                     return found;

@@ -72,8 +72,8 @@ public final class SearchFragment extends BaseFragment<JobListingViewModel, Jobs
   }
 
   @Override public void onDestroyView() {
-    // The filter scope is opened in onCreate and closed here, so a recreated view in the same
-    // fragment finds it closed.
+    // The filter scope is opened in onViewCreated and closed here, so a recreated view in the same
+    // fragment opens it again.
     filterScope.close();
     super.onDestroyView();
   }
@@ -86,6 +86,11 @@ public final class SearchFragment extends BaseFragment<JobListingViewModel, Jobs
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    // Opened with each view, as onDestroyView closes it (the filters screen replaces the home
+    // container).
+    // Getting or creating the scope by the same id reuses an existing FILTERS_SEARCH scope.
+    filterScope = ComponentCallbackExtKt.getKoin(this)
+        .getOrCreateScope("FILTERS_SEARCH", QualifierKt.named(FilterScope.FILTERS_SEARCH), null);
     // Observe text changes to drive the search
     EditText editText = getBinding().searchEditText;
     // Each text change, including the initial emission, is forwarded as a plain string to the view
@@ -130,8 +135,5 @@ public final class SearchFragment extends BaseFragment<JobListingViewModel, Jobs
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Getting or creating the scope by the same id reuses an existing FILTERS_SEARCH scope.
-    filterScope = ComponentCallbackExtKt.getKoin(this)
-        .getOrCreateScope("FILTERS_SEARCH", QualifierKt.named(FilterScope.FILTERS_SEARCH), null);
   }
 }
