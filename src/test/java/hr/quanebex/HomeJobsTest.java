@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -207,21 +206,6 @@ public class HomeJobsTest {
     }
 
     private static EditText searchField(AppDriver app) {
-        return findEditText(app.root());
-    }
-
-    private static EditText findEditText(View v) {
-        if (v instanceof EditText && v.isShown()) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (EditText) app.find("searchEditText");
     }
 }
