@@ -182,6 +182,23 @@ public final class Backend {
         }
     }
 
+    /**
+     * The profile rows stored for the user with this e-mail address, one a line: "skill 6", "language 2 C1",
+     * "experience name|position|length", "location residence 1 address", "consent 4 status".
+     */
+    public List<String> profileRows(String email) {
+        synchronized (store) {
+            int id = store.users.stream().filter(u -> Store.norm(u.email).equals(Store.norm(email))).findFirst().orElseThrow().id;
+            List<String> rows = new ArrayList<>();
+            store.userSkills.stream().filter(s -> s.userId == id).forEach(s -> rows.add("skill " + s.skillId));
+            store.userLanguages.stream().filter(l -> l.userId == id).forEach(l -> rows.add("language " + l.languageId + " " + l.score));
+            store.experiences.stream().filter(e -> e.userId == id).forEach(e -> rows.add("experience " + e.name + "|" + e.position + "|" + e.length));
+            store.userLocations.stream().filter(l -> l.userId == id).forEach(l -> rows.add("location " + l.type + " " + l.placeId + " " + l.address));
+            store.userConsents.stream().filter(c -> c.userId == id).forEach(c -> rows.add("consent " + c.consentId + " " + c.status));
+            return rows;
+        }
+    }
+
     /** The last password reset token mailed to this address (by any instance), or null. */
     public static String lastResetToken(String email) { return Store.LAST_RESET.get(Store.norm(email)); }
 

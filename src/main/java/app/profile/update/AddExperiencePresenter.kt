@@ -44,6 +44,7 @@ class AddExperiencePresenter(
 
     companion object UpdateStateSaver {
         // Save is enabled only when both required inputs pass validation
+        @JvmStatic
         fun AddExperiencePresenter.updateSaveState() =
             (store.cacheFactory.value as SingleEventLiveData<Boolean>).setValue(RequiredConstraint.INSTANCE
                 .validate(store.primaryCache.value) && RequiredConstraint.INSTANCE.validate(store.secondaryCache.value))

@@ -14,6 +14,9 @@ import app.fragment.BaseFragment;
 import app.livedata.LiveDataExtKt;
 import app.livedata.SingleEventLiveData;
 import app.profile.update.AddExperiencePresenter;
+import app.profile.update.SetStringAndRefresh;
+import app.profile.update.SetStringAndReload;
+import app.profile.update.SetStringAndRetry;
 import app.state.TextState;
 
 import hr.quanebex.R;
@@ -23,6 +26,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
@@ -66,23 +70,22 @@ public final class AddExperienceFragment extends BaseFragment {
         return binding;
     }
 
-    /** The typed employer, position and duration go to the presenter's form; save follows them. */
+    /**
+     * The typed employer, position and duration go to the presenter's form, each through its own
+     * setter, which also recomputes whether save is possible.
+     */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AddExperiencePresenter presenter = this.viewModel.getValue();
-        follow(view.findViewById(R.id.etEmployer), presenter.getStore().primaryCache, presenter);
-        follow(view.findViewById(R.id.etPosition), presenter.getStore().secondaryCache, presenter);
-        follow(view.findViewById(R.id.etDuration), presenter.getStore().tertiaryCache, presenter);
+        follow(view.findViewById(R.id.etEmployer), presenter.getStore().primaryCache, text -> new SetStringAndRefresh(presenter, text));
+        follow(view.findViewById(R.id.etPosition), presenter.getStore().secondaryCache, text -> new SetStringAndReload(presenter, text));
+        follow(view.findViewById(R.id.etDuration), presenter.getStore().tertiaryCache, text -> new SetStringAndRetry(presenter, text));
     }
 
-    private void follow(EditText input, SingleEventLiveData<TextState> field, AddExperiencePresenter presenter) {
+    private void follow(EditText input, SingleEventLiveData<TextState> field, Function1<String, Function1<TextState, Unit>> setter) {
         subscribe(ViewUtilsKt.rxTextChanges(input), text -> {
-            LiveDataExtKt.update(field, state -> {
-                state.setText(text.toString());
-                return Unit.INSTANCE;
-            });
-            AddExperiencePresenter.UpdateStateSaver.updateSaveState(presenter);
+            LiveDataExtKt.update(field, setter.invoke(text.toString()));
             return Unit.INSTANCE;
         });
     }

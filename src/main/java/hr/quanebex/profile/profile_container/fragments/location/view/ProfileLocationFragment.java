@@ -177,15 +177,15 @@ implements LocationView {
 
     @Override
     public void setPlaceName(String placeName) {
-        // setPlaceName writes quaternarySelect while setPlaceNameAlt writes secondarySelect.
+        // setPlaceName writes secondarySelect while setPlaceNameAlt writes quaternarySelect.
         Intrinsics.checkNotNullParameter(placeName, "placeName");
-        ((ProfileFormBinding)this.getBinding()).quaternarySelect.setTextValue(placeName);
+        ((ProfileFormBinding)this.getBinding()).secondarySelect.setTextValue(placeName);
     }
 
     @Override
     public void setPlaceNameAlt(String placeName) {
         Intrinsics.checkNotNullParameter(placeName, "placeName");
-        ((ProfileFormBinding)this.getBinding()).secondarySelect.setTextValue(placeName);
+        ((ProfileFormBinding)this.getBinding()).quaternarySelect.setTextValue(placeName);
     }
 
     /** Empties the current location's county and place. */
