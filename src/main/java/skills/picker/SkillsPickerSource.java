@@ -130,7 +130,7 @@ public final class SkillsPickerSource extends BaseViewModel<NavigationViewModel>
 
     @Override
     public void onDismiss() {
-        router.onDismiss();
+        router.clearResults();
     }
 
     @Override

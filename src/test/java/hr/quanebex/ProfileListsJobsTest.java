@@ -152,6 +152,7 @@ public class ProfileListsJobsTest {
         assertEquals("ADD_SKILLS", app.top().getTag());
         ((TextView) first(app.root(), android.widget.EditText.class)).setText("Java");
         app.settle();
+        System.out.println("S1 " + app.top() + "\n" + app.screen());
         app.tap(app.find("Java programming"));
         app.tap(app.find("Save"));
 
@@ -169,6 +170,7 @@ public class ProfileListsJobsTest {
 
         app.tap(app.find("Add language"));
         pick(app, selects(app).get(0), "French");
+        System.out.println("L1 " + app.top() + "\n" + app.screen());
         pick(app, selects(app).get(1), app.activity().getString(R.string.level_b2));
         app.tap(app.find("Save"));
 

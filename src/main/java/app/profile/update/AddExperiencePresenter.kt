@@ -73,7 +73,7 @@ class AddExperiencePresenter(
         // postValue rather than setValue, so the loader can be cleared from a non-main thread
         // before the screen closes.
         store.getLoadingEvents().postValue(LoaderState(false))
-        router.onDismiss()
+        router.clearResults()
     }
 
 }
