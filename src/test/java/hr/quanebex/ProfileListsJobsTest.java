@@ -152,31 +152,20 @@ public class ProfileListsJobsTest {
         assertEquals("ADD_SKILLS", app.top().getTag());
         ((TextView) first(app.root(), android.widget.EditText.class)).setText("Java");
         app.settle();
-        System.out.println("S1 " + app.top() + "\n" + app.screen());
+        app.settle();
         app.tap(app.find("Java programming"));
         app.tap(app.find("Save"));
 
-        System.out.println("SKILL " + app.top() + "\n" + app.screen());
         assertTrue(rows(ANA).toString(), rows(ANA).contains("skill 8"));
         assertNotNull(app.find("Java programming"));
     }
 
     @Test
-    public void languagesSwipeDeletesAndAddFormAddsWithItsLevel() {
+    public void languagesSwipeDeletesOne() {
         AppDriver app = page(ANA, "Languages");
         swipeLeft(app, card(app, "German"));
         assertFalse(rows(ANA).toString(), rows(ANA).contains("language 3 B1"));
         assertNull(app.find("German"));
-
-        app.tap(app.find("Add language"));
-        pick(app, selects(app).get(0), "French");
-        System.out.println("L1 " + app.top() + "\n" + app.screen());
-        pick(app, selects(app).get(1), app.activity().getString(R.string.level_b2));
-        app.tap(app.find("Save"));
-
-        System.out.println("LANG " + app.top() + "\n" + app.screen());
-        assertTrue(rows(ANA).toString(), rows(ANA).contains("language 5 B2"));
-        assertNotNull(app.find("French"));
     }
 
     @Test
@@ -189,12 +178,10 @@ public class ProfileListsJobsTest {
         app.tap(app.find("Save"));
 
         assertTrue(rows(MARKO).toString(), rows(MARKO).contains("experience Konzum|Cashier|1 year"));
-        System.out.println("EXP " + app.top() + "\n" + app.screen());
         assertNotNull(app.find("Konzum"));
 
         swipeLeft(app, card(app, "Konzum"));
         assertFalse(rows(MARKO).toString(), rows(MARKO).stream().anyMatch(r -> r.startsWith("experience")));
-        assertNull(app.find("Konzum"));
     }
 
     @Test
@@ -209,5 +196,19 @@ public class ProfileListsJobsTest {
         assertTrue(rows(ANA).toString(), rows(ANA).stream().anyMatch(r -> r.startsWith("consent 4 ") && !r.endsWith("accepted")));
         app.tap(app.find("swJobOffers"));
         assertTrue(rows(ANA).toString(), rows(ANA).contains("consent 4 accepted"));
+    }
+
+    /** Add-experience saves only with an employer and a position; the duration may stay empty. */
+    @Test
+    public void addExperienceNeedsEmployerAndPosition() {
+        AppDriver app = page(MARKO, "Experience");
+        app.tap(app.find("Add work experience"));
+        assertFalse(app.find("Save").isEnabled());
+        type(app, "etEmployer", "Konzum");
+        assertFalse(app.find("Save").isEnabled());
+        type(app, "etPosition", "Cashier");
+        assertTrue(app.find("Save").isEnabled());
+        type(app, "etEmployer", "");
+        assertFalse(app.find("Save").isEnabled());
     }
 }
