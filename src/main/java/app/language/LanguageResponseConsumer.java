@@ -20,7 +20,7 @@ public final class LanguageResponseConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         // areEqual also handles a null status without throwing.
         if (Intrinsics.areEqual(((ApiResponse) obj).getStatus(), "success")) {
-            this.viewModel.navigation.onDismiss();
+            this.viewModel.navigation.clearResults();
         }
     }
 }

@@ -169,6 +169,20 @@ public class ProfileListsJobsTest {
     }
 
     @Test
+    public void addLanguageSavesThePickedLanguageAndLevel() {
+        AppDriver app = page(MARKO, "Languages");
+        app.tap(app.find("Add language"));
+        pick(app, selects(app).get(0), "French");
+        assertEquals("French", label(selects(app).get(0)));
+        pick(app, selects(app).get(1), app.activity().getString(R.string.level_b2));
+        app.tap(app.find("Save"));
+
+        assertTrue(rows(MARKO).toString(), rows(MARKO).contains("language 5 B2"));
+        assertNotNull(app.find("French"));
+        assertNotNull(app.find("B2"));
+    }
+
+    @Test
     public void experienceAddsAndSwipeDeletes() {
         AppDriver app = page(MARKO, "Experience");
         app.tap(app.find("Add work experience"));
@@ -210,5 +224,17 @@ public class ProfileListsJobsTest {
         assertTrue(app.find("Save").isEnabled());
         type(app, "etEmployer", "");
         assertFalse(app.find("Save").isEnabled());
+    }
+
+    /** Add-language saves only once both a language and its level are picked, whichever comes first. */
+    @Test
+    public void addLanguageNeedsLanguageAndLevel() {
+        AppDriver app = page(MARKO, "Languages");
+        app.tap(app.find("Add language"));
+        assertFalse(app.find("Save").isEnabled());
+        pick(app, selects(app).get(1), app.activity().getString(R.string.level_a1));
+        assertFalse(app.find("Save").isEnabled());
+        pick(app, selects(app).get(0), "Croatian");
+        assertTrue(app.find("Save").isEnabled());
     }
 }

@@ -36,7 +36,7 @@ public final class SelectView extends ConstraintLayout {
      * fields without a null check.
      */
     public String hintLabel = "";
-    public String textValue = "";
+    private String textValue = "";
     public int textDisabledColor;
     public int textEnabledColor;
     public int iconEnabledColor;
@@ -190,6 +190,8 @@ public final class SelectView extends ConstraintLayout {
      * hint goes back into the label and the hint view is cleared.
      */
     public final void setTextValue(String value) {
+        // A binding hands on a form field's text before anything is typed or picked: no value yet.
+        value = value == null ? "" : value;
         TextView hintView;
         String hint;
         if (value.length() > 0) {
