@@ -196,6 +196,7 @@ public class ProfileListsJobsTest {
 
         swipeLeft(app, card(app, "Konzum"));
         assertFalse(rows(MARKO).toString(), rows(MARKO).stream().anyMatch(r -> r.startsWith("experience")));
+        assertNull(app.find("Konzum"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import hr.quanebex.profile.experience.controller.ExperienceController;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -89,7 +90,10 @@ public final class ExperienceFragment extends BaseFragment<ExperienceViewModel, 
         }));
         ExperienceViewModel viewModel = getViewModel();
         Observable<List<ExperienceItem>> experiences = RxSchedulers.applySchedulers(viewModel.noInternetData.profileInteractor.getWorkExperience())
-                .map(WorkExperienceMapper.INSTANCE);
+                .map(WorkExperienceMapper.INSTANCE)
+                // The page keeps its own list, which a swipe's delete edits in place (the mapper's
+                // list may be a fixed one-item list).
+                .map(list -> (List<ExperienceItem>) new ArrayList<>((List<ExperienceItem>) list));
         RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel,
                 LiveDataExtKt.setToLiveData(experiences, viewModel.experiencesViewModel.experiences), false, false, 3, null);
     }
