@@ -232,6 +232,8 @@ public class ProfileListsJobsTest {
     public void addLanguageNeedsLanguageAndLevel() {
         AppDriver app = page(MARKO, "Languages");
         app.tap(app.find("Add language"));
+        assertEquals("Language", label(selects(app).get(0)));
+        assertEquals("Level", label(selects(app).get(1)));
         assertFalse(app.find("Save").isEnabled());
         pick(app, selects(app).get(1), app.activity().getString(R.string.level_a1));
         assertFalse(app.find("Save").isEnabled());

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import hr.quanebex.R;
 import hr.quanebex.common.view.SelectView;
 
 import kotlin.jvm.internal.Lambda;
@@ -12,6 +13,8 @@ import kotlin.jvm.internal.Lambda;
  * Applies styled attributes to a SelectView; reads indexes 0 to 3 of the array it receives.
  */
 public final class SelectViewStyler extends Lambda implements Function1 {
+	/** The attributes it reads, at the indexes it reads them (ascending ids, as obtainStyledAttributes needs). */
+	public static final int[] ATTRS = {R.attr.selectEnabled, R.attr.selectHint, R.attr.selectShowDivider, R.attr.selectText};
 	
 	public final SelectView view;
 	

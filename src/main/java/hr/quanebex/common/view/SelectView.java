@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import attributes.ViewAttributeInitializer;
 
+import app.view.select.SelectViewStyler;
+
 import ui.binding.BindingAdapters;
 
 import compat.ContextHelper;
@@ -56,6 +58,8 @@ public final class SelectView extends ConstraintLayout {
         // Runs after the colour defaults are set, so values from XML attributes replace them
         // rather than being overwritten.
         ViewAttributeInitializer.initialize(context, attrs, ThemeAttrs.attrs, new SelectViewAttributeHandler(this));
+        // The layout's hint, value, divider and enabled state.
+        ViewAttributeInitializer.initialize(context, attrs, SelectViewStyler.ATTRS, new SelectViewStyler(this));
     }
 
     public final boolean getShowDivider() {
