@@ -151,7 +151,7 @@ public class ProfileListsJobsTest {
         app.tap(app.find("Add skills"));
         assertEquals("ADD_SKILLS", app.top().getTag());
         ((TextView) first(app.root(), android.widget.EditText.class)).setText("Java");
-        app.settle();
+        app.settle(); // the search waits for a pause in typing (300 ms of real time)
         app.settle();
         app.tap(app.find("Java programming"));
         app.tap(app.find("Save"));
