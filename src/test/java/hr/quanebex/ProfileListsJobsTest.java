@@ -131,6 +131,7 @@ public class ProfileListsJobsTest {
         LocationServices.setDeviceLocation(43.51, 16.44);
         app.tap(app.find("tvLoadLocation"));
         assertEquals("Splitsko-dalmatinska", label(selects(app).get(2)));
+        assertEquals("Place", label(selects(app).get(3)));
         pick(app, selects(app).get(3), "Solin");
         app.tap(app.find("Save"));
 
