@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import attributes.ViewAttributeInitializer;
 
+import app.view.select.SelectViewStyler;
+
 import ui.binding.BindingAdapters;
 
 import compat.ContextHelper;
@@ -36,7 +38,7 @@ public final class SelectView extends ConstraintLayout {
      * fields without a null check.
      */
     public String hintLabel = "";
-    public String textValue = "";
+    private String textValue = "";
     public int textDisabledColor;
     public int textEnabledColor;
     public int iconEnabledColor;
@@ -56,6 +58,8 @@ public final class SelectView extends ConstraintLayout {
         // Runs after the colour defaults are set, so values from XML attributes replace them
         // rather than being overwritten.
         ViewAttributeInitializer.initialize(context, attrs, ThemeAttrs.attrs, new SelectViewAttributeHandler(this));
+        // The layout's hint, value, divider and enabled state.
+        ViewAttributeInitializer.initialize(context, attrs, SelectViewStyler.ATTRS, new SelectViewStyler(this));
     }
 
     public final boolean getShowDivider() {
@@ -190,6 +194,8 @@ public final class SelectView extends ConstraintLayout {
      * hint goes back into the label and the hint view is cleared.
      */
     public final void setTextValue(String value) {
+        // A binding hands on a form field's text before anything is typed or picked: no value yet.
+        value = value == null ? "" : value;
         TextView hintView;
         String hint;
         if (value.length() > 0) {
