@@ -182,6 +182,13 @@ public final class Backend {
         }
     }
 
+    /** The user with this e-mail address as api/v1/user/me shows it (meta, locations, skills, consents), or null. */
+    public JsonObject user(String email) {
+        synchronized (store) {
+            return store.users.stream().filter(u -> Store.norm(u.email).equals(Store.norm(email))).findFirst().map(store::userJson).orElse(null);
+        }
+    }
+
     /** The last password reset token mailed to this address (by any instance), or null. */
     public static String lastResetToken(String email) { return Store.LAST_RESET.get(Store.norm(email)); }
 

@@ -657,7 +657,8 @@ public final class Store {
     Object getCv(Req r) {
         if (r.pathInt("user_id") != r.user.id) throw new ApiError(403, "You can only read your own CV.");
         Cv cv = cvs.stream().filter(c -> c.userId == r.user.id).findFirst().orElse(null);
-        return obj("exists", cv != null, "cvAttachment", cv == null ? null : cvJson(cv));
+        // The app reads a present "exists" as "no CV yet": it is left out (null) when a CV is stored.
+        return obj("exists", cv == null ? Boolean.FALSE : null, "cvAttachment", cv == null ? null : cvJson(cv));
     }
 
     Object uploadCv(Req r) {

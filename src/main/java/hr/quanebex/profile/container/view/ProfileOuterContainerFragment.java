@@ -78,8 +78,9 @@ public final class ProfileOuterContainerFragment extends BaseFragment {
             return;
         }
         LanguageRepository presenter = (LanguageRepository) getViewModel();
-        // A stored token means a logged-in user.
-        if (presenter.preferences.getKey() == null) {
+        // A stored token means a logged-in user; log out leaves an empty one.
+        String token = presenter.preferences.getKey();
+        if (token == null || token.isEmpty()) {
             presenter.onRefresh();
         } else {
             presenter.router.fragmentSelection.setValue(Screen.PROFILE_CONTAINER);
