@@ -693,9 +693,12 @@ public final class Store {
 
     Object generateCv(Req r) {
         if (r.pathInt("userId") != r.user.id) throw new ApiError(403, "You can only generate your own CV.");
-        if (!"pdf".equalsIgnoreCase(r.pathParam("fileType"))) throw ApiError.invalid("fileType", "The CV can be generated as pdf only.");
+        String type = r.pathParam("fileType").toLowerCase(Locale.ROOT);
+        if (!type.equals("pdf") && !type.equals("docx")) throw ApiError.invalid("fileType", "The CV can be generated as pdf or docx.");
         User u = r.user;
-        return new Raw("application/pdf", ("cv-" + u.firstName + "-" + u.lastName + ".pdf").replaceAll("\\s", "_"), CvPdf.render(cvLines(u)));
+        String name = ("cv-" + u.firstName + "-" + u.lastName + "." + type).replaceAll("\\s", "_");
+        return type.equals("pdf") ? new Raw("application/pdf", name, CvPdf.render(cvLines(u)))
+                : new Raw("application/vnd.openxmlformats-officedocument.wordprocessingml.document", name, CvDocx.render(cvLines(u)));
     }
 
     Object addUserLanguage(Req r) {
@@ -1322,6 +1325,38 @@ public final class Store {
     }
 
     /** A one-page PDF of text lines (lines starting with # are headings), in the PDF base-14 Helvetica fonts. */
+    /** A Word document (the smallest valid .docx package) with one paragraph a line; "#" lines are bold headings. */
+    static final class CvDocx {
+        static byte[] render(List<String> lines) {
+            StringBuilder body = new StringBuilder();
+            for (String line : lines) {
+                boolean head = line.startsWith("#");
+                String text = (head ? line.substring(1) : line).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+                body.append("<w:p><w:r>").append(head ? "<w:rPr><w:b/></w:rPr>" : "").append("<w:t xml:space=\"preserve\">")
+                        .append(text).append("</w:t></w:r></w:p>");
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                entry(zip, "[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+                        + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/><Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                        + "<Override PartName=\"/word/document.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.wordprocessingml.document.main+xml\"/></Types>");
+                entry(zip, "_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" Target=\"word/document.xml\"/></Relationships>");
+                entry(zip, "word/document.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body>"
+                        + body + "</w:body></w:document>");
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        }
+
+        private static void entry(java.util.zip.ZipOutputStream zip, String name, String xml) throws IOException {
+            zip.putNextEntry(new java.util.zip.ZipEntry(name));
+            zip.write(xml.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+    }
+
     static final class CvPdf {
         static byte[] render(List<String> lines) {
             StringBuilder c = new StringBuilder();

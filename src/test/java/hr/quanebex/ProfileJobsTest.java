@@ -11,9 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -169,13 +171,22 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void openedCvIsDownloadedAndCanBeOpened() throws Exception {
+    public void openedCvIsDownloadedThenShownInAViewer() throws Exception {
+        ComponentName viewer = new ComponentName("com.example.pdf", "com.example.pdf.View");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, pdf);
         AppDriver app = basicInfo(ANA);
         uploadCv(app, "my-cv.pdf");
-        app.tap(app.find(ANA_CV));
+
+        app.find(ANA_CV).performClick();
         assertNotNull(waitFor(app, "Download completed"));
-        assertNotNull(app.find("Open"));
-        app.settle();
+        app.tap(app.find("Open"));
+        Intent shown = shadowOf(app.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, shown.getAction());
+        assertEquals("application/pdf", shown.getType());
         deleteCv(app);
     }
 
@@ -186,6 +197,11 @@ public class ProfileJobsTest {
         app.tap(cellIcon(app, "Download CV"));
         assertNotNull(inSheet("In which format do you want your CV?"));
         tapInSheet(app, "PDF", false);
+        assertNotNull(waitFor(app, "Download completed"));
+        app.settle();
+
+        app.tap(cellIcon(app, "Download CV"));
+        tapInSheet(app, "DOCX", false);
         assertNotNull(waitFor(app, "Download completed"));
     }
 
