@@ -37,6 +37,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -136,10 +137,12 @@ public class ProfileJobsTest {
         AppDriver app = basicInfo(MARKO);
         typeIn(app, "epoxyBasicInfo", 0, "Marijan");
         app.tap(save(app));
+        assertTrue(until(() -> !save(app).isEnabled()));
         assertEquals("Marijan", AppDriver.backend().user(MARKO).get("first_name").getAsString());
 
         typeIn(app, "epoxyBasicInfo", 0, "Marko");
         app.tap(save(app));
+        assertTrue(until(() -> !save(app).isEnabled()));
         assertEquals("Marko", AppDriver.backend().user(MARKO).get("first_name").getAsString());
     }
 
@@ -425,14 +428,23 @@ public class ProfileJobsTest {
      * snackbar or a toast, which settle() would outlast).
      */
     private static View waitFor(AppDriver app, String text) {
-        for (int i = 0; i < 100; i++) {
-            View v = app.find(text);
+        View[] found = new View[1];
+        until(() -> {
             Toast toast = ShadowToast.getLatestToast();
-            if (v == null && toast != null && toast.getView() != null) {
-                v = texts(toast.getView(), text);
+            found[0] = app.find(text);
+            if (found[0] == null && toast != null && toast.getView() != null) {
+                found[0] = texts(toast.getView(), text);
             }
-            if (v != null) {
-                return v;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Lets the app run in small steps (at most 5 s of its time) until the condition holds; false if it never does. */
+    private static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -441,7 +453,7 @@ public class ProfileJobsTest {
                 Thread.currentThread().interrupt();
             }
         }
-        return null;
+        return false;
     }
 
     private static void pick(AppDriver app, Intent picker, Uri picked) {
