@@ -81,7 +81,7 @@ class EditImageViewModel(
     }
 
     override fun onDismiss() {
-        router.onDismiss()
+        router.clearResults()
     }
 
 
