@@ -1088,7 +1088,7 @@ public final class Store {
                 "custom_login_link", str(j, "custom_login_link"), "created_at", created, "updated_at", str(j, "updated_at"), "medium", null,
                 "user", obj("id", i(emp, "id"), "company_names", List.of(obj("name", str(emp, "company_name"))), "images", new JsonArray(),
                         "logo", new JsonArray(), "user_meta", new JsonArray()),
-                "user_location", obj("id", i(loc, "id"), "address", str(loc, "address"), "place", obj("id", i(place, "id"), "name", str(place, "title"))),
+                "user_location", obj("id", i(loc, "id"), "address", str(loc, "address"), "lat", place.get("lat"), "lng", place.get("lng"), "place", obj("id", i(place, "id"), "name", str(place, "title"))),
                 "job_benefits", join(j, "benefits", "benefits", "benefit_id", "benefit"),
                 "job_finances", finances,
                 "job_employee_categories", join(j, "employee_categories", "employee_categories", "employee_category_id", "employee_category"),

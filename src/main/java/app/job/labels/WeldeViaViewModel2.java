@@ -222,7 +222,7 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                 Iterable offerCategories = jobOffer.getJobCategories();
                 ArrayList<CellChipUI> chips = new ArrayList<>();
                 for (JobOfferCategory category : (Iterable<JobOfferCategory>) offerCategories) {
-                    int categoryId = category.getId();
+                    int categoryId = category.getCategoryId();
                     String categoryName = category.getJobCategory().getName();
                     chips.add(new CellChipUI(categoryId, categoryName));
                 }

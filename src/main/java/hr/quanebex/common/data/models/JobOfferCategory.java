@@ -23,6 +23,10 @@ public final class JobOfferCategory {
     }
 
 
+    public final int getCategoryId() {
+        return this.categoryId;
+    }
+
     public final JobCategory getJobCategory() {
         return this.jobCategory;
     }
