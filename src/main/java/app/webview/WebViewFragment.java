@@ -34,6 +34,11 @@ public final class WebViewFragment extends Fragment {
 
         String link = getResources().getString(R.string.about_portal_link);
         String url = UrlUtils.join("https://portal.example/", link);
+        // A job's external application hands its link over; it is shown instead of the about page.
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.getString("EXTRA_EXTERNAL_APPLICATION_LINK") != null) {
+            url = arguments.getString("EXTRA_EXTERNAL_APPLICATION_LINK");
+        }
 
         ((WebView) findCachedViewById(R.id.webView)).loadUrl(url);
 
