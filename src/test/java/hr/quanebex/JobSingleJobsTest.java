@@ -43,7 +43,8 @@ public class JobSingleJobsTest {
         Intent share = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("https://portal.example/job-offer/1", share.getStringExtra(Intent.EXTRA_TEXT));
-        scrollTo(app, "Hospitality and tourism").performClick();
+        // A touch at the chip's centre does not reach it under Robolectric; the chip is clicked.
+        press(scrollTo(app, "Hospitality and tourism"));
         app.settle();
         assertEquals("CATEGORY", app.top().getTag());
         assertNotNull(app.find("Kitchen assistant in Zadar"));
