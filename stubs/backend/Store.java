@@ -173,6 +173,7 @@ public final class Store {
         User u = newUser(str(s, "first_name"), str(s, "last_name"), str(s, "email"), str(s, "password"));
         u.dob = str(s, "dob");
         if (s.has("confirmed") && s.get("confirmed").getAsBoolean()) confirm(u);
+        if (s.has("user_type")) u.userType = s.get("user_type").getAsInt();
         if (s.has("meta")) s.getAsJsonObject("meta").entrySet().forEach(e -> setMeta(u, e.getKey(), e.getValue()));
         for (String c : List.of("privacy_policy", "terms_and_conditions", "terms_and_condition_extended",
                 "new_job_offer_push_notification", "new_message_push_notification")) setConsent(u, c, true);

@@ -2,6 +2,7 @@ package hr.quanebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,11 +28,17 @@ public class JobSingleJobsTest {
     private static final String PASSWORD = "Lozinka123!";
     /** Verified student with a residence and no skills; applied for job 13. */
     private static final String IVANA = "ivana.babic@example.com";
+    /** Verified student of user type 4 (shown interesting facts) with no location. */
+    private static final String PETRA = "petra.novak@example.com";
 
-    /** Job 1: a job opened from the home list shows its cells; location, share and a category chip act. */
+    /**
+     * Job 1: a job opened from the home list shows its cells, with an interesting fact for a user of type 4
+     * (Petra); location, share and a category chip act.
+     */
     @Test
     public void openOneJob() {
-        AppDriver app = new AppDriver().home();
+        AppDriver app = new AppDriver().home().logIn(PETRA, PASSWORD);
+        app.tap(app.find("ivHome"));
         app.tap(app.find("Waiter / waitress on the Split waterfront"));
         assertEquals("SINGLE", app.top().getTag());
         assertNotNull(app.find("Summer season, morning or evening shifts"));
@@ -39,6 +46,9 @@ public class JobSingleJobsTest {
         app.tap(scrollTo(app, "Split"));
         assertEquals("geo:43.5081, 16.4402", shadowOf(app.activity()).getNextStartedActivity().getDataString());
         assertNotNull(scrollTo(app, "Jadranski Catering d.o.o.\nRiva 12"));
+        assertNotNull(scrollTo(app, "btnRemoveWidget"));
+        app.tap(app.find("btnRemoveWidget"));
+        assertNull(app.find("btnRemoveWidget"));
         app.tap(app.find("Share"));
         Intent share = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -99,7 +109,7 @@ public class JobSingleJobsTest {
     /** Job 5: a user with no location adds a residence picked by county and place, then the application goes through. */
     @Test
     public void addMissingLocationThenApply() {
-        AppDriver app = open(new AppDriver().home().logIn("petra.novak@example.com", PASSWORD), 2);
+        AppDriver app = open(new AppDriver().home().logIn(PETRA, PASSWORD), 2);
         press(app.find("Apply"));
         app.settle();
         press(inSheet("Yes, I want to"));
