@@ -40,11 +40,6 @@ public final class WebViewFragment extends Fragment {
             link = given;
         }
         String url = UrlUtils.join("https://portal.example/", link);
-        // A job's external application hands its link over; it is shown instead of the about page.
-        Bundle arguments = getArguments();
-        if (arguments != null && arguments.getString("EXTRA_EXTERNAL_APPLICATION_LINK") != null) {
-            url = arguments.getString("EXTRA_EXTERNAL_APPLICATION_LINK");
-        }
 
         ((WebView) findCachedViewById(R.id.webView)).loadUrl(url);
 
