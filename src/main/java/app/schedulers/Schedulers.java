@@ -3,7 +3,7 @@ package app.schedulers;
 import io.reactivex.Scheduler;
 import java.util.Objects;
 
-import mj.i_2;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 
 public final class Schedulers {
     public static final Scheduler COMPUTATION;
@@ -14,14 +14,14 @@ public final class Schedulers {
         try {
             Objects.requireNonNull(TrampolineHolder.scheduler, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw nj.c_2.c(e);
+            throw app.rx2.ExceptionHelper.wrapOrThrow(e);
         }
         Scheduler singleScheduler;
         try {
             singleScheduler = SingleHolder.scheduler;
             Objects.requireNonNull(singleScheduler, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw nj.c_2.c(e);
+            throw app.rx2.ExceptionHelper.wrapOrThrow(e);
         }
         SINGLE = singleScheduler;
         Scheduler ioScheduler;
@@ -29,34 +29,34 @@ public final class Schedulers {
             ioScheduler = IoHolder.scheduler;
             Objects.requireNonNull(ioScheduler, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw nj.c_2.c(e);
+            throw app.rx2.ExceptionHelper.wrapOrThrow(e);
         }
         IO = ioScheduler;
-        mj.j_2 instance = mj.j_2.a;
-        mj.j_2 sameInstance = mj.j_2.a;
+        Scheduler instance = io.reactivex.internal.schedulers.TrampolineScheduler.instance();
+        Scheduler sameInstance = io.reactivex.internal.schedulers.TrampolineScheduler.instance();
         Scheduler computationScheduler;
         try {
             computationScheduler = ComputationHolder.scheduler;
             Objects.requireNonNull(computationScheduler, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw nj.c_2.c(e);
+            throw app.rx2.ExceptionHelper.wrapOrThrow(e);
         }
         COMPUTATION = computationScheduler;
     }
 
     public static final class ComputationHolder {
-        public static final Scheduler scheduler = new mj.c_2();
+        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.ComputationScheduler();
     }
 
     public static final class IoHolder {
-        public static final Scheduler scheduler = new mj.b_2();
+        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.IoScheduler();
     }
 
     public static final class SingleHolder {
-        public static final Scheduler scheduler = new mj.a_2();
+        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.SingleScheduler();
     }
 
     public static final class TrampolineHolder {
-        public static final Scheduler scheduler = new i_2();
+        public static final Scheduler scheduler = new NewThreadScheduler();
     }
 }

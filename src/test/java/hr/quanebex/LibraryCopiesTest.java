@@ -183,4 +183,13 @@ public class LibraryCopiesTest {
         assertSame(scoped.get(), scoped.get());
         assertEquals(1, calls[0]);
     }
+
+    /** The copied scheduler holders run work off the calling thread. */
+    @Test
+    public void schedulersRunWorkOnTheirOwnThreads() {
+        for (io.reactivex.Scheduler scheduler : new io.reactivex.Scheduler[] {
+                app.schedulers.Schedulers.IO, app.schedulers.Schedulers.COMPUTATION, app.schedulers.Schedulers.SINGLE}) {
+            assertNotSame(Thread.currentThread(), io.reactivex.Single.fromCallable(Thread::currentThread).subscribeOn(scheduler).blockingGet());
+        }
+    }
 }
