@@ -1,10 +1,10 @@
 package util.queue;
 
-import api.ApiSingle;
+import io.reactivex.Observable;
 
 /**
  * Supplies a queue wrapped in an asynchronous single result.
  */
 public interface QueueProvider<T> {
-    ApiSingle<T> getQueue();
+    Observable<T> getQueue();
 }

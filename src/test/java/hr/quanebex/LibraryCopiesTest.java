@@ -192,4 +192,12 @@ public class LibraryCopiesTest {
             assertNotSame(Thread.currentThread(), io.reactivex.Single.fromCallable(Thread::currentThread).subscribeOn(scheduler).blockingGet());
         }
     }
+
+    /** The identity operator hands on its source's values, errors and completion as they are. */
+    @Test
+    public void identityOperatorPassesTheSourceThrough() {
+        new rx.operators.IdentityOperator<>(io.reactivex.Observable.just(1, 2)).test().assertResult(1, 2);
+        RuntimeException failure = new RuntimeException("boom");
+        new rx.operators.IdentityOperator<>(io.reactivex.Observable.<Integer>error(failure)).test().assertError(failure);
+    }
 }
