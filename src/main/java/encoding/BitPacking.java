@@ -1,12 +1,12 @@
 package encoding;
 
-import androidx.appcompat.widget.v_2;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
-import app.galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
-import bits.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public final class BitPacking {
     // Number of bits per word for each symbol size
@@ -14,38 +14,38 @@ public final class BitPacking {
             10, 10, 10, 10, 10, 10, 10, 10, 12, 12, 12, 12, 12, 12, 12, 12, 12, 12 };
 
     /**
-     * Fills an array of bitCapacity / wordSize words with the source words and passes it to rsd.p
+     * Fills an array of bitCapacity / wordSize words with the source words and passes it to rsd.encode
      * with the number of unfilled slots. The output then starts with bitCapacity % wordSize zero
      * bits, so its size is exactly bitCapacity. For example, 100 bits of 8-bit words gives 4 zero
      * bits and 12 words.
      */
-    public static BitBuffer packWords(BitBuffer src, int bitCapacity, int wordSize) {
+    public static BitArray packWords(BitArray src, int bitCapacity, int wordSize) {
         // Split the buffer up into words
-        final int srcWords = src.size / wordSize;
+        final int srcWords = src.getSize() / wordSize;
 
-        GaloisField gf;
+        GenericGF gf;
         // Only word sizes 4, 6, 8, 10 and 12 are supported; any other size throws.
         switch (wordSize) {
             case 4:
-                gf = GaloisField.FIELD_16;
+                gf = GenericGF.AZTEC_PARAM;
                 break;
             case 6:
-                gf = GaloisField.FIELD_64;
+                gf = GenericGF.AZTEC_DATA_6;
                 break;
             case 8:
-                gf = GaloisField.FIELD_256_QR;
+                gf = GenericGF.AZTEC_DATA_8;
                 break;
             case 10:
-                gf = GaloisField.FIELD_1024;
+                gf = GenericGF.AZTEC_DATA_10;
                 break;
             case 12:
-                gf = GaloisField.FIELD_4096;
+                gf = GenericGF.AZTEC_DATA_12;
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported word size " + wordSize);
         }
 
-        final v_2 rsd = new v_2(gf);
+        final ReedSolomonEncoder rsd = new ReedSolomonEncoder(gf);
 
         final int srcMaxWords = bitCapacity / wordSize;
         // If src holds more words than fit in bitCapacity, the fill loop below throws
@@ -53,21 +53,21 @@ public final class BitPacking {
         int[] bytes = new int[srcMaxWords];
 
         // construct word buffer
-        for (int i = 0, l = src.size / wordSize; i < l; i++) {
+        for (int i = 0, l = src.getSize() / wordSize; i < l; i++) {
             int word = 0;
 
             for (int j = 0; j < wordSize; j++) {
-                if (src.getBit(i * wordSize + j))
+                if (src.get(i * wordSize + j))
                     word |= 1 << (wordSize - j - 1);
             }
 
             bytes[i] = word;
         }
 
-        rsd.p(bytes, srcMaxWords - srcWords);
+        rsd.encode(bytes, srcMaxWords - srcWords);
 
         int fBit = bitCapacity % wordSize;
-        BitBuffer buffer = new BitBuffer();
+        BitArray buffer = new BitArray();
 
         buffer.appendBits(0, fBit);
 
@@ -80,9 +80,9 @@ public final class BitPacking {
 
     // Words whose upper bits are all zeros or all ones get a stuffed last bit,
     // and the bit they had is carried over into the next word.
-    public static BitBuffer stuffBits(BitBuffer src, int wordSize) {
-        final BitBuffer out = new BitBuffer();
-        int srcBitSize = src.size;
+    public static BitArray stuffBits(BitArray src, int wordSize) {
+        final BitArray out = new BitArray();
+        int srcBitSize = src.getSize();
 
         // bit masks every bit except the lowest; for wordSize 6 it is 62 (111110).
         for (int i = 0, bit = (1 << wordSize) - 2; i < srcBitSize; i += wordSize) {
@@ -93,7 +93,7 @@ public final class BitPacking {
 
                 // Positions past the end of src count as ones, so a final partial word is padded
                 // with ones.
-                if (bitPos < srcBitSize && !src.getBit(bitPos))
+                if (bitPos < srcBitSize && !src.get(bitPos))
                     continue;
 
                 word |= 1 << (wordSize - 1 - j); // MSB->LSB

@@ -1,6 +1,6 @@
 package encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 /**
  * Either a run of raw bytes copied from text (MODE_RUN), or a literal bit field (MODE_FORCED)
@@ -31,7 +31,7 @@ public final class RunSegment extends Segment {
     }
 
     @Override
-    public void writeTo(BitBuffer buffer, byte[] text) {
+    public void writeTo(BitArray buffer, byte[] text) {
         switch (mode) {
             case MODE_RUN:
                 // Bytes are written after a 31 marker and their count, split in two blocks when needed.

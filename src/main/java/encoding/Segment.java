@@ -1,6 +1,6 @@
 package encoding;
 
-import bits.BitBuffer;
+import com.google.zxing.common.BitArray;
 
 public abstract class Segment {
     /**
@@ -21,5 +21,5 @@ public abstract class Segment {
         return new RunSegment(this, value, bitCount, 1);
     }
 
-    public abstract void writeTo(BitBuffer buffer, byte[] text);
+    public abstract void writeTo(BitArray buffer, byte[] text);
 }

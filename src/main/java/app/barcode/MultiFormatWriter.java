@@ -1,75 +1,78 @@
 package app.barcode;
 
-import com.airbnb.epoxy.j0_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.oned.UPCEWriter;
 
-import common.BitMatrix;
+import com.google.zxing.aztec.AztecWriter;
 
-import encoders.DualFormatWriter;
-import encoders.Format1Writer;
-import encoders.Format2Writer;
-import encoders.Format3Writer;
-import encoders.Format4Writer;
-import encoders.Format7Writer;
-import encoders.Format8Writer;
+import com.google.zxing.common.BitMatrix;
 
-import indexed.IndexedWriter;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.ITFWriter;
+
+import com.google.zxing.pdf417.PDF417Writer;
 
 import java.util.Map;
 
-import keyed.KeyedWriter;
+import com.google.zxing.oned.UPCAWriter;
 
-import selectable.SelectableWriter;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 
-import switched.SwitchedWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public final class MultiFormatWriter implements Writer {
 
     @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
-        Writer writer;
+        com.google.zxing.Writer writer;
         // Dispatch is by enum ordinal, so reordering BarcodeFormat constants silently changes
         // which writer handles each format.
         switch (format.ordinal()) {
             case 0:
-                writer = new j0_2(12);
+                writer = new AztecWriter();
                 break;
             case 1:
-                writer = new Format1Writer();
+                writer = new CodaBarWriter();
                 break;
             case 2:
-                writer = new Format2Writer();
+                writer = new Code39Writer();
                 break;
             case 3:
-                writer = new Format3Writer();
+                writer = new Code93Writer();
                 break;
             case 4:
-                writer = new Format4Writer();
+                writer = new Code128Writer();
                 break;
             case 5:
-                writer = new SelectableWriter(2);
+                writer = new DataMatrixWriter();
                 break;
             case 6:
-                // DualFormatWriter serves two formats, chosen here by its constructor argument 0
-                // and below by 1.
-                writer = new DualFormatWriter(0);
+                writer = new EAN8Writer();
                 break;
             case 7:
-                writer = new Format7Writer();
+                writer = new EAN13Writer();
                 break;
             case 8:
-                writer = new Format8Writer();
+                writer = new ITFWriter();
                 break;
             case 10:
-                writer = new IndexedWriter(3);
+                writer = new PDF417Writer();
                 break;
             case 11:
-                writer = new SwitchedWriter(7);
+                writer = new QRCodeWriter();
                 break;
             case 14:
-                writer = new KeyedWriter(26);
+                writer = new UPCAWriter();
                 break;
             case 15:
-                writer = new DualFormatWriter(1);
+                writer = new UPCEWriter();
                 break;
             // Ordinals 9, 12, 13 and any above 15 have no writer and are rejected.
             default:

@@ -1,6 +1,10 @@
 package app.barcode;
 
-import common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 

@@ -5,8 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 
 import android.graphics.RectF;
+import app.barcode.MultiFormatWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.aztec.encoder.HighLevelEncoder;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.qrcode.QRCodeReader;
+import encoding.BitPacking;
+import encoding.EncodingState;
+import encoding.Segment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import app.viewmodel3.ViewModelFactory;
@@ -20,7 +35,9 @@ import io.reactivex.disposables.Disposables;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import observer.SerializingObserver;
@@ -191,5 +208,77 @@ public class LibraryCopiesTest {
                 app.schedulers.Schedulers.IO, app.schedulers.Schedulers.COMPUTATION, app.schedulers.Schedulers.SINGLE}) {
             assertNotSame(Thread.currentThread(), io.reactivex.Single.fromCallable(Thread::currentThread).subscribeOn(scheduler).blockingGet());
         }
+    }
+
+    /** The writer picks ZXing's writer by format: its QR code reads back; a format with no writer is rejected. */
+    @Test
+    public void multiFormatWriterEncodesAReadableQrCode() throws Exception {
+        BitMatrix matrix = new MultiFormatWriter().encode("quanebex", BarcodeFormat.QR_CODE, 120, 120, null);
+        int[] pixels = new int[120 * 120];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 120, i / 120) ? 0xFF000000 : 0xFFFFFFFF;
+        }
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(120, 120, pixels)));
+        assertEquals("quanebex", new QRCodeReader().decode(bitmap).getText());
+        assertThrows(IllegalArgumentException.class, () -> new MultiFormatWriter().encode("x", BarcodeFormat.MAXICODE, 10, 10, null));
+    }
+
+    /** Chains of states (shift to a table, latch, a byte run) give the bits ZXing's own Aztec encoder gives. */
+    @Test
+    public void encodingStatesWriteTheBitsOfZxingsAztecEncoder() {
+        byte[] letters = {'A', '.', 'B', 'c'};
+        EncodingState state = EncodingState.INITIAL.transitionTo(0, 2).emitTable(4, 19).transitionTo(0, 3).transitionTo(1, 4);
+        assertEquals(new HighLevelEncoder(letters).encode().toString(), bitsOf(state, letters).toString());
+        byte[] bytes = {(byte) 0x80, (byte) 0x81};
+        state = EncodingState.INITIAL.advance(0).advance(1).flush(2);
+        BitArray bits = bitsOf(state, bytes);
+        assertEquals(new HighLevelEncoder(bytes).encode().toString(), bits.toString());
+        assertEquals(bits.getSize(), state.bits);
+        assertTrue(EncodingState.INITIAL.isCheaperThan(EncodingState.INITIAL.advance(0)));
+        assertFalse(EncodingState.INITIAL.advance(0).isCheaperThan(EncodingState.INITIAL.transitionTo(1, 3)));
+    }
+
+    private static BitArray bitsOf(EncodingState state, byte[] text) {
+        Deque<Segment> segments = new ArrayDeque<>();
+        for (Segment segment = state.segment; segment != null; segment = segment.prev) {
+            segments.push(segment);
+        }
+        BitArray bits = new BitArray();
+        for (Segment segment : segments) {
+            segment.writeTo(bits, text);
+        }
+        return bits;
+    }
+
+    /** Packed words get Reed-Solomon check words that restore a damaged word; stuffing breaks all-0 and all-1 words. */
+    @Test
+    public void bitPackingAddsCheckWordsAndStuffsBits() throws Exception {
+        BitArray data = new BitArray();
+        data.appendBits(0b101100, 6);
+        data.appendBits(0b010011, 6);
+        BitArray packed = BitPacking.packWords(data, 40, 6);
+        assertEquals(40, packed.getSize());
+        int[] words = new int[6];
+        for (int i = 0; i < 36; i++) {
+            words[i / 6] = words[i / 6] << 1 | (packed.get(4 + i) ? 1 : 0);
+        }
+        words[1] ^= 0b111;
+        new ReedSolomonDecoder(GenericGF.AZTEC_DATA_6).decode(words, 4);
+        assertEquals(0b101100, words[0]);
+        assertEquals(0b010011, words[1]);
+
+        BitArray raw = new BitArray();
+        raw.appendBits(0b00001011, 8);
+        assertEquals(" ...X.X.X XXX.", BitPacking.stuffBits(raw, 4).toString());
+    }
+
+    /** The bull's-eye has rings at even distances from the centre and orientation marks at three corners. */
+    @Test
+    public void bitPackingDrawsTheBullsEye() {
+        BitMatrix matrix = new BitMatrix(15);
+        BitPacking.setCorners(matrix, 7, 5);
+        assertTrue(matrix.get(7, 7) && !matrix.get(8, 7) && matrix.get(9, 7) && !matrix.get(10, 7) && matrix.get(11, 11));
+        assertTrue(matrix.get(2, 2) && matrix.get(3, 2) && matrix.get(2, 3) && matrix.get(12, 2) && matrix.get(12, 11));
+        assertFalse(matrix.get(2, 12) || matrix.get(12, 12));
     }
 }
