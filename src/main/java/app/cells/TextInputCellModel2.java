@@ -1,7 +1,7 @@
 package app.cells;
 
 import app.ui.common.QueryListener;
-import spacing.Margins;
+import app.layout.Margins;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -28,7 +28,7 @@ public class TextInputCellModel2 extends TextInputCellModel implements Generated
         onMutation();
         // Rejects a null input, since the field is declared non-null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "<set-?>");
-        this.input = input;
+        this.placeholder = input;
         return this;
     }
 
@@ -57,26 +57,26 @@ public class TextInputCellModel2 extends TextInputCellModel implements Generated
         if (hint != null ? !hint.equals(that.hint) : that.hint != null) {
             return false;
         }
-        String error = this.error;
-        if (error != null ? !error.equals(that.error) : that.error != null) {
+        String error = this.text;
+        if (error != null ? !error.equals(that.text) : that.text != null) {
             return false;
         }
         // inputType is an int and is compared directly.
         if (inputType != that.inputType) {
             return false;
         }
-        String input = this.input;
-        if (input != null ? !input.equals(that.input) : that.input != null) {
+        String input = this.placeholder;
+        if (input != null ? !input.equals(that.placeholder) : that.placeholder != null) {
             return false;
         }
         Margins margins = this.margins;
         if (margins != null ? !margins.equals(that.margins) : that.margins != null) {
             return false;
         }
-        QueryListener textChangedListener = this.textChangedListener;
+        QueryListener textChangedListener = this.textListener;
         // Unlike the click listeners in the other cells, this listener is compared with equals, so
         // passing a new listener instance makes the model count as changed and causes a rebind.
-        if (textChangedListener != null ? !textChangedListener.equals(that.textChangedListener) : that.textChangedListener != null) {
+        if (textChangedListener != null ? !textChangedListener.equals(that.textListener) : that.textListener != null) {
             return false;
         }
         return true;
@@ -94,13 +94,13 @@ public class TextInputCellModel2 extends TextInputCellModel implements Generated
         // Each field adds its hash and is multiplied by 31, in the same order as equals, so equal
         // models always give equal hashes.
         int withHint = (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (hint != null ? hint.hashCode() : 0)) * 31;
-        String error = this.error;
+        String error = this.text;
         int withInputType = ((withHint + (error != null ? error.hashCode() : 0)) * 31 + inputType) * 31;
-        String input = this.input;
+        String input = this.placeholder;
         int withInput = (withInputType + (input != null ? input.hashCode() : 0)) * 31;
         Margins margins = this.margins;
         int withMargins = (withInput + (margins != null ? margins.hashCode() : 0)) * 31;
-        QueryListener textChangedListener = this.textChangedListener;
+        QueryListener textChangedListener = this.textListener;
         return withMargins + (textChangedListener != null ? textChangedListener.hashCode() : 0);
     }
 
@@ -111,14 +111,14 @@ public class TextInputCellModel2 extends TextInputCellModel implements Generated
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("TextInputCellModel_{hint=").append(hint).append(", error=").append(error)
-                .append(", inputType=").append(inputType).append(", input=").append(input).append(", margins=").append(margins)
-                .append(", textChangedListener=").append(textChangedListener).append("}").append(super.toString()).toString();
+        return android.support.v4.media.b_2.a("TextInputCellModel_{hint=").append(hint).append(", error=").append(text)
+                .append(", inputType=").append(inputType).append(", input=").append(placeholder).append(", margins=").append(margins)
+                .append(", textChangedListener=").append(textListener).append("}").append(super.toString()).toString();
     }
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -5,18 +5,31 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import app.cells.TextInputCell2Model;
 import app.fragment.MessageHost;
 import app.loader.ColoredMessage;
 import app.loader.Message;
 import app.scheduler.AndroidSchedulers;
 import app.ui.ResultFragmentBase;
+import app.ui.material.MaterialRadioButton;
+import com.airbnb.epoxy.EpoxyController;
+import com.google.android.material.textfield.TextInputLayout;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import java.time.Duration;
@@ -26,6 +39,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import pagerdata.PagerData;
@@ -90,6 +104,63 @@ public class AndroidLibraryCopiesTest {
         assertEquals(R.style.ThemeOverlay_MaterialComponents_BottomAppBar_Primary, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertSame(base, ((ContextThemeWrapper) wrapped).getBaseContext());
         assertSame(wrapped, ThemeOverlays.wrapWithThemeOverlay(wrapped, null, 0, R.style.Widget_MaterialComponents_BottomAppBar_Colored));
+    }
+
+    /** With useMaterialThemeColors the radio button, once attached, tints itself from the theme; a given buttonTint is kept. */
+    @Test
+    public void materialRadioButtonTintsFromTheThemeUnlessATintIsGiven() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        MaterialRadioButton themed = new MaterialRadioButton(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.useMaterialThemeColors, "true").build());
+        MaterialRadioButton tinted = new MaterialRadioButton(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.buttonTint, "#FF00FF00").build());
+        FrameLayout root = new FrameLayout(context);
+        root.addView(themed);
+        root.addView(tinted);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(root);
+
+        TypedValue activated = new TypedValue();
+        context.getTheme().resolveAttribute(R.attr.colorControlActivated, activated, true);
+        ColorStateList tint = themed.getButtonTintList();
+        assertEquals(activated.data, tint.getColorForState(new int[] {android.R.attr.state_enabled, android.R.attr.state_checked}, 0));
+        assertTrue(tint.getColorForState(new int[] {android.R.attr.state_enabled}, 0) != activated.data);
+        assertEquals(Color.GREEN, tinted.getButtonTintList().getDefaultColor());
+    }
+
+    /** The text input cell's model binds its hint and input to the cell's views and rebinds when the input changes. */
+    @Test
+    public void textInputModelBindsHintAndInputAndRebindsOnChange() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        String[] input = {"Ana"};
+        EpoxyController controller = new EpoxyController() {
+            @Override
+            protected void buildModels() {
+                TextInputCell2Model model = new TextInputCell2Model();
+                model.id(1L);
+                model.hint("First name");
+                model.input(input[0]);
+                model.addTo(this);
+            }
+        };
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(controller.getAdapter());
+
+        controller.requestModelBuild();
+        TextInputLayout field = layOut(list);
+        assertEquals("First name", String.valueOf(field.getHint()));
+        assertEquals("Ana", field.getEditText().getText().toString());
+
+        input[0] = "Ivana";
+        controller.requestModelBuild();
+        assertEquals("Ivana", layOut(list).getEditText().getText().toString());
+    }
+
+    private static TextInputLayout layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return (TextInputLayout) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
     }
 
     private static final class Screen implements MessageHost, PagerDataReceiver {

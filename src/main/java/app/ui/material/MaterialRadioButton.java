@@ -7,17 +7,15 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import attrs.StyledAttributes;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import colors.ColorStateLists;
+import com.google.android.material.resources.MaterialResources;
 
 import hr.quanebex.R;
 
-import overlay.ThemeOverlayWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import styleable.Styleables;
-
-import theming.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * A radio button whose button tint can be built from the theme colors.
@@ -38,7 +36,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   
   public MaterialRadioButton(Context context, AttributeSet attrs) {
     super(
-        ThemeOverlayWrapper.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
+        MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
         attrs,
         R.attr.radioButtonStyle);
 
@@ -46,16 +44,16 @@ public class MaterialRadioButton extends AppCompatRadioButton {
 
     int defStyleRes = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
     TypedArray attributes =
-        StyledAttributes.obtain(
+        ThemeEnforcement.obtainStyledAttributes(
             context2,
             attrs,
-            Styleables.materialRadioButton,
+            R.styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             defStyleRes);
-    if (attributes.hasValue(0)) {
-      setButtonTintList(ColorStateLists.get(context2, attributes, 0));
+    if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+      setButtonTintList(MaterialResources.getColorStateList(context2, attributes, R.styleable.MaterialRadioButton_buttonTint));
     }
-    useMaterialThemeColors = attributes.getBoolean(1, false);
+    useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     attributes.recycle();
   }
 
@@ -81,20 +79,20 @@ public class MaterialRadioButton extends AppCompatRadioButton {
 
   private ColorStateList getMaterialThemeColorsTintList() {
     if (materialTintList == null) {
-      int colorControlActivated = ThemeColors.getColor(this, R.attr.colorControlActivated);
-      int colorOnSurface = ThemeColors.getColor(this, R.attr.colorOnSurface);
-      int colorSurface = ThemeColors.getColor(this, R.attr.colorSurface);
+      int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
       int[] colors = new int[CHECKED_STATES.length];
 
       // Ordinal 0 - enabled and checked
-      colors[0] = ThemeColors.layer(colorSurface, colorControlActivated, 1.0f);
+      colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
       // Ordinal 1 - enabled and unchecked
-      colors[1] = ThemeColors.layer(colorSurface, colorOnSurface, 0.54f);
+      colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
       // Ordinal 2 - disabled and checked
-      colors[2] = ThemeColors.layer(colorSurface, colorOnSurface, 0.38f);
+      colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
       // Ordinal 3 - disabled and unchecked
-      colors[3] = ThemeColors.layer(colorSurface, colorOnSurface, 0.38f);
+      colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
       materialTintList = new ColorStateList(CHECKED_STATES, colors);
     }
