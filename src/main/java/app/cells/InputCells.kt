@@ -20,20 +20,29 @@ inline fun EpoxyController.selectInputCellModel(modelInitializer: SelectViewInpu
     SelectViewInputCellModel().apply(modelInitializer).addTo(this)
 }
 
-/** A text input: hint, the error label, the text shown, its input type and a change listener, on
- * the generated model [TextInputCellModel2] (its input and margins setters, equals, hashCode). */
-class TextInputCell2Model : TextInputCellModel2() {
+/** A text input: hint, the error label, the text shown, its input type and a change listener. */
+class TextInputCell2Model : TextInputCellModel() {
     fun hint(hint: String?) = apply { onMutation(); this.hint = hint }
 
     /** The label under the field (the validation error), none when null. */
     fun label(label: String?) = apply { onMutation(); this.text = label }
 
-    fun value(value: String?) = apply { input(value ?: "") }
+    fun value(value: String?) = apply { onMutation(); this.placeholder = value ?: "" }
+
+    fun margins(margins: Margins) = apply { onMutation(); this.margins = margins }
 
     /** The android.text.InputType of the field. */
     fun position(inputType: Int) = apply { onMutation(); this.inputType = inputType }
 
     fun onInputChanged(listener: QueryListener?) = apply { onMutation(); this.textListener = listener }
+
+    // Like a generated model: a change of any field makes the diff rebind the cell.
+    override fun equals(other: Any?): Boolean = other is TextInputCell2Model && super.equals(other) &&
+        hint == other.hint && text == other.text && placeholder == other.placeholder &&
+        margins == other.margins && inputType == other.inputType && textListener == other.textListener
+
+    override fun hashCode(): Int =
+        java.util.Objects.hash(super.hashCode(), hint, text, placeholder, margins, inputType, textListener)
 }
 
 /** A select view (cellType 1 of FileManagementBaseCellModel): the chosen value under a hint label. */

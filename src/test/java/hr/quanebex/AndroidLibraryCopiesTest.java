@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import app.cells.TextInputCell2Model;
+import app.cells.TextInputCellModel2;
 import app.fragment.MessageHost;
 import app.loader.ColoredMessage;
 import app.loader.Message;
@@ -135,9 +135,9 @@ public class AndroidLibraryCopiesTest {
         EpoxyController controller = new EpoxyController() {
             @Override
             protected void buildModels() {
-                TextInputCell2Model model = new TextInputCell2Model();
+                TextInputCellModel2 model = new TextInputCellModel2();
                 model.id(1L);
-                model.hint("First name");
+                model.hint = "First name";
                 model.input(input[0]);
                 model.addTo(this);
             }
