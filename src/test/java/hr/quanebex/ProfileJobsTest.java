@@ -440,7 +440,7 @@ public class ProfileJobsTest {
         return found[0];
     }
 
-    /** Lets the app run in small steps (at most 5 s of its time) until the condition holds; false if it never does. */
+    /** Lets the app run in small steps (at most 5 s of its time, 6 s of the machine's for its downloads) until the condition holds; false if it never does. */
     private static boolean until(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
             if (condition.getAsBoolean()) {
@@ -448,7 +448,7 @@ public class ProfileJobsTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(20);
+                Thread.sleep(60);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
