@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.facebook.internal.FacebookInitProvider;
 import hr.quanebex.activity.MainActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,10 +60,14 @@ public final class AppDriver {
     /**
      * What a device has done before the launcher starts the app: the backend stand-in is up, the
      * manifest's content provider (the Facebook SDK's initialiser) is created, and the location
-     * permission the manifest asks for stands granted.
+     * permission the manifest asks for stands granted. RxJava's timers (the 300 ms pause of typing)
+     * and background work (the calls to the backend) run on the main looper, so that settle's looper
+     * time, not the machine's speed, lets them finish.
      */
     private static Intent beforeStart(Intent launch) {
         backend();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
         Robolectric.buildContentProvider(FacebookInitProvider.class).create("hr.quanebex.FacebookInitProvider");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
