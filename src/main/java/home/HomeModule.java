@@ -2,8 +2,6 @@ package home;
 
 import activejobs.ActiveJobsViewModel;
 
-import app.di.profile.ProfileDependencyFactory;
-import app.di.profile.ProfileServiceFactory;
 import app.di8.ActiveJobsViewModelDefinition;
 import app.di8.BaseScreenDefinition;
 import app.di8.ContentFragmentDefinition;
@@ -24,7 +22,6 @@ import core.ModuleDefinitions;
 
 import filters.FilterScope;
 
-import joblist.JobsListViewModel;
 import joblist.presentation.JobListViewModel;
 import joblisting2.JobListingViewModel;
 
@@ -32,15 +29,13 @@ import jobs.MyJobsPresenter;
 
 import kotlin.Unit;
 
-import navigation3.NavigationViewModel;
-
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.dsl.ModuleKt;
 
 /**
  * Home: the home container, the home and search job lists with their filter scopes, my jobs, and
- * the job list cells' view model (app/di8/ModuleConfig and app/di/profile/Definition).
+ * (app/di8/ModuleConfig); the job list cells' view model is app/di/profile's ProfileModule.
  */
 public final class HomeModule {
     private HomeModule() {
@@ -56,8 +51,6 @@ public final class HomeModule {
         ModuleDefinitions.factory(module, BaseScreen.class, BaseScreenDefinition.instance);
         ModuleDefinitions.viewModel(module, ActiveJobsViewModel.class, ActiveJobsViewModelDefinition.instance);
         ModuleDefinitions.viewModel(module, LoadingViewModel.class, UiState.instance);
-        ModuleDefinitions.factory(module, NavigationViewModel.class, ProfileServiceFactory.INSTANCE);
-        ModuleDefinitions.viewModel(module, JobsListViewModel.class, ProfileDependencyFactory.INSTANCE);
         module.scope(QualifierKt.named(FilterScope.FILTERS_HOME), FiltersHomeScopeDeclaration.instance);
         module.scope(QualifierKt.named(FilterScope.FILTERS_SEARCH), FiltersSearchScopeDeclaration.instance);
         return Unit.INSTANCE;

@@ -2,19 +2,19 @@ package app.di3;
 
 import android.app.Application;
 
-import ck.p_2;
+import kotlin.jvm.functions.Function2;
 
-import dk.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin definition that hands out the module's stored context cast to Application; the cast fails
  * if a plain Context was given.
  */
-public final class ApplicationDefinition extends i_2 implements p_2 {
+public final class ApplicationDefinition extends Lambda implements Function2 {
     public final ApplicationModule parent;
 
     @Override
-    public Object g(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         return (Application) parent.context;
     }
 

@@ -3,29 +3,36 @@ package app.di3;
 import android.app.Application;
 import android.content.Context;
 
-import ck.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import dk.i_2;
-import dk.n_2;
-
-import tj.p_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Module body registering a single Application definition; the Context passed in must be an
  * Application.
  */
-public final class ApplicationModule extends i_2 implements l_2 {
+public final class ApplicationModule extends Lambda implements Function1 {
     public final Context context;
 
     @Override
-    public Object i(Object receiver) {
-        pl.a_2 module = (pl.a_2) receiver;
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
         ApplicationDefinition definition = new ApplicationDefinition(this);
-        sl.c_2 registry = module.a;
-        ll.d_2 options = module.a(false, false);
+        Qualifier registry = module.getRootScope();
+        Options options = module.makeOptions(false, false);
         // Registered as Single, so every lookup of Application returns the same instance.
-        sl.c_2.a(registry, new ll.a_2<>(registry, n_2.a(Application.class), null, definition, ll.c_2.Single, uj.l_2.e, options, null, null, 384), false, 2);
-        return p_2.a;
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(registry, Reflection.getOrCreateKotlinClass(Application.class), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+        return Unit.INSTANCE;
     }
 
     public ApplicationModule(Context context) {

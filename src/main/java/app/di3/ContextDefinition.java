@@ -1,18 +1,18 @@
 package app.di3;
 
-import ck.p_2;
+import kotlin.jvm.functions.Function2;
 
-import dk.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin definition returning the module's stored Context unchanged, for every scope and parameter
  * set.
  */
-public final class ContextDefinition extends i_2 implements p_2 {
+public final class ContextDefinition extends Lambda implements Function2 {
     public final ContextModule parent;
 
     @Override
-    public Object g(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         return this.parent.context;
     }
 

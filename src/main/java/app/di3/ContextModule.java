@@ -2,28 +2,35 @@ package app.di3;
 
 import android.content.Context;
 
-import ck.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import dk.i_2;
-import dk.n_2;
-
-import tj.p_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Module body registering the given Context as a Single definition under the Context type.
  */
-public final class ContextModule extends i_2 implements l_2 {
+public final class ContextModule extends Lambda implements Function1 {
     public final Context context;
 
     @Override
-    public Object i(Object receiver) {
-        pl.a_2 module = (pl.a_2) receiver;
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
         ContextDefinition definition = new ContextDefinition(this);
-        sl.c_2 registry = module.a;
-        ll.d_2 options = module.a(false, false);
+        Qualifier registry = module.getRootScope();
+        Options options = module.makeOptions(false, false);
         // Single kind means one shared instance per Koin registry, not one per lookup.
-        sl.c_2.a(registry, new ll.a_2<>(registry, n_2.a(Context.class), null, definition, ll.c_2.Single, uj.l_2.e, options, null, null, 384), false, 2);
-        return p_2.a;
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(registry, Reflection.getOrCreateKotlinClass(Context.class), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+        return Unit.INSTANCE;
     }
 
     public ContextModule(Context context) {

@@ -15,15 +15,18 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.di.jobs.JobsModule;
+import app.di7.AppModule;
 
 import login.LoginModule;
 
 import network.NetworkModule;
 
-import org.koin.android.ext.koin.KoinExtKt;
+import app.di3.ApplicationModule;
+import app.di3.ContextModule;
+import org.koin.dsl.ModuleKt;
 import org.koin.core.KoinApplication;
 
-import profile.ProfileModule;
+import app.di.profile.ProfileModule;
 
 import registration.RegistrationModule;
 
@@ -48,12 +51,14 @@ public final class KoinSetup extends Lambda implements Function1 {
         BaseApplication app = this.app;
         // The application object is registered twice, through two different definitions, so it can
         // be resolved under both bindings.
-        KoinExtKt.androidContext(receiver, app);
+        receiver.getKoin().loadModules(CollectionsKt.listOf(ModuleKt.module(false, false, new ContextModule(app))), false);
+        receiver.getKoin().loadModules(CollectionsKt.listOf(ModuleKt.module(false, false, new ApplicationModule(app))), false);
         // All feature modules are loaded together in one list; a module left out here is never
         // available for injection.
-        List modules = CollectionsKt.listOf(new org.koin.core.module.Module[]{CoreModule.module, NetworkModule.module, StorageModule.module,
+        List modules = CollectionsKt.listOf(new org.koin.core.module.Module[]{AppModule.module, CoreModule.module, NetworkModule.module, StorageModule.module,
                 RepositoryModule.module, InteractorModule.module, LoginModule.module, RegistrationModule.module,
-                ProfileModule.module, JobsModule.jobsModule, SettingsModule.module, HomeModule.module});
+                profile.ProfileModule.module, JobsModule.jobsModule, SettingsModule.module, HomeModule.module,
+                ProfileModule.profileModule});
         Intrinsics.checkNotNullParameter(modules, "modules");
         // Loading times and definition counts are only measured when INFO logging is enabled
         // (inside modules(), which then creates the root context, likewise timed only at INFO level).

@@ -1,29 +1,31 @@
 package app.di.profile;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import core.UnitType;
+import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.DefinitionOptions;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import joblist.JobsListViewModel;
 
 import jvm.ClassReferences;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import moduledsl.ModuleUtils;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
-import modules.Module;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.Properties;
 
 import navigation3.NavigationViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scoping.BeanRegistry;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Registers the profile screen dependencies in a module.
@@ -37,20 +39,20 @@ public final class Definition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // NavigationViewModel has no dependencies and is created fresh per lookup.
         ProfileServiceFactory profileServiceFactory = ProfileServiceFactory.INSTANCE;
-        BeanRegistry beanRegistry = $receiver.registry;
-        DefinitionOptions options = $receiver.makeOptions(false, false);
+        Qualifier beanRegistry = $receiver.getRootScope();
+        Options options = $receiver.makeOptions(false, false);
         Kind kind = Kind.Factory;
-        BeanRegistry.saveDefinition(beanRegistry, new BeanDefinition(beanRegistry, ClassReferences.of(NavigationViewModel.class), null, profileServiceFactory, kind, CollectionUtils2.EMPTY, options, null, null, 384), false, 2);
+        ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(beanRegistry, ClassReferences.of(NavigationViewModel.class), null, profileServiceFactory, kind, CollectionsKt.emptyList(), options, new Properties()));
 
         ProfileDependencyFactory profileDependencyFactory = ProfileDependencyFactory.INSTANCE;
-        BeanRegistry beanRegistry2 = $receiver.registry;
-        DefinitionOptions options2 = $receiver.makeOptions(false, false);
+        Qualifier beanRegistry2 = $receiver.getRootScope();
+        Options options2 = $receiver.makeOptions(false, false);
         // JobsListViewModel needs a JobListingActions parameter at every lookup.
-        BeanDefinition beanDefinition = new BeanDefinition(beanRegistry2, ClassReferences.of(JobsListViewModel.class), null, profileDependencyFactory, kind, CollectionUtils2.EMPTY, options2, null, null, 384);
-        BeanRegistry.saveDefinition(beanRegistry2, beanDefinition, false, 2);
+        BeanDefinition beanDefinition = new BeanDefinition(beanRegistry2, ClassReferences.of(JobsListViewModel.class), null, profileDependencyFactory, kind, CollectionsKt.emptyList(), options2, new Properties());
+        ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         // Only the final definition is marked.
-        ModuleUtils.markDefinition(beanDefinition);
-        return UnitType.INSTANCE;
+        ModuleExtKt.setIsViewModel(beanDefinition);
+        return Unit.INSTANCE;
     }
 
     public Definition() {

@@ -1,8 +1,7 @@
 package app.di.profile;
 
-import koindsl.KoinExtensions;
-
-import modules.Module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Holds the profile dependency module, built once when the class loads.
@@ -12,5 +11,5 @@ public final class ProfileModule {
     /**
      * Delegates module contents to Definition.INSTANCE in the profile package.
      */
-    public static final Module profileModule = KoinExtensions.createModule(false, false, Definition.INSTANCE, 3);
+    public static final Module profileModule = ModuleKt.module(false, false, Definition.INSTANCE);
 }

@@ -1,11 +1,11 @@
 package app.filter.di;
 
-import koin.KoinExtensions;
-import module.Module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Holds the filter feature's definitions for loading into Koin.
  */
 public final class FilterKoinModule {
-    public static final Module module = KoinExtensions.module(false, false, ModuleDefinition.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
 }
