@@ -9,9 +9,23 @@ import app.register.RegisterViewModel;
 import app.viewmodel.RouterPresenter;
 import auth.FacebookAuthPresenter;
 import forgotpassword.ForgotPasswordPresenter;
-import form.FormViewModel;
+import login.FormViewModel;
 import navigation2.ScreenViewModel;
 import routing.RouterCoordinator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Declares the app module: each type is registered with the factory lambda that builds it.
@@ -20,9 +34,9 @@ public final class AppModules {
     /**
      * The module is built once when this class loads.
      */
-    public static final pl.a_2 appModule = kk.d_2.k(false, false, AppModules.AppModuleBuilder.INSTANCE, 3);
+    public static final Module appModule = org.koin.dsl.ModuleKt.module(false, false, AppModules.AppModuleBuilder.INSTANCE);
 
-    public static final class AppModuleBuilder extends dk.i_2 implements ck.l_2 {
+    public static final class AppModuleBuilder extends Lambda implements Function1 {
         public static final AppModuleBuilder INSTANCE = new AppModuleBuilder();
 
         public AppModuleBuilder() {
@@ -30,59 +44,59 @@ public final class AppModules {
         }
 
         @Override
-        public Object i(Object moduleArg) {
-            pl.a_2 $receiver = (pl.a_2) moduleArg;
-            v.e_2.f($receiver, "$receiver");
+        public Object invoke(Object moduleArg) {
+            Module $receiver = (Module) moduleArg;
+            Intrinsics.checkNotNullParameter($receiver, "$receiver");
             // ScreenViewModel is registered first; many later factories request it.
-            ll.a_2 beanDefinition = new ll.a_2<>($receiver.a, dk.n_2.a(ScreenViewModel.class), null, RepositoryDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, beanDefinition, false, 2);
+            BeanDefinition beanDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ScreenViewModel.class), null, RepositoryDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
             // Unqualified AuthViewModel here is the app.auth3 type from the imports.
-            beanDefinition = new ll.a_2<>($receiver.a, dk.n_2.a(AuthViewModel.class), null, AuthViewModelDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, beanDefinition, false, 2);
-            ll.a_2 fac = new ll.a_2<>($receiver.a, dk.n_2.a(FormViewModel.class), null, DashboardDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, fac, false, 2);
+            beanDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, AuthViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+            BeanDefinition fac = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(FormViewModel.class), null, DashboardDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), fac);
             // Only some definitions receive this extra call after registration; keep it paired
             // with the same types when adding entries.
-            xj.b_2.l(fac);
+            ModuleExtKt.setIsViewModel(fac);
             // Four distinct AuthViewModel classes are registered, one per package, so lookups must
             // use the exact class.
-            beanDefinition = new ll.a_2<>($receiver.a, dk.n_2.a(app.auth.AuthViewModel.class), null, AuthFlowDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, beanDefinition, false, 2);
-            beanDefinition = new ll.a_2<>($receiver.a, dk.n_2.a(app.auth4.AuthViewModel.class), null, AuthorizationDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, beanDefinition, false, 2);
-            fac = new ll.a_2<>($receiver.a, dk.n_2.a(ForgotPasswordPresenter.class), null, ContentDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, fac, false, 2);
-            xj.b_2.l(fac);
-            fac = new ll.a_2<>($receiver.a, dk.n_2.a(RouterPresenter.class), null, PreferencesDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, fac, false, 2);
-            xj.b_2.l(fac);
-            beanDefinition = new ll.a_2<>($receiver.a, dk.n_2.a(app.auth5.AuthViewModel.class), null, SessionDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, beanDefinition, false, 2);
-            fac = new ll.a_2<>($receiver.a, dk.n_2.a(NewPasswordPresenter.class), null, SettingsDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, fac, false, 2);
-            xj.b_2.l(fac);
-            beanDefinition = new ll.a_2<>($receiver.a, dk.n_2.a(FacebookAuthPresenter.class), null, FacebookAuthDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, beanDefinition, false, 2);
+            beanDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(app.auth.AuthViewModel.class), null, AuthFlowDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+            beanDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(app.auth4.AuthViewModel.class), null, AuthorizationDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+            fac = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ForgotPasswordPresenter.class), null, ContentDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), fac);
+            ModuleExtKt.setIsViewModel(fac);
+            fac = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(RouterPresenter.class), null, PreferencesDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), fac);
+            ModuleExtKt.setIsViewModel(fac);
+            beanDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(app.auth5.AuthViewModel.class), null, SessionDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+            fac = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(NewPasswordPresenter.class), null, SettingsDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), fac);
+            ModuleExtKt.setIsViewModel(fac);
+            beanDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(FacebookAuthPresenter.class), null, FacebookAuthDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
             // LoginPresenter reads the fragment passed as its first parameter, so requesters must
             // supply one.
-            fac = new ll.a_2<>($receiver.a, dk.n_2.a(LoginPresenter.class), null, FragmentViewModelDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, fac, false, 2);
-            xj.b_2.l(fac);
-            fac = new ll.a_2<>($receiver.a, dk.n_2.a(RegisterViewModel.class), null, RegistrationDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, fac, false, 2);
-            xj.b_2.l(fac);
+            fac = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(LoginPresenter.class), null, FragmentViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), fac);
+            ModuleExtKt.setIsViewModel(fac);
+            fac = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, RegistrationDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), fac);
+            ModuleExtKt.setIsViewModel(fac);
             // RouterCoordinator and PlaceListViewModel depend on a fragment tagged "REGISTER"
             // being present.
-            fac = new ll.a_2<>($receiver.a, dk.n_2.a(RouterCoordinator.class), null, RegisterPickerDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, fac, false, 2);
-            xj.b_2.l(fac);
-            beanDefinition = new ll.a_2<>($receiver.a, dk.n_2.a(LocationsViewModel.class), null, LocationsDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, beanDefinition, false, 2);
-            fac = new ll.a_2<>($receiver.a, dk.n_2.a(PlaceListViewModel.class), null, CollegePickerDefinition.INSTANCE, ll.c_2.Factory, uj.l_2.e, $receiver.a(false, false), null, null, 384);
-            sl.c_2.a($receiver.a, fac, false, 2);
-            xj.b_2.l(fac);
+            fac = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(RouterCoordinator.class), null, RegisterPickerDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), fac);
+            ModuleExtKt.setIsViewModel(fac);
+            beanDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(LocationsViewModel.class), null, LocationsDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
+            fac = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceListViewModel.class), null, CollegePickerDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $receiver.makeOptions(false, false), new Properties());
+            ModuleKt.addDefinition($receiver.getDefinitions(), fac);
+            ModuleExtKt.setIsViewModel(fac);
             // Returns the unit value expected by the builder callback.
-            return tj.p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }
