@@ -19,19 +19,23 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.dsl.ScopeDSL;
 
 /**
- * The home filters scope: the filters screen, passed as the parameter, gets the home job list
- * view model (shared by the activity) as its filter source.
+ * A filters scope: the filters screen, passed as the parameter, gets its filter source from the
+ * given definition. In the home filters scope (instance) that is the home job list view model,
+ * shared by the activity; FiltersSearchScopeDeclaration declares the search one.
  */
 public final class FiltersHomeScopeDeclaration extends Lambda implements Function1 {
-    public static final FiltersHomeScopeDeclaration instance = new FiltersHomeScopeDeclaration();
+    public static final FiltersHomeScopeDeclaration instance = new FiltersHomeScopeDeclaration(new HomeFilterSource());
 
-    public FiltersHomeScopeDeclaration() {
+    public final Function2 filterSource;
+
+    public FiltersHomeScopeDeclaration(Function2 filterSource) {
         super(1);
+        this.filterSource = filterSource;
     }
 
     @Override
     public Object invoke(Object scope) {
-        ModuleDefinitions.factory((ScopeDSL) scope, FilterSource.class, new HomeFilterSource());
+        ModuleDefinitions.factory((ScopeDSL) scope, FilterSource.class, filterSource);
         return Unit.INSTANCE;
     }
 

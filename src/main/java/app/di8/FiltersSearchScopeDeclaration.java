@@ -7,35 +7,21 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import core.ModuleDefinitions;
-
-import filters2.FilterSource;
-
 import hr.quanebex.app_search.view.SearchFragment;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
-import org.koin.dsl.ScopeDSL;
 
 /**
  * The search filters scope (opened by SearchFragment): the filters screen, passed as the
  * parameter, gets the open search screen's view model as its filter source.
  */
-public final class FiltersSearchScopeDeclaration extends Lambda implements Function1 {
-    public static final FiltersSearchScopeDeclaration instance = new FiltersSearchScopeDeclaration();
+public final class FiltersSearchScopeDeclaration {
+    public static final FiltersHomeScopeDeclaration instance = new FiltersHomeScopeDeclaration(new SearchFilterSource());
 
-    public FiltersSearchScopeDeclaration() {
-        super(1);
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        ModuleDefinitions.factory((ScopeDSL) scope, FilterSource.class, new SearchFilterSource());
-        return Unit.INSTANCE;
+    private FiltersSearchScopeDeclaration() {
     }
 
     static final class SearchFilterSource extends Lambda implements Function2 {
