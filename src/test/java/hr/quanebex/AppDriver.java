@@ -21,6 +21,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -101,6 +102,25 @@ public final class AppDriver {
         }
         shadowOf(main).idle();
         finishStartedActivity();
+    }
+
+    /**
+     * Lets the app run in small steps (at most 5 s of its time, 6 s of the machine's for work on
+     * other threads, such as downloads) until the condition holds; false if it never does.
+     */
+    public static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
     }
 
     /**

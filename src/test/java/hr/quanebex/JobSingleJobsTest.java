@@ -197,14 +197,7 @@ public class JobSingleJobsTest {
 
     /** Waits, in short steps of main-looper time, for a view with the text (a snackbar's) to show. */
     private static View awaitText(AppDriver app, String text) {
-        for (int i = 0; i < 60 && app.find(text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        AppDriver.until(() -> app.find(text) != null);
         return app.find(text);
     }
 

@@ -34,10 +34,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -137,12 +135,12 @@ public class ProfileJobsTest {
         AppDriver app = basicInfo(MARKO);
         typeIn(app, "epoxyBasicInfo", 0, "Marijan");
         app.tap(save(app));
-        assertTrue(until(() -> !save(app).isEnabled()));
+        assertTrue(AppDriver.until(() -> !save(app).isEnabled()));
         assertEquals("Marijan", AppDriver.backend().user(MARKO).get("first_name").getAsString());
 
         typeIn(app, "epoxyBasicInfo", 0, "Marko");
         app.tap(save(app));
-        assertTrue(until(() -> !save(app).isEnabled()));
+        assertTrue(AppDriver.until(() -> !save(app).isEnabled()));
         assertEquals("Marko", AppDriver.backend().user(MARKO).get("first_name").getAsString());
     }
 
@@ -429,7 +427,7 @@ public class ProfileJobsTest {
      */
     private static View waitFor(AppDriver app, String text) {
         View[] found = new View[1];
-        until(() -> {
+        AppDriver.until(() -> {
             Toast toast = ShadowToast.getLatestToast();
             found[0] = app.find(text);
             if (found[0] == null && toast != null && toast.getView() != null) {
@@ -438,22 +436,6 @@ public class ProfileJobsTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** Lets the app run in small steps (at most 5 s of its time, 6 s of the machine's for its downloads) until the condition holds; false if it never does. */
-    private static boolean until(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(60);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
     }
 
     private static void pick(AppDriver app, Intent picker, Uri picked) {

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 import hr.quanebex.notification.MessagingService;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,14 +41,10 @@ public class PushTest {
     }
 
     @Test
-    public void aNewPushTokenIsSentForTheSignedInUser() throws InterruptedException {
+    public void aNewPushTokenIsSentForTheSignedInUser() {
         AppDriver.backend();
         NetworkTest.logIn(NetworkTest.get(PreferencesStore.class));
         Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-1");
-        for (int i = 0; i < 100 && !AppDriver.backend().deviceTokens(NetworkTest.EMAIL).contains("device-token-1"); i++) {
-            Thread.sleep(50);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(AppDriver.backend().deviceTokens(NetworkTest.EMAIL).contains("device-token-1"));
+        assertTrue(AppDriver.until(() -> AppDriver.backend().deviceTokens(NetworkTest.EMAIL).contains("device-token-1")));
     }
 }
