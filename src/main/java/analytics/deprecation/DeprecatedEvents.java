@@ -1,6 +1,7 @@
 package analytics.deprecation;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
+
 import com.facebook.c_2;
 import com.facebook.internal.d_2;
 
@@ -42,7 +43,7 @@ public final class DeprecatedEvents {
                 HashSet<c_2> behaviors = SdkState.behaviors;
                 // Must run after SDK initialization; otherwise the exception is swallowed below
                 // and nothing loads.
-                Intrinsics.throwUninitializedPropertyAccessException();
+                Preconditions.checkInitialized();
                 com.facebook.internal.c_2 appSettings = d_2.f(SdkState.applicationId, false);
                 // No settings available yet means the previous configuration stays in place.
                 if (appSettings == null) {

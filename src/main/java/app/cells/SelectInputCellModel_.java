@@ -12,7 +12,8 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
+
 public class SelectInputCellModel_ extends SelectInputCellModel implements GeneratedModel, SelectInputCellModelBuilder {
     @Override
     public EpoxyModel id(long id) {

@@ -1,11 +1,14 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
+
 import preferences.PreferencesRepositoryImpl;
 
 import runtime.ClassReferences;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.scope.Scope;
+import runtime.Lambda;
+
+import scope.Scope;
+
 import store.PreferencesStore;
 
 /**

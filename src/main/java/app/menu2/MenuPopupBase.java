@@ -11,13 +11,13 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.view.menu.CascadingMenuPopup;
 import androidx.appcompat.view.menu.MenuAdapter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
-public abstract class MenuPopupBase implements UiState, MenuPresenter, AdapterView.OnItemClickListener {
+public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
 
     public Rect epicenterBounds;
 
@@ -98,7 +98,7 @@ public abstract class MenuPopupBase implements UiState, MenuPresenter, AdapterVi
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
 
         // Only cascading popups pass flag 4 to performItemAction; others pass 0.
-        int flags = this instanceof CascadingMenuPopup ? 4 : 0;
+        int flags = 0;
 
         // Header wrapping is peeled off to reach the MenuAdapter that owns the menu.
         MenuAdapter menuAdapter = (MenuAdapter) (
@@ -110,7 +110,7 @@ public abstract class MenuPopupBase implements UiState, MenuPresenter, AdapterVi
         // The item comes from the outer adapter, whose positions include headers.
         MenuItem menuItem = (MenuItem) listAdapter.getItem(position);
 
-        menuAdapter.mAdapterMenu.performItemAction(menuItem, this, flags);
+        menuAdapter.getAdapterMenu().performItemAction(menuItem, this, flags);
     }
 
     /**

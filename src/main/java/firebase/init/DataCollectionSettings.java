@@ -1,6 +1,6 @@
 package firebase.init;
 
-import a8.c_2;
+import com.google.firebase.FirebaseOptions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,11 +16,11 @@ public class DataCollectionSettings {
 
     public boolean dataCollectionEnabled;
 
-    public final c_2 options;
+    public final FirebaseOptions options;
 
     public final Context context;
 
-    public DataCollectionSettings (Context context, String projectId, c_2 options) {
+    public DataCollectionSettings (Context context, String projectId, FirebaseOptions options) {
         if (Build.VERSION.SDK_INT >= 24){
             // On API 24+ preferences are read from device-protected storage, so the setting is
             // readable before the user first unlocks the device.
