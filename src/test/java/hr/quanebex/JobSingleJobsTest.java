@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SelectFormBinding;
 import app.fragment.BaseFragment;
+import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +140,15 @@ public class JobSingleJobsTest {
         assertNotNull(app.find("Your ideal student job is"));
         app.tap(app.find("Show me the jobs"));
         assertEquals("HOME_CONTAINER", app.top().getTag());
+    }
+
+    /** A job opened by an intent over home takes the touches on its screen: a tap there does not reach home's tabs. */
+    @Test
+    public void jobOpenedByIntentTakesTouches() {
+        AppDriver app = open(new AppDriver().home(), 3);
+        app.tap(app.find("My jobs"));
+        assertEquals("SINGLE", app.top().getTag());
+        assertEquals(0, ((TabLayout) app.find("tabsContainer")).getSelectedTabPosition());
     }
 
     /** A guest who taps Apply is asked to log in, and the snackbar's action opens the log-in screen. */
