@@ -179,8 +179,8 @@ public class ProfileListsJobsTest {
         app.tap(app.find("Save"));
 
         assertTrue(rows(MARKO).toString(), rows(MARKO).contains("language 5 B2"));
-        assertNotNull(app.find("French"));
-        assertNotNull(app.find("B2"));
+        assertTrue(app.find("French").getWidth() > 0);
+        assertTrue(app.find("B2").getWidth() > 0);
     }
 
     @Test
@@ -193,7 +193,7 @@ public class ProfileListsJobsTest {
         app.tap(app.find("Save"));
 
         assertTrue(rows(MARKO).toString(), rows(MARKO).contains("experience Konzum|Cashier|1 year"));
-        assertNotNull(app.find("Konzum"));
+        assertTrue(app.find("Konzum").getWidth() > 0);
 
         swipeLeft(app, card(app, "Konzum"));
         assertFalse(rows(MARKO).toString(), rows(MARKO).stream().anyMatch(r -> r.startsWith("experience")));
