@@ -377,7 +377,7 @@ public class FiltersBinding extends TabsBindingBase implements ItemClickListener
             Map<String, FilterGroup> selectedFilters = tabViewModel.selectedFilters.getValue();
             Map<String, FilterGroup> filters = selectedFilters == null ? new LinkedHashMap<>() : selectedFilters;
             tabViewModel.filterListener.observeFilters().onNext(filters);
-            tabViewModel.onDismiss();
+            tabViewModel.router.clearResults();
         }
     }
     @Override

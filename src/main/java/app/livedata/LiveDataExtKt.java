@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
+import app.rx.RxSchedulers;
 
 /**
  * Extension helpers that bind LiveData to lifecycle owners and push values back into
@@ -110,8 +111,9 @@ public final class LiveDataExtKt {
     public static final <T, D extends T> Observable<D> setToLiveData(Observable<D> setToLiveData, final MutableLiveData<T> liveData) {
         Intrinsics.checkNotNullParameter(setToLiveData, "$this$setToLiveData");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        // Posted, so the value lands on the main thread whichever thread the result arrives on.
-        Observable<D> single = setToLiveData;
+        // Results are observed on the main thread before setValue is called, since setValue is
+        // the synchronous setter.
+        Observable<D> single = RxSchedulers.observeOnMain(setToLiveData);
         io.reactivex.functions.Consumer<D> valueConsumer = new io.reactivex.functions.Consumer<D>() {
             @Override
             public final void accept(D d) {

@@ -55,7 +55,7 @@ public final class WebViewFragment extends Fragment {
                         if (((WebView) findCachedViewById(R.id.webView)).canGoBack()) {
                             ((WebView) findCachedViewById(R.id.webView)).goBack();
                         } else {
-                            // With no page history left, back pops the parent's child back stack
+                            // With no page history left, back pops the parent's own back stack entry
                             // instead of finishing the activity.
                             // Opened as its own screen (WEBVIEW), it has no parent: its own back
                             // stack entry is popped.
@@ -63,7 +63,7 @@ public final class WebViewFragment extends Fragment {
                                 getParentFragmentManager().popBackStack();
                                 return;
                             }
-                            requireParentFragment().getChildFragmentManager().popBackStack();
+                            requireParentFragment().getParentFragmentManager().popBackStack();
                         }
                     }
                 }

@@ -72,6 +72,7 @@ public final class AppDriver {
         Robolectric.buildContentProvider(FacebookInitProvider.class).create("hr.quanebex.FacebookInitProvider");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return launch;
     }
 

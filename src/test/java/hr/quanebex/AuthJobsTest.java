@@ -113,6 +113,8 @@ public class AuthJobsTest {
         app.tap(app.find(app.activity().getString(R.string.login_submit)));
         assertEquals(ANA, ((User2) prefs().getMode()).email);
         assertEquals("HOME_CONTAINER", app.top().getTag());
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(app.activity().isFinishing());
     }
 
     /** Job 4: the reset link is requested for the e-mail given, then the check-your-e-mail screen shows. */

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import com.google.android.gms.location.LocationServices;
 import org.junit.After;
 import org.junit.Test;
@@ -101,6 +103,26 @@ public class FilterJobsTest {
         assertShown(app, "Maths tutor for primary school pupils");
         assertShown(app, "Babysitter in Pula");
         assertNull(app.find("Data entry in Excel"));
+    }
+
+    /** Job 4: filters applied from search narrow the search's results, and search stays shown. */
+    @Test
+    public void filtersFromSearchFilterTheSearchResults() {
+        AppDriver app = new AppDriver().home();
+        app.tap(app.find("ivSearch"));
+        EditText field = (EditText) app.find("searchEditText");
+        field.setText("assistant");
+        app.settle();
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertShown(app, "Shop assistant in Ilica");
+        app.tap(app.find("ivFilter"));
+        app.tap(app.find("Job category"));
+        app.tap(app.find("Hospitality and tourism"));
+        app.tap(app.find("Show results"));
+        assertEquals("assistant", ((EditText) app.find("searchEditText")).getText().toString());
+        assertShown(app, "Kitchen assistant in Zadar");
+        assertNull(app.find("Shop assistant in Ilica"));
     }
 
     /** A multiple-choice filter keeps every value picked; picking one again drops it. */

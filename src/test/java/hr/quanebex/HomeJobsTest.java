@@ -78,6 +78,7 @@ public class HomeJobsTest {
     public void searchByTextClearAndFilter() {
         AppDriver app = new AppDriver().home();
         app.tap(app.find("ivSearch"));
+        assertShown(app, app.activity().getString(R.string.enter_term));
         search(app, "waiter");
         assertShown(app, "Waiter / waitress on the Split waterfront");
         assertNull(app.find("Data entry in Excel"));

@@ -15,6 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SelectFormBinding;
 import app.fragment.BaseFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,9 +139,16 @@ public class JobSingleJobsTest {
     @Test
     public void funnyJobTeaser() {
         AppDriver app = new AppDriver();
+        JsonObject teased = null;
+        for (JsonElement job : JsonParser.parseReader(new InputStreamReader(AppDriver.class.getResourceAsStream("/backend/seed.json"),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("funny_jobs")) {
+            teased = app.find(job.getAsJsonObject().get("description").getAsString()) != null ? job.getAsJsonObject() : teased;
+        }
+        assertNotNull("a funny job's description in\n" + app.screen(), teased);
         app.tap(app.find(app.activity().getString(R.string.funny_job_click_me)));
         assertEquals("FUNNY_JOBS_RESULT", app.top().getTag());
         assertNotNull(app.find("Your ideal student job is"));
+        assertNotNull(app.find(teased.get("title").getAsString()));
         app.tap(app.find("Show me the jobs"));
         assertEquals("HOME_CONTAINER", app.top().getTag());
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -20,6 +19,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.google.gson.JsonElement;
@@ -88,7 +89,11 @@ public class ProfileJobsTest {
         assertEquals("INFO", app.top().getTag());
         assertNotNull(app.find("About the portal"));
         assertNotNull(app.find("About the project"));
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
+        app.settle();
+        assertEquals("HOME_CONTAINER", app.top().getTag());
 
+        app.tap(app.find("About the app"));
         app.tap(app.find("Back"));
         assertEquals("HOME_CONTAINER", app.top().getTag());
         assertNotNull(app.find("Ana Horvat"));
@@ -126,6 +131,7 @@ public class ProfileJobsTest {
         JsonObject photo = meta(ANA, "profile_image").getAsJsonObject("medium");
         assertEquals(30, photo.get("width").getAsInt());
         assertEquals(30, photo.get("height").getAsInt());
+        assertTrue(AppDriver.until(() -> ((ImageView) app.find("Profile photo")).getDrawable() instanceof BitmapDrawable));
     }
 
     // ---------------------------------------------------------------- job 4: basic info and CV
@@ -193,7 +199,6 @@ public class ProfileJobsTest {
 
     @Test
     public void generatedCvIsDownloadedInTheChosenFormat() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver app = basicInfo(ANA);
         app.tap(cellIcon(app, "Download CV"));
         assertNotNull(inSheet("In which format do you want your CV?"));
@@ -260,6 +265,8 @@ public class ProfileJobsTest {
         typeIn(app, "epoxyAboutMe", 0, "091 111 2222");
         app.tap(app.find("Date of birth"));
         DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(AppDriver.backend().user(MARKO).get("dob").getAsString(), String.format("%04d-%02d-%02d",
+                dates.getDatePicker().getYear(), dates.getDatePicker().getMonth() + 1, dates.getDatePicker().getDayOfMonth()));
         dates.updateDate(2005, 2, 9);
         tapInSheet(app, "OK");
         app.tap(save((View) app.find("epoxyAboutMe").getParent()));

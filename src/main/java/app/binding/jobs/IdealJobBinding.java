@@ -96,9 +96,9 @@ public class IdealJobBinding extends AbstractIdealJobBinding implements Position
                 liveData = model.liveData;
             }
 
-            // titleData holds another LiveData. The inner one is observed in slot 0 and
+            // bodyData holds another LiveData. The inner one is observed in slot 0 and
             // cleared when null.
-            bodyData = liveData != null ? (SingleEventLiveData) liveData.titleData.getValue() : null;
+            bodyData = liveData != null ? (SingleEventLiveData) liveData.bodyData.getValue() : null;
             updateLiveDataRegistration(0, bodyData);
 
             if (bodyData != null)

@@ -134,9 +134,9 @@ public class JobResultBinding extends AbstractJobResultBinding implements Positi
             // data.
             if ((dirtyFlags & 0x19L) != 0)
             {
-                // bodyData holds another LiveData. The inner one is observed in slot 0, so its
+                // titleData holds another LiveData. The inner one is observed in slot 0, so its
                 // updates set bit 1.
-                bodyData = liveData != null ? (SingleEventLiveData) liveData.bodyData.getValue() : null;
+                bodyData = liveData != null ? (SingleEventLiveData) liveData.titleData.getValue() : null;
                 // Passing null unregisters slot 0, so a source that is no longer used stops
                 // triggering rebinds.
                 updateLiveDataRegistration(0, bodyData);
@@ -173,7 +173,7 @@ public class JobResultBinding extends AbstractJobResultBinding implements Positi
         }
         if ((dirtyFlags & 0x19L) != 0)
         {
-            // The subtitle string from bodyData goes into titleText.
+            // The subtitle string from titleData goes into titleText.
             TextViewBindingAdapter.setText(this.titleText, subtitleText);
         }
 

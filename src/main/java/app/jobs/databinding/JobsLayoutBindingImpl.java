@@ -184,7 +184,7 @@ public class JobsLayoutBindingImpl extends JobsLayoutBinding implements ClickHan
             if ((dirty & 8450L) != 0) {
                 LiveData liveData;
                 if (searchViewModel != null) {
-                    liveData = searchViewModel.getLoadingState();
+                    liveData = searchViewModel.getEmptyState();
                 } else {
                     liveData = null;
                 }
