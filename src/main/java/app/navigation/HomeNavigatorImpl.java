@@ -31,7 +31,7 @@ public class HomeNavigatorImpl extends DefaultFragmentNavigator implements HomeN
         // Built only after the pops are queued, so the home container goes on top of an emptied
         // stack.
         NavigationDirections navigationDirections = new NavigationDirections(
-                "HOME_CONTAINER", null, false, true, false, 0, null, 102);
+                "HOME_CONTAINER", null, false, true, true, 0, null, 102);
         performNavigation(navigationDirections);
     }
 }

@@ -25,11 +25,13 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The single-job jobs (issue 7): details, apply, withdraw, missing skills and location, funny job. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class JobSingleJobsTest {
     private static final String PASSWORD = "Lozinka123!";
     /** Verified student with a residence and no skills; applied for job 13. */

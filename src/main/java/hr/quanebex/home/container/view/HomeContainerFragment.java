@@ -102,12 +102,13 @@ public final class HomeContainerFragment
       KeyboardVisibilityEvent.setEventListener(activity, callback);
       // Back press finishes the activity instead of popping this fragment.
       // A screen added over it on the activity's back stack (a job or a link opened from an
-      // intent) is popped first.
+      // intent) is popped first; the entry that put the home container itself there is not.
       this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new androidx.activity.OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
           androidx.fragment.app.FragmentManager activityFragments = HomeContainerFragment.this.requireActivity().getSupportFragmentManager();
-          if (activityFragments.getBackStackEntryCount() > 0) {
+          int entries = activityFragments.getBackStackEntryCount();
+          if (entries > 0 && !"HOME_CONTAINER".equals(activityFragments.getBackStackEntryAt(entries - 1).getName())) {
             activityFragments.popBackStack();
             return;
           }
