@@ -4,7 +4,8 @@
  * skills, languages, filters, messages, facts, employers and job offers) is kept as the seed's JSON
  * rows; users and everything they create (tokens, applications, skills, languages, experience,
  * locations, consents, CVs, media, device tokens, password resets) are plain objects. Answers are
- * built from this state in the JSON shapes of the app's Gson models (@SerializedName names).
+ * built from this state in the JSON shapes of the app's Gson models (@SerializedName names). The
+ * e-mails the service sends (address verification, password reset) are printed on standard output.
  * Callers hold the Store's monitor (Backend synchronizes on it).
  */
 package backend;
@@ -299,6 +300,7 @@ public final class Store {
         if (userType != null && !userType.equals("3")) v.add("user_type", "Only job seekers (user type 3) can register here.");
         v.check();
         User u = newUser(first, last, email, password);
+        mailVerification(u);
         setMeta(u, "employee_type", new JsonPrimitive(type));
         for (Map.Entry<String, JsonElement> e : r.fields().entrySet()) {
             String k = e.getKey();
@@ -366,6 +368,8 @@ public final class Store {
         String token = randomHex(32);
         resets.put(norm(u.email), new Reset(token, Instant.now()));
         LAST_RESET.put(norm(u.email), token);
+        mail(u.email, "Reset your password: " + baseUrl + "password/reset?token=" + token + "&email="
+                + java.net.URLEncoder.encode(u.email, StandardCharsets.UTF_8));
         return new Ok("We have e-mailed your password reset link.", null);
     }
 
@@ -619,7 +623,7 @@ public final class Store {
                 case "email" -> {
                     if (text == null || !isEmail(text)) v.add(k, "The email must be a valid email address.");
                     else if (byEmail(text) != null && byEmail(text) != u) v.add(k, "The email has already been taken.");
-                    else if (!norm(text).equals(norm(u.email))) apply.put(k, () -> { u.email = text.trim(); u.confirmed = "unconfirmed"; newVerification(u); });
+                    else if (!norm(text).equals(norm(u.email))) apply.put(k, () -> { u.email = text.trim(); u.confirmed = "unconfirmed"; newVerification(u); mailVerification(u); });
                 }
                 case "password" -> {
                     String pw = v.password(r, "password");
@@ -828,6 +832,15 @@ public final class Store {
     private void newVerification(User u) {
         u.verifyToken = randomHex(20);
         LAST_VERIFY.put(norm(u.email), u.verifyToken);
+    }
+
+    private void mailVerification(User u) {
+        mail(u.email, "Verify your e-mail address: " + baseUrl + "api/v1/user/verify/" + u.verifyToken);
+    }
+
+    /** The stand-in sends an e-mail by printing it on standard output, the start command's session. */
+    private static void mail(String to, String text) {
+        System.out.println("e-mail to " + to + ": " + text);
     }
 
     private void confirm(User u) {
