@@ -12,13 +12,10 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -26,19 +23,16 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -482,54 +476,11 @@ public class ProfileJobsTest {
         b.eraseColor(0xFF3366CC);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return stored("photo.png", out.toByteArray());
+        return AppDriver.stored("photo.png", out.toByteArray());
     }
 
     /** A document in the device's document store, typed by its extension. */
     private static Uri document(String name) {
-        return stored(name, "%PDF-1.4 my CV".getBytes());
-    }
-
-    private static Uri stored(String name, byte[] bytes) {
-        Robolectric.buildContentProvider(Documents.class).create(Documents.AUTHORITY);
-        Uri uri = Uri.parse("content://" + Documents.AUTHORITY + "/" + name);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
-        return uri;
-    }
-
-    /** The device's document store, as far as a picked document needs: its type. */
-    public static final class Documents extends ContentProvider {
-        static final String AUTHORITY = "com.example.documents";
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            String name = uri.getLastPathSegment();
-            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        return AppDriver.stored(name, "%PDF-1.4 my CV".getBytes());
     }
 }

@@ -7,8 +7,8 @@ import android.os.IBinder;
 /**
  * Stand-in for Firebase Cloud Messaging's service base class (com.google.firebase:firebase-messaging,
  * not served). The real SDK receives messages from Google's servers and calls the subclass; here the
- * caller (the start command's `push`, or a test) calls onMessageReceived and onNewToken itself, as the
- * SDK would. The base versions do nothing, as the SDK's own do.
+ * caller (the start command's `push` and `token`, or a test) calls onMessageReceived and onNewToken
+ * itself, as the SDK would. The base versions do nothing, as the SDK's own do.
  */
 public abstract class FirebaseMessagingService extends Service {
 
