@@ -232,6 +232,15 @@ public final class AppDriver {
         return true;
     }
 
+    /**
+     * True when a tap on the view does something: it takes clicks, and is not a screen's root that takes
+     * touches only so that they don't reach the screens beneath it.
+     */
+    public static boolean takesTaps(View v) {
+        return v.hasOnClickListeners()
+                || v.isClickable() && !(v.getTag(androidx.fragment.R.id.fragment_container_view_tag) instanceof Fragment);
+    }
+
     /** Scrolls the scrolling views around v, as a user does, until v shows whole if it can. */
     public void reveal(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -421,7 +430,7 @@ public final class AppDriver {
                 id = "#" + Integer.toHexString(v.getId());
             }
         }
-        boolean leafish = v instanceof TextView || !(v instanceof ViewGroup) || !"-".equals(id) || v.isClickable() || v.hasOnClickListeners();
+        boolean leafish = v instanceof TextView || !(v instanceof ViewGroup) || !"-".equals(id) || takesTaps(v);
         if (leafish) {
             sb.append("  ".repeat(Math.min(depth, 20))).append(id).append(' ').append(v.getClass().getSimpleName());
             if (v instanceof TextView) {
@@ -445,7 +454,7 @@ public final class AppDriver {
             if (!v.isEnabled() && (v.isClickable() || v instanceof TextView)) {
                 sb.append(" (disabled)");
             }
-            if ("-".equals(id) && !(v instanceof TextView && (((TextView) v).length() > 0 || ((TextView) v).getHint() != null)) && v.getContentDescription() == null && (v.isClickable() || v.hasOnClickListeners())) {
+            if ("-".equals(id) && !(v instanceof TextView && (((TextView) v).length() > 0 || ((TextView) v).getHint() != null)) && v.getContentDescription() == null && takesTaps(v)) {
                 unnamed.add(v);
                 sb.append(" @").append(unnamed.size());
             }

@@ -226,7 +226,7 @@ public class InteractiveSession {
      */
     private static View control(View v) {
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-            if (!(v instanceof TextView) || v instanceof CompoundButton || v.hasOnClickListeners() || ((View) p.getParent()).isClickable()) {
+            if (!(v instanceof TextView) || v instanceof CompoundButton || v.hasOnClickListeners() || AppDriver.takesTaps((View) p.getParent())) {
                 return v;
             }
         }
@@ -235,7 +235,7 @@ public class InteractiveSession {
             ViewGroup row = (ViewGroup) p.getParent();
             for (int i = 0; i < row.getChildCount(); i++) {
                 View c = row.getChildAt(i);
-                if (c != p && c.isShown() && (c.isClickable() || c.hasOnClickListeners()) && !(c instanceof TextView && ((TextView) c).length() > 0)) {
+                if (c != p && c.isShown() && AppDriver.takesTaps(c) && !(c instanceof TextView && ((TextView) c).length() > 0)) {
                     return c;
                 }
             }
