@@ -93,8 +93,8 @@ public final class AppDriver {
 
     /**
      * What a device has done before the launcher starts the app: the backend stand-in is up, the
-     * manifest's content provider (the Facebook SDK's initialiser) is created, and the location
-     * permission the manifest asks for stands granted. RxJava's timers (the 300 ms pause of typing)
+     * manifest's content provider (the Facebook SDK's initialiser) is created, and the location and
+     * storage permissions the manifest asks for stand granted. RxJava's timers (the 300 ms pause of typing)
      * and background work (the calls to the backend) run on the main looper, so that settle's looper
      * time, not the machine's speed, lets them finish.
      */
@@ -103,9 +103,8 @@ public final class AppDriver {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
         Robolectric.buildContentProvider(FacebookInitProvider.class).create("hr.quanebex.FacebookInitProvider");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return launch;
     }
 
