@@ -13,6 +13,9 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -240,6 +243,66 @@ public final class AppDriver {
                 || v.isClickable() && !(v.getTag(androidx.fragment.R.id.fragment_container_view_tag) instanceof Fragment);
     }
 
+    /**
+     * Taps the words of a link (a clickable span) inside a shown text, in the window on top first, as a
+     * finger on those words would; false when no shown text holds a link with those words.
+     */
+    public boolean tapLink(String words) {
+        List<View> windows = windows();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            TextView t = linkText(windows.get(w), words);
+            Spanned s = t == null ? null : (Spanned) t.getText();
+            for (ClickableSpan link : s == null ? new ClickableSpan[0] : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                int start = s.getSpanStart(link), end = s.getSpanEnd(link);
+                if (!words.contentEquals(s.subSequence(start, end))) {
+                    continue;
+                }
+                Layout layout = t.getLayout();
+                int line = layout.getLineForOffset(start);
+                float left = layout.getPrimaryHorizontal(start);
+                float right = layout.getLineForOffset(end) == line ? layout.getPrimaryHorizontal(end) : layout.getLineRight(line);
+                int top = t.getTotalPaddingTop() + layout.getLineTop(line), bottom = t.getTotalPaddingTop() + layout.getLineBottom(line);
+                t.requestRectangleOnScreen(new Rect(0, top, t.getWidth(), bottom), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                int[] at = new int[2];
+                t.getLocationOnScreen(at);
+                float x = at[0] + t.getTotalPaddingLeft() + (left + right) / 2 - t.getScrollX(), y = at[1] + (top + bottom) / 2f - t.getScrollY();
+                gesture(x, y, x, y);
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static TextView linkText(View v, String words) {
+        if (!shown(v)) {
+            return null;
+        }
+        if (links(v).contains(words)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = linkText(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The words of each link (clickable span) that a text holds. */
+    private static List<String> links(View v) {
+        List<String> words = new ArrayList<>();
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan link : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                words.add(s.subSequence(s.getSpanStart(link), s.getSpanEnd(link)).toString());
+            }
+        }
+        return words;
+    }
+
     /** Scrolls the scrolling views around v, as a user does, until v shows whole if it can. */
     public void reveal(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -440,6 +503,9 @@ public final class AppDriver {
                 }
             } else if (v.getContentDescription() != null) {
                 sb.append(" \"").append(v.getContentDescription()).append('"');
+            }
+            if (!links(v).isEmpty()) {
+                sb.append(" links \"").append(String.join("\", \"", links(v))).append('"');
             }
             if (v instanceof CompoundButton) {
                 sb.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");

@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Entry points other than the launcher: a job opened from an intent (a tapped push), the password-reset
@@ -69,20 +69,21 @@ public class EntryJobsTest {
         assertEquals("HOME_CONTAINER", app.top().getTag());
     }
 
-    /** A consent's link opens WEBVIEW on its page; back returns to the form. */
+    /** A tap on a consent's link opens WEBVIEW on its page, the box unticked; back returns to the form. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as drawn, so that the touch lands on the link's words
     public void theTermsLinkOpensItsPage() {
         AppDriver app = new AppDriver().home();
         app.tap(app.find("ivProfile"));
         app.tap(app.find(app.activity().getString(R.string.auth_register_action)));
-        TextView consent = (TextView) app.find(app.activity().getString(R.string.privacy_policy_all));
-        ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class)[0].onClick(consent);
-        app.settle();
+        assertTrue(app.tapLink(app.activity().getString(R.string.tos)));
         assertEquals("WEBVIEW", app.top().getTag());
         assertEquals(app.activity().getString(R.string.tos_link), shadowOf((WebView) app.find("webView")).getLastLoadedUrl());
 
         back(app);
         assertEquals("REGISTER", app.top().getTag());
+        View consent = app.find(app.activity().getString(R.string.privacy_policy_all));
+        assertFalse(((CompoundButton) ((ViewGroup) consent.getParent()).getChildAt(0)).isChecked());
     }
 
     /** A job whose employer takes applications on its own site: Apply, then yes, opens that site in WEBVIEW. */

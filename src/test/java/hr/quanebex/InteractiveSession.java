@@ -71,19 +71,22 @@ public class InteractiveSession {
 
     @Test
     public void drive() throws Exception {
-        // The device's other apps that the app may open: a viewer of any document and a web browser.
+        // The device's other apps that the app may open: a viewer of any document, a web browser and an
+        // e-mail app (mailto: links, and a launcher entry that opens its inbox).
         ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.View");
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Inbox");
         ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        apps.addActivityIfNotPresent(viewer);
-        for (String data : new String[] {"*/*", "http", "https"}) {
-            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String data : new String[] {"*/*", "http", "https", "mailto", "launcher"}) {
+            IntentFilter filter = new IntentFilter(data.equals("launcher") ? Intent.ACTION_MAIN : Intent.ACTION_VIEW);
+            filter.addCategory(data.equals("launcher") ? Intent.CATEGORY_LAUNCHER : Intent.CATEGORY_DEFAULT);
             if (data.contains("/")) {
                 filter.addDataType(data);
-            } else {
+            } else if (!data.equals("launcher")) {
                 filter.addDataScheme(data);
             }
-            apps.addIntentFilterForActivity(viewer, filter);
+            ComponentName handler = data.equals("mailto") || data.equals("launcher") ? mail : viewer;
+            apps.addActivityIfNotPresent(handler);
+            apps.addIntentFilterForActivity(handler, filter);
         }
         app = new AppDriver();
         app.stopAtAction = true;
@@ -111,7 +114,7 @@ public class InteractiveSession {
             case "tap": {
                 View v = app.find(rest);
                 if (v == null) {
-                    return "no shown view " + rest;
+                    return app.tapLink(rest) ? "tapped the link " + rest + "\n" + app.screen() : "no shown view " + rest;
                 }
                 return (app.tap(control(v)) ? "tapped " + rest : rest + " is disabled: the tap does nothing") + "\n" + app.screen();
             }
