@@ -1,7 +1,6 @@
 package app.viewmodel2;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 
 import app.fragment.MessageHost;
 import app.home.HomeAction;
@@ -18,9 +17,9 @@ public class HomeViewModel extends ViewModelObservers {
 	public final SingleEventLiveData<HomeAction> routeEvents = new SingleEventLiveData<>();
 
 	/**
-	 * The last location message, shown by the host (ScreenStateCallbacks.showSnackbar).
+	 * The last location message, shown once by the host (ScreenStateCallbacks.showSnackbar).
 	 */
-	public final MutableLiveData<ColoredMessage> snackbarState = new MutableLiveData<>();
+	public final SingleEventLiveData<ColoredMessage> snackbarState = new SingleEventLiveData<>();
 
 	@Override
 	public void bind(LifecycleOwner lifecycleOwner, MessageHost fragmentDelegate) {

@@ -71,13 +71,14 @@ public final class AppDriver {
     /**
      * The backend stand-in, started once (on a free port of 127.0.0.1); the app is pointed at it by the
      * api.url setting, which the preferences store reads when it is built. Call it before the app
-     * touches its store.
+     * touches its store. Each Robolectric sandbox (a test of another graphics mode gets its own) has its
+     * own stand-in, so the setting is made again on each call.
      */
     public static synchronized Backend backend() {
         if (backend == null) {
             backend = Backend.start();
-            System.setProperty("api.url", backend.url());
         }
+        System.setProperty("api.url", backend.url());
         return backend;
     }
 

@@ -73,6 +73,16 @@ public class HomeJobsTest {
         assertNull(app.find("Data entry in Excel"));
     }
 
+    /** Job 2: with no device location the list says so once, and not again when Home shows again. */
+    @Test
+    public void missingLocationIsToldOnce() {
+        AppDriver app = new AppDriver().home();
+        app.tap(app.find("ivProfile"));
+        app.tap(app.find("ivHome"));
+        String off = app.activity().getString(R.string.message_location_off);
+        assertEquals(1, app.told.stream().filter(told -> told.contains(off)).count());
+    }
+
     /** Job 3: search by text, clear the text, and open the filters from search. */
     @Test
     public void searchByTextClearAndFilter() {

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +67,16 @@ public class JobSingleJobsTest {
         app.settle();
         assertEquals("CATEGORY", app.top().getTag());
         assertNotNull(app.find("Kitchen assistant in Zadar"));
+    }
+
+    /** Job 1: the info cell shows the closing date whole, on one line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void closingDateShowsOnOneLine() {
+        AppDriver app = new AppDriver(new Intent("SINGLE").putExtra("EXTRA_JOB_ID", 3));
+        TextView date = (TextView) ((ViewGroup) app.find("ivDate").getParent()).getChildAt(1);
+        assertEquals("23.01.2027.", date.getText().toString());
+        assertEquals(1, date.getLineCount());
     }
 
     /** Job 2: a verified user of an allowed category confirms, and the job then shows the application. */

@@ -127,6 +127,7 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
     override fun onResume() {
         super.onResume()
         onViewBound()
+        (viewModel as? LocationsVM)?.onResume()
     }
 
     override fun onRequestPermissionsResult(
