@@ -252,8 +252,11 @@ public final class AppDriver {
         List<View> windows = windows();
         for (int w = windows.size() - 1; w >= 0; w--) {
             TextView t = linkText(windows.get(w), words);
-            Spanned s = t == null ? null : (Spanned) t.getText();
-            for (ClickableSpan link : s == null ? new ClickableSpan[0] : s.getSpans(0, s.length(), ClickableSpan.class)) {
+            if (t == null) {
+                continue;
+            }
+            Spanned s = (Spanned) t.getText();
+            for (ClickableSpan link : s.getSpans(0, s.length(), ClickableSpan.class)) {
                 int start = s.getSpanStart(link), end = s.getSpanEnd(link);
                 if (!words.contentEquals(s.subSequence(start, end))) {
                     continue;

@@ -76,18 +76,21 @@ public class InteractiveSession {
         ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.View");
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Inbox");
         ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        for (String data : new String[] {"*/*", "http", "https", "mailto", "launcher"}) {
-            IntentFilter filter = new IntentFilter(data.equals("launcher") ? Intent.ACTION_MAIN : Intent.ACTION_VIEW);
-            filter.addCategory(data.equals("launcher") ? Intent.CATEGORY_LAUNCHER : Intent.CATEGORY_DEFAULT);
+        for (String data : new String[] {"*/*", "http", "https", "mailto"}) {
+            ComponentName handler = data.equals("mailto") ? mail : viewer;
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
             if (data.contains("/")) {
                 filter.addDataType(data);
-            } else if (!data.equals("launcher")) {
+            } else {
                 filter.addDataScheme(data);
             }
-            ComponentName handler = data.equals("mailto") || data.equals("launcher") ? mail : viewer;
             apps.addActivityIfNotPresent(handler);
             apps.addIntentFilterForActivity(handler, filter);
         }
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        apps.addIntentFilterForActivity(mail, launcher);
         app = new AppDriver();
         app.stopAtAction = true;
         System.out.println("READY\n" + HELP);
