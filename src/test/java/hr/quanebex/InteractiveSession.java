@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import hr.quanebex.activity.MainActivity;
 import hr.quanebex.notification.MessagingService;
@@ -119,7 +120,9 @@ public class InteractiveSession {
                 if (v == null) {
                     return app.tapLink(rest) ? "tapped the link " + rest + "\n" + app.screen() : "no shown view " + rest;
                 }
-                return (app.tap(control(v)) ? "tapped " + rest : rest + " is disabled: the tap does nothing") + "\n" + app.screen();
+                View target = control(v);
+                AppDriver.until(() -> !underSnackbar(target.getRootView(), target));
+                return (app.tap(target) ? "tapped " + rest : rest + " is disabled: the tap does nothing") + "\n" + app.screen();
             }
             case "type": {
                 String[] words = rest.split(" ");
@@ -247,6 +250,32 @@ public class InteractiveSession {
             }
         }
         return v;
+    }
+
+    /**
+     * True when a shown snackbar under root lies over the view's centre and the view is no part of it: a user
+     * who sees it over the view waits for it to go before tapping.
+     */
+    private static boolean underSnackbar(View root, View v) {
+        if (root instanceof SnackbarContentLayout && root.isShown()) {
+            View bar = (View) root.getParent();
+            int[] at = new int[2], in = new int[2];
+            v.getLocationOnScreen(at);
+            bar.getLocationOnScreen(in);
+            int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p == bar) {
+                    return false;
+                }
+            }
+            return x >= in[0] && x < in[0] + bar.getWidth() && y >= in[1] && y < in[1] + bar.getHeight();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (underSnackbar(((ViewGroup) root).getChildAt(i), v)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Scrolls the scrolling view at the target (or around it) to a list position, or a page up or down. */
