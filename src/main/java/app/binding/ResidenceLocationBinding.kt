@@ -107,10 +107,11 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
                   val counties=vm.repository.interactor.getCounties().map(CountiesMapper).map(ResidenceCountyItemsMapper)
                   vm.execute(counties.doOnNext(ResidenceCountiesConsumer(vm)))}
                else{
+                  vm.residenceCounties.forEach { it.isSelected=false }
                   val state:PickerUI
                   if(vm.state.residenceCounty.value!=null){
                      // The !! throws if the saved county id is missing from the cached list. Other
-                     // items are not cleared here, so earlier selections stay marked.
+                     // items are cleared first, so only the saved county stays marked.
                      vm.residenceCounties.firstOrNull {
                         it.id==vm.state.residenceCounty.value!!.id
                      }!!.isSelected=true
@@ -151,7 +152,7 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
                   val counties=vm.repository.interactor.getCounties().map(CountiesMapper).map(CurrentCountyItemsMapper)
                   vm.execute(counties.doOnNext(CurrentCountiesConsumer(vm)))}
                else{
-                  // Unlike the residence county branch, this clears every selection first, so only
+                  // Like the residence county branch, this clears every selection first, so only
                   // the saved county stays marked.
                   vm.currentCounties.forEach { it.isSelected=false }
                   val state:PickerUI
