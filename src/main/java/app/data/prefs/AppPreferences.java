@@ -109,6 +109,10 @@ public final class AppPreferences implements PreferencesStore {
                 Intrinsics.checkNotNullParameter(editor, "$receiver");
                 Gson serializer = AppPreferences.this.gson;
                 Entity user = value;
+                if (user instanceof NoSkill) {
+                    editor.remove("KEY_USER");
+                    return Unit.INSTANCE;
+                }
                 Objects.requireNonNull(serializer);
                 String json;
                 // A null value is written as the JSON literal null; getMode would then parse it
