@@ -31,8 +31,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * Downloads a generated CV and writes it to the public Downloads area, logging progress; errors
- * reported by the copy are ignored here.
+ * Downloads a generated CV and writes it to the public Downloads area, logging progress; a failed
+ * copy leaves nothing saved.
  */
 public final class CvDownloader extends BaseRepository implements CvDownloadService, StreamCopier.ProgressListener {
    public final ProfileRestInterface profileApi;
@@ -97,16 +97,15 @@ public final class CvDownloader extends BaseRepository implements CvDownloadServ
                      if(outputStream != null) {
                         InputStream inputStream = responseBody.byteStream();
                         Intrinsics.checkNotNullExpressionValue(inputStream, "responseBody.byteStream()");
-                        // A failed copy deletes the MediaStore entry, yet the URI string is still
-                        // returned below.
+                        // A failed copy deletes the MediaStore entry and no URI string is returned.
                         if(!manager.copyStream(inputStream, outputStream, responseBody.contentLength(), CvDownloader.this)) {
                            contentResolver.delete(uri, null, null);
+                        } else {
+                           path = uri.toString();
                         }
+                     } else {
+                        contentResolver.delete(uri, null, null);
                      }
-
-                     // Reached whenever insert succeeded, even when no output stream could be
-                     // opened.
-                     path = uri.toString();
                   }
                } else {
                   File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -120,10 +119,13 @@ public final class CvDownloader extends BaseRepository implements CvDownloadServ
                   InputStream inputStream = responseBody.byteStream();
                   FileOutputStream outputStream = new FileOutputStream(file);
                   Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
-                  // Here a failed copy leaves the partial file in place and its path is still
-                  // returned.
-                  manager.copyStream(inputStream, outputStream, contentLength, CvDownloader.this);
-                  path = file.getPath();
+                  // Here a failed copy removes the partial file and no path is returned.
+                  path = null;
+                  if(manager.copyStream(inputStream, outputStream, contentLength, CvDownloader.this)) {
+                     path = file.getPath();
+                  } else {
+                     file.delete();
+                  }
                }
 
                if(path != null) {
@@ -131,8 +133,8 @@ public final class CvDownloader extends BaseRepository implements CvDownloadServ
                }
             }
 
-            // Empty string means no body was received or MediaStore returned no URI; callers must
-            // treat it as nothing saved.
+            // Empty string means no body was received, MediaStore returned no URI or the copy failed;
+            // callers must treat it as nothing saved.
             return "";
          }
       });
