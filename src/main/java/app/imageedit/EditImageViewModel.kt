@@ -74,8 +74,8 @@ class EditImageViewModel(
 
     override fun <T : Any?> onError(error: CodedValueError<T>) {
         super.onError(error)
-        // Any error whose value is not an ErrorJsonApiModel throws ClassCastException here, after
-        // the base handler has already run.
+        // An error whose value is not an ErrorJsonApiModel is left to the base handler alone.
+        if (error.value !is ErrorJsonApiModel) return
         val errMessage = (error.value as ErrorJsonApiModel).message
         state.getNoticeEvents().postValue(ColoredMessage(errMessage, 0, 2))
     }
