@@ -345,8 +345,8 @@ public final class WeldeViaViewModel2 extends BaseViewModel<NavigationObserver> 
                                 fullBuilder = new StringBuilder();
                                 address = fullBuilder.append(resources.getString(hr.quanebex.R.string.oib)).append(": ").append(oib)
                                         .append('\n').append(address).toString();
-                            } else if ((employerName.length() > 0 ? 1 : 0) == 0 || (oib.length() == 0 ? 1 : 0) == 0
-                                    || (address.length() > 0 ? 1 : 0) == 0) {
+                            } else if ((employerName.length() > 0 ? 1 : 0) != 0 && (oib.length() > 0 ? 1 : 0) != 0
+                                    && (address.length() > 0 ? 1 : 0) != 0) {
                                 fullBuilder = new StringBuilder();
                                 fullBuilder.append(employerName);
                                 fullBuilder.append('\n');
