@@ -22,8 +22,9 @@ class LanguageViewModel(
 
     override fun <T : Any?> onError(error: CodedValueError<T>) {
         super.onError(error)
-        // Errors whose value is not an ErrorJsonApiModel fail this cast, after super.onError has
+        // Errors whose value is not an ErrorJsonApiModel show no toast here; super.onError has
         // already run.
+        if (error.value !is ErrorJsonApiModel) return
         val errMessage = (error.value as ErrorJsonApiModel).message
         // Assigning value directly requires the main thread, unlike postValue.
         state.toasts.value = ColoredMessage(errMessage, 0, 2)
