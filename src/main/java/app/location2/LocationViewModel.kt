@@ -223,7 +223,8 @@ class LocationViewModel(
                 // recomputed from the new values.
                 errorLiveData.postValue(true)
             }
-            viewModel.updateSubmitState()
+            // Recomputed on the main thread after the posted county and place values are applied.
+            android.os.Handler(android.os.Looper.getMainLooper()).post { viewModel.updateSubmitState() }
         }
     }
 }
