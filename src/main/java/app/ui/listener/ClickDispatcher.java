@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 
 /**
- * Forwards view clicks to the callback; the constructor's index argument is not stored.
+ * Forwards view clicks to the callback with the index given to the constructor.
  */
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -15,17 +15,20 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     public final ClickCallback listener;
 
+    private final int index;
+
     public ClickDispatcher(ClickCallback listener, int index) {
 
         this.listener = listener;
+        this.index = index;
     }
 
 
     @Override
     public void onClick(View view) {
 
-        // Always reports position 1, whatever index was given.
-        this.listener.onItemClicked(1, view);
+        // Reports the index given at construction.
+        this.listener.onItemClicked(this.index, view);
 
     }
 
