@@ -7,14 +7,17 @@ package app.utils
 fun String.capitalizeAllSentences(): String {
     val out = StringBuilder(length)
     var sentenceStart = true
+    var afterPunct = false
     for (c in this) {
         if (sentenceStart && c.isLetter()) {
             out.append(c.uppercaseChar())
             sentenceStart = false
+            afterPunct = false
         } else {
             out.append(c)
-            if (c == '.' || c == '!' || c == '?') sentenceStart = true
-            else if (!c.isWhitespace()) sentenceStart = false
+            if (c == '.' || c == '!' || c == '?') afterPunct = true
+            else if (c.isWhitespace()) { if (afterPunct) sentenceStart = true }
+            else { sentenceStart = false; afterPunct = false }
         }
     }
     return out.toString()
