@@ -1,5 +1,6 @@
 package app.withdraw;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -30,10 +31,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet shared by three pages, with pageType picking the view model and the click handlers.
  */
 public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaViewModel2> {
-    public final int pageType;
-    public final Lazy viewModel;
+    public int pageType;
+    public Lazy viewModel;
+
+    private static final String KEY_PAGE_TYPE = "page_type";
+
+    public WithdrawFragment() {
+    }
 
     public WithdrawFragment(int i) {
+        initPage(i);
+    }
+
+    private void initPage(int i) {
         // NONE: the lazy is unsynchronized, so it must be read only from the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.pageType = i;
@@ -48,6 +58,20 @@ public final class WithdrawFragment extends BaseBottomSheetFragment<WeldeViaView
         } else {
             this.viewModel = ContextExtensions.lazy(lazyThreadSafetyMode, new ProfileViewModelFactory(this, null, null, this));
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (this.viewModel == null) {
+            initPage(savedInstanceState != null ? savedInstanceState.getInt(KEY_PAGE_TYPE, DEFAULT_TAB) : DEFAULT_TAB);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_PAGE_TYPE, this.pageType);
     }
 
     public static final int DEFAULT_TAB = 0;
