@@ -36,16 +36,15 @@ public class AttachmentEncoder {
     public AttachmentEncoder.EncodedAttachment encode(Attachment attachment) throws IOException {
         if (attachment instanceof ImageAttachment) {
             ImageAttachment imageAttachment = (ImageAttachment)attachment;
-            String extension = this.getFileExtension(imageAttachment.uri);
+            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType("image/jpeg");
             Bitmap bitmap = imageAttachment.bitmap;
             Intrinsics.checkNotNullParameter(bitmap, "$this$toBase64");
 
             String base64Encoded;
             byte[] imageBytes;
             Bitmap scaledBitmap;
-            // Scales the bitmap to a square whose side is its larger dimension
-            Integer width = (bitmap.getWidth() > bitmap.getHeight()) ? bitmap.getWidth() : bitmap.getHeight();
-            scaledBitmap = Bitmap.createScaledBitmap(bitmap, width != null ? width : bitmap.getWidth(), width != null ? width : bitmap.getHeight(), true);
+            // Keeps the bitmap's own dimensions so its aspect ratio is preserved
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // Quality 100 keeps the most detail, and the result is always JPEG whatever the source
             // type was.
