@@ -79,8 +79,11 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Both the launching intent and later ones from onNewIntent go through the same routing.
-        handleIntent(getIntent());
+        // The launching intent (not again when the activity is made anew from saved state) and later
+        // ones from onNewIntent go through the same routing.
+        if (bundle == null) {
+            handleIntent(getIntent());
+        }
     }
 
     @Override
