@@ -137,9 +137,9 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
     ) {
         when (requestCode) {
             10001 -> {
-                // With an empty grant array, for example a cancelled dialog, all() returns true,
-                // so the result reports granted.
-                val watchForRequests = grantResults.all { grantResult ->
+                // An empty grant array, for example from a cancelled dialog, is reported as not
+                // granted.
+                val watchForRequests = grantResults.isNotEmpty() && grantResults.all { grantResult ->
                     grantResult == PackageManager.PERMISSION_GRANTED
                 }
 
@@ -154,6 +154,7 @@ abstract class LocationFragment<VM : BaseViewModel<*>, ViewBinding : ViewDataBin
      */
     @SuppressLint("MissingPermission")
     override fun showLoading() {
+        locationRequest.setExpirationDuration(7000L)
         locationClient.run {
             requestLocationUpdates(
                 locationRequest,
