@@ -98,8 +98,8 @@ public final class HomeContainerFragment
       throw new IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
     } else {
       // Global layout changes on the content root are watched for keyboard visibility; the
-      // listener is removed when the activity is destroyed.
-      KeyboardVisibilityEvent.setEventListener(activity, callback);
+      // listener is removed when the view is destroyed.
+      KeyboardVisibilityEvent.setEventListener(activity, this.getViewLifecycleOwner(), callback);
       // Back press finishes the activity instead of popping this fragment.
       // A screen added over it on the activity's back stack (a job or a link opened from an
       // intent) is popped first; the entry that put the home container itself there is not.
