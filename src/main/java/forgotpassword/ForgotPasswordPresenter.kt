@@ -44,6 +44,7 @@ class ForgotPasswordPresenter(
      */
     override fun <T> onError(error: CodedValueError<T>) {
         super.onError(error)
+        if (error.value !is ErrorJsonApiModel) return
         state.getNoticeEvents().postValue(
             ActionSnackbar(
                 (error.value as ErrorJsonApiModel).message, "", ActionSnackbar.NoOpCallback.INSTANCE

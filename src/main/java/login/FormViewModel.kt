@@ -62,6 +62,7 @@ class FormViewModel(
 		// Base handling runs first. The error value must be an ErrorJsonApiModel, and its message
 		// is then shown as a snackbar.
 		super.onError(error)
+		if (error.value !is ErrorJsonApiModel) return
 		state.getNoticeEvents().postValue(ActionSnackbar((error.value as ErrorJsonApiModel).message, "", ActionSnackbar.NoOpCallback.INSTANCE))
 	}
 

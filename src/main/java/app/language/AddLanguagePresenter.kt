@@ -104,8 +104,8 @@ class AddLanguagePresenter(
         // The base handling runs first, so the notice below is shown in addition to whatever it
         // does, not instead of it.
         super.onError(error)
-        // Unchecked cast: any error whose value is not an ErrorJsonApiModel throws
-        // ClassCastException here, after the base handler has already run.
+        // An error whose value is not an ErrorJsonApiModel is left to the base handler alone.
+        if (error.value !is ErrorJsonApiModel) return
         val errorJsonApiModel = error.value as ErrorJsonApiModel
         viewModel.getNoticeEvents().setValue(ColoredMessage(errorJsonApiModel.message, 0, 2))
     }

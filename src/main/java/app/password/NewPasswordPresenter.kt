@@ -52,9 +52,9 @@ class NewPasswordPresenter(
     // Shows the API error message in a snackbar
     override fun <T> onError(error: CodedValueError<T>) {
         super.onError(error)
-        // Casts the error value to ErrorJsonApiModel without a check, so any other value type
-        // throws ClassCastException here. super.onError runs first, so base handling still happens
-        // before the snackbar.
+        // An error whose value is not an ErrorJsonApiModel shows no snackbar. super.onError runs
+        // first, so base handling still happens before the snackbar.
+        if (error.value !is ErrorJsonApiModel) return
         viewModel.getNoticeEvents().postValue(ActionSnackbar((error.value as ErrorJsonApiModel).message, "", ActionSnackbar.NoOpCallback.INSTANCE))
     }
 

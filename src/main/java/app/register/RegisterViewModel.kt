@@ -139,8 +139,8 @@ class RegisterViewModel(router: ScreenViewModel, @JvmField val resources: Resour
 
     override fun <T> onError(error: CodedValueError<T>) {
         super.onError(error)
-        // This cast assumes every coded error reaching this screen carries an ErrorJsonApiModel;
-        // any other value type throws a ClassCastException here.
+        // An error whose value is not an ErrorJsonApiModel is left to the base handler alone.
+        if (error.value !is ErrorJsonApiModel) return
         val model = error.value as ErrorJsonApiModel
         // The field error list is keyed "email" and only its first entry is shown; when that key
         // is absent, is not a list, or its first entry is not a string, the general message from

@@ -56,7 +56,8 @@ class AddExperiencePresenter(
 
     override fun <T> onError(error: CodedValueError<T>) {
         super.onError(error)
-        // Assumes every error value is an ErrorJsonApiModel; any other type makes this cast throw.
+        // An error whose value is not an ErrorJsonApiModel is left to the base handler alone.
+        if (error.value !is ErrorJsonApiModel) return
         store.toasts.value = ColoredMessage((error.value as ErrorJsonApiModel).message, 0, 2)
     }
 
