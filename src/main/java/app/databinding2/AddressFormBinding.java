@@ -595,6 +595,9 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                     // With a county already chosen, the cell with the same id is marked selected.
                     // Otherwise every cell is cleared, so no stale mark remains.
                     if (viewModel.state.getSelectedCountyLiveData().getValue() != null) {
+                        for (PickerCell cell : viewModel.counties) {
+                            cell.setSelected(false);
+                        }
                         Iterator<? extends PickerCell> iterator = viewModel.counties.iterator();
                         Object selected;
                         while (true) {
