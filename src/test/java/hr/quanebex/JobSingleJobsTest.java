@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The single-job jobs (issue 7): details, apply, withdraw, missing skills and location, funny job. */
+/** The single-job jobs: details, apply, withdraw, missing skills and location, funny job. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class JobSingleJobsTest {
@@ -174,6 +174,24 @@ public class JobSingleJobsTest {
         app.tap(app.find("My jobs"));
         assertEquals("SINGLE", app.top().getTag());
         assertEquals(0, ((TabLayout) app.find("tabsContainer")).getSelectedTabPosition());
+    }
+
+    /**
+     * Made again with the withdraw sheet up (the device turned), a job opened by an intent comes back once, with
+     * its sheet.
+     */
+    @Test
+    public void recreatedJobComesBackOnceWithItsSheet() {
+        new AppDriver().home().logIn("ana.horvat@example.com", PASSWORD);
+        AppDriver app = new AppDriver(new Intent("SINGLE").putExtra("EXTRA_JOB_ID", 5));
+        press(app.find("Withdraw application"));
+        app.settle();
+        app.controller.recreate();
+        app.settle();
+        assertEquals(1, app.activity().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "SINGLE".equals(f.getTag())).count());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(inSheet("Yes, I want to"));
     }
 
     /** A guest who taps Apply is asked to log in, and the snackbar's action opens the log-in screen. */
