@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: the filters, their pages and what they do to the job list and search, then the selection rules. */
+/** The filters, their pages and what they do to the job list and search, then the selection rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterJobsTest {
 

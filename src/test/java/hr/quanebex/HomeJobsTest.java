@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5: the home shell, the job list, search, one category and my jobs, then the list's paging and refresh rules. */
+/** The home shell, the job list, search, one category and my jobs, then the list's paging and refresh rules. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final String WIDGET = "Summer jobs on the coast are coming in every day. Have a look!";

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The profile jobs (issue 8, jobs 1 to 5) from the launcher, on a tall phone so that each profile
+ * The profile jobs 1 to 5 from the launcher, on a tall phone so that each profile
  * page shows whole: the tab's log-in gate, the header, the photo, basic info and CV, about me.
  * Ana keeps her data (her CV goes again at the end of each CV test); Marko's about-me and name
  * are changed.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Profile jobs 6 to 10 (issue 8) from the launcher: location, skills, languages, work experience and
+ * Profile jobs 6 to 10 from the launcher: location, skills, languages, work experience and
  * notification settings, against the backend stand-in; then the rules of the add forms.
  */
 @RunWith(RobolectricTestRunner.class)
