@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -62,7 +63,7 @@ import org.robolectric.util.ReflectionHelpers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InteractiveSession {
     private static final String HELP = "commands (a view by id, text, description, hint or @n): screen | tap <view> | type <view> <text>"
-            + " | enter <view> | scroll <view> <position>|up|down | swipe <view> left|right|down | back | png [file] | pick <file>"
+            + " | enter <view> | scroll <view> <position>|up|down | swipe <view> left|right|down | back | turn | png [file] | pick <file>"
             + " | date <yyyy-mm-dd> | location <lat> <lng>|off | intent <action> [data=<uri>] [key=value...] | push [key=value...]"
             + " | notification [n] | token <value> | expire | quit";
 
@@ -164,6 +165,13 @@ public class InteractiveSession {
                 }
                 app.settle();
                 return app.activity().isFinishing() ? "the app finished" : app.screen();
+            }
+            case "turn": {
+                boolean land = app.activity().getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
+                RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+                app.controller.configurationChange().visible();
+                app.settle();
+                return "turned to " + (land ? "landscape" : "portrait") + "\n" + app.screen();
             }
             case "png":
                 return png(new File(rest.isEmpty() ? "target/screen.png" : rest));
