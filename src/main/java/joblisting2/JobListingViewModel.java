@@ -138,9 +138,9 @@ public final class JobListingViewModel extends BaseViewModel<SearchDelegate> imp
     }
 
     /**
-     * The loading flag is stored in useSearchMode, which also picks the fetch path in fetchJobs: it is
-     * set once the messages widget is dismissed (JobsListViewModel.onReady), and then no fetch asks for
-     * the widget and no list shows it.
+     * The loading flag is stored in useSearchMode, which also picks the fetch path in fetchJobs.
+     * It is set once the messages widget is dismissed (JobsListViewModel.onReady), and then no fetch
+     * asks for the widget and no list shows it.
      */
     @Override
     public boolean isLoading() {

@@ -199,6 +199,7 @@ class ProfilePresenter(
             .flatMap({ skillId: Int -> profileRepository.skillInteractor.addSkill(AddSkillRequestData(skillId, userData.value!!.id)) }, false, Int.MAX_VALUE)
         // 16 is the starting capacity for collecting the results. It is not a limit on the number
         // of skills.
+        // A single that supports fusion hands out its own observable, any other one gets wrapped
         val saved: Observable<Unit> = requests.toList(16).map { Unit }.toObservable()
         saved.io().mainThread().doOnNext {
             // Once every skill is added, the user's skills are loaded again.

@@ -151,8 +151,9 @@ public class SkillsBinding2 extends TabsBaseBinding implements SelectionClickLis
                     skillsToAdd.add(Integer.valueOf(skill.skillId));
                 }
             }
-            // Deduplicates the skill ids before each is passed to AddSkillHandler, then collects
-            // all add results into one list, which maps to a single Unit.
+            // Deduplicates skill ids through a hash set before each is passed to AddSkillHandler,
+            // with unbounded concurrency (Integer.MAX_VALUE).
+            // All add results are then collected into one list, which maps to a single Unit.
             io.reactivex.Observable addObservable = io.reactivex.Observable.fromIterable(skillsToAdd).distinct()
                     .flatMap(new AddSkillHandler(repository)).toList().map(ArrayToUnitMapper.INSTANCE).toObservable();
             io.reactivex.Observable scheduledAdd = RxSchedulers.applySchedulers(addObservable);

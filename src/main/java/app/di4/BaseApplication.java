@@ -41,6 +41,7 @@ public abstract class BaseApplication extends Application {
         // Register the root scope before the application declaration runs so module definitions
         // have a scope to bind to.
         // (startKoin does so, runs the declaration, then creates the eager instances.)
+        // At DEBUG level start-up of instances is timed; otherwise they are created untimed.
         GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, setup);
     }
 }

@@ -62,6 +62,7 @@ public final class KoinSetup extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(modules, "modules");
         // Loading times and definition counts are only measured when INFO logging is enabled
         // (inside modules(), which then creates the root context, likewise timed only at INFO level).
+        // The timed path loads the same modules as the else branch, only wrapped in a timer.
         receiver.modules(modules);
         return kotlin.Unit.INSTANCE;
     }

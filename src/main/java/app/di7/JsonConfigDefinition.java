@@ -42,6 +42,8 @@ public final class JsonConfigDefinition extends Lambda implements Function2 {
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
         // GsonBuilder.create() builds the same combined list from the same defaults.
+        // The mapper keeps the original lists and the combined reversed list as separate
+        // arguments.
         return new com.google.gson.GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(longPolicy)
                 .create();
     }

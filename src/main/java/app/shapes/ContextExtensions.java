@@ -159,12 +159,14 @@ public class ContextExtensions {
     }
 
     public static void setShadowSize(View view, float size) {
-        // Only a MaterialShapeDrawable background takes the size; it redraws only on a change.
+        // Only a MaterialShapeDrawable background takes the size.
+        // Invalidates only on a real change, so repeated calls with the same size do not
+        // redraw the shadow.
         MaterialShapeUtils.setElevation(view, size);
     }
 
     public static void updateShadowElevation(View view, MaterialShapeDrawable uiState) {
-        // Elevation is tracked only while the elevation overlay is enabled.
+        // Elevation is tracked only while the overlay exists and is enabled.
         MaterialShapeUtils.setParentAbsoluteElevation(view, uiState);
     }
 

@@ -85,7 +85,7 @@ public abstract class BaseViewModel<ROUTER extends BaseController> extends app.b
 
 	@Override
 	public void onDataEvent(DataEvent<?> event) {
-		// A value arrived, so both the error state and the no-internet state are reset.
+		// Resets both the error state and the no-internet state.
 		getObservers().getLogoutEvents().postValue(false);
 		getObservers().getRefreshEvents().postValue(false);
 	}

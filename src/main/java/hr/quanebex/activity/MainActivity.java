@@ -56,13 +56,16 @@ public final class MainActivity extends BaseActivity {
                 bundle.putInt("EXTRA_JOB_ID", intExtra);
                 weldeViaFragment.setArguments(bundle);
                 beginTransaction2.add(16908290, weldeViaFragment, "SINGLE");
-                // Adding to the back stack lets Back return from the job view to home.
+                // Adding to the back stack lets Back return from the job view to home; disallowed
+                // transactions throw instead.
                 beginTransaction2.addToBackStack("SINGLE");
                 beginTransaction2.commit();
                 return;
             }
-            // Any other intent goes to the dynamic-link handler, whose outcome reaches the
-            // success or failure listener.
+            // Any other intent goes to the shared handler, whose outcome reaches the success or
+            // failure listener.
+            // That handler is the dynamic-link service, one instance for the app.
+            // Look up the shared handler instance and pass it the incoming intent
             FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnSuccessListener(new SuccessListener<>(this)).addOnFailureListener(new FailureListener(this));
         }
     }
