@@ -28,13 +28,13 @@ public interface ProfileInteractor {
 
     Observable<ApiResponse<Object>> addWorkExperience(AddWorkExperienceRequestData addWorkExperienceRequestData);
 
-    Observable<ApiResponse<Object>> deleteAllUserLanguages();
+    Observable<ApiResponse<Object>> removeMessagePushConsent();
 
-    Observable<ApiResponse<Object>> deleteCV();
+    Observable<ApiResponse<Object>> removeJobOfferPushConsent();
 
-    Observable<ApiResponse<Object>> deleteProfileDocuments();
+    Observable<ApiResponse<Object>> addMessagePushConsent();
 
-    Observable<ApiResponse<Object>> deleteProfilePhoto();
+    Observable<ApiResponse<Object>> addJobOfferPushConsent();
 
     Observable<ApiResponse<Object>> deleteUserLanguage(int id);
 
@@ -54,11 +54,11 @@ public interface ProfileInteractor {
      * Returns the wrapper with Unit data, so callers can only look at the response status, not
      * at a document body.
      */
-    Observable<ApiResponse<Unit>> getProfileDocument(int id);
+    Observable<ApiResponse<Unit>> deleteCvAttachment(int id);
 
-    Observable<ApiResponse<Unit>> getProfileDocuments();
+    Observable<ApiResponse<Unit>> deactivateUser();
 
-    Observable<ApiResponse<Unit>> getProfilePhoto();
+    Observable<ApiResponse<Unit>> activateUser();
 
     Observable<User> getUserData();
 
@@ -91,7 +91,7 @@ public interface ProfileInteractor {
 
     /** Deletes the attached CV file by its attachment id. */
     default Observable<ApiResponse<Unit>> deleteCv(int attachmentId) {
-        return getProfileDocument(attachmentId);
+        return deleteCvAttachment(attachmentId);
     }
 
     default Observable<User> updateUserData(Map<String, String> fields) {
@@ -104,11 +104,11 @@ public interface ProfileInteractor {
 
     /** Deactivates the profile. */
     default Observable<ApiResponse<Unit>> refreshUser() {
-        return getProfileDocuments();
+        return deactivateUser();
     }
 
     /** Activates the profile. */
     default Observable<ApiResponse<Unit>> refresh() {
-        return getProfilePhoto();
+        return activateUser();
     }
 }

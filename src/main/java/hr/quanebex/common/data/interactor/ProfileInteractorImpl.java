@@ -49,27 +49,27 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public Observable<ApiResponse<Unit>> getProfilePhoto() {
+    public Observable<ApiResponse<Unit>> activateUser() {
         return this.profileRestInterface.activateUser();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public Observable<ApiResponse<Object>> deleteProfilePhoto() {
+    public Observable<ApiResponse<Object>> addJobOfferPushConsent() {
         return this.profileRestInterface.addJobOfferPushConsent();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public Observable<ApiResponse<Unit>> getProfileDocuments() {
+    public Observable<ApiResponse<Unit>> deactivateUser() {
         return this.profileRestInterface.deactivateUser();
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public Observable<ApiResponse<Unit>> getProfileDocument(int id) {
+    public Observable<ApiResponse<Unit>> deleteCvAttachment(int id) {
         return this.profileRestInterface.deleteCvAttachment(id);
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public Observable<ApiResponse<Object>> deleteProfileDocuments() {
+    public Observable<ApiResponse<Object>> addMessagePushConsent() {
         return this.profileRestInterface.addMessagePushConsent();
     }
 
@@ -85,7 +85,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public Observable<ApiResponse<Object>> deleteCV() {
+    public Observable<ApiResponse<Object>> removeJobOfferPushConsent() {
         return this.profileRestInterface.removeJobOfferPushConsent();
     }
 
@@ -107,7 +107,7 @@ public final class ProfileInteractorImpl implements ProfileInteractor {
     }
 
     @Override // hr.quanebex.common.data.interactor.ProfileInteractor
-    public Observable<ApiResponse<Object>> deleteAllUserLanguages() {
+    public Observable<ApiResponse<Object>> removeMessagePushConsent() {
         return this.profileRestInterface.removeMessagePushConsent();
     }
 

@@ -110,7 +110,7 @@ public final class SettingsNotificationFragment extends BaseFragment {
                 ProfileInteractor profileInteractor = viewModel.repository.profileInteractor;
                 // Which request is sent depends on newValue, and that same value is passed to the
                 // update handler on success.
-                Observable request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.deleteProfileDocuments() : profileInteractor.deleteAllUserLanguages()));
+                Observable request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.addMessagePushConsent() : profileInteractor.removeMessagePushConsent()));
                 // Errors and completion are handled with empty callbacks.
                 RepositoryBinding.DefaultImpls.subscribeToRepo$default(viewModel, request.doOnNext(new EmployerMessageUpdate<>(viewModel, newValue)), false, false, 3, null);
             }
@@ -142,7 +142,7 @@ public final class SettingsNotificationFragment extends BaseFragment {
 
                 // Which request is sent depends on newValue, and the update handler receives that
                 // same value.
-                Observable request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.deleteProfilePhoto() : profileInteractor.deleteCV()));
+                Observable request = RxSchedulers.observeMain(RxSchedulers.subscribeIo(newValue ? profileInteractor.addJobOfferPushConsent() : profileInteractor.removeJobOfferPushConsent()));
                 RepositoryBinding.DefaultImpls.subscribeToRepo$default(
                         viewModel,
                         request.doOnNext(
