@@ -11,14 +11,14 @@ private typealias ResidencePlace = ResidencePlaceCell
 private typealias CurrentCounty = CurrentLocationCountyCell
 private typealias CurrentPlace = CurrentLocationPlaceCell
 
-fun ResidenceCountyCell(title: String, countyKey: Int, isResidence: Boolean, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): ResidenceCountyCell =
-    ResidenceCounty(title, countyKey, isResidence)
+fun ResidenceCountyCell(title: String, countyKey: Int, isSelected: Boolean, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): ResidenceCountyCell =
+    ResidenceCounty(title, countyKey, isSelected)
 
-fun ResidencePlaceCell(title: String, placeKey: Int, isResidence: Boolean, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): ResidencePlaceCell =
-    ResidencePlace(title, placeKey, isResidence)
+fun ResidencePlaceCell(title: String, placeKey: Int, isSelected: Boolean, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): ResidencePlaceCell =
+    ResidencePlace(title, placeKey, isSelected)
 
-fun CurrentLocationCountyCell(title: String, countyKey: Int, isResidence: Boolean, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): CurrentLocationCountyCell =
-    CurrentCounty(title, countyKey, isResidence)
+fun CurrentLocationCountyCell(title: String, countyKey: Int, isSelected: Boolean, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): CurrentLocationCountyCell =
+    CurrentCounty(title, countyKey, isSelected)
 
-fun CurrentLocationPlaceCell(title: String, placeKey: Int, isResidence: Boolean, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): CurrentLocationPlaceCell =
-    CurrentPlace(title, placeKey, isResidence)
+fun CurrentLocationPlaceCell(title: String, placeKey: Int, isSelected: Boolean, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit): CurrentLocationPlaceCell =
+    CurrentPlace(title, placeKey, isSelected)
