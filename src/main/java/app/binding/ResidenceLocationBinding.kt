@@ -117,7 +117,6 @@ class ResidenceLocationBinding private constructor(component: DataBindingCompone
                      }!!.isSelected=true
                      state=PickerUI(vm.residenceCounties,true,true)}
                   else{
-                     vm.residenceCounties.forEach { it.isSelected=false }
                      state=PickerUI(vm.residenceCounties,true,false)}
                   vm.pickerItems.onNext(state)
                   (vm.router as JobLocationPickerController).pickerState.setValueIfActive()}}

@@ -592,12 +592,12 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                 if (!viewModel.counties.isEmpty()) {
                     PickerLiveData<PickerUI> pickerLiveData;
                     PickerUI pickerUi;
+                    // Every cell is cleared first, so no stale mark remains.
+                    for (PickerCell cell : viewModel.counties) {
+                        cell.setSelected(false);
+                    }
                     // With a county already chosen, the cell with the same id is marked selected.
-                    // Otherwise every cell is cleared, so no stale mark remains.
                     if (viewModel.state.getSelectedCountyLiveData().getValue() != null) {
-                        for (PickerCell cell : viewModel.counties) {
-                            cell.setSelected(false);
-                        }
                         Iterator<? extends PickerCell> iterator = viewModel.counties.iterator();
                         Object selected;
                         while (true) {
@@ -618,10 +618,6 @@ public class AddressFormBinding extends ProfileFormBinding implements SelectionC
                         pickerLiveData = viewModel.profilePickerListener.pickerLiveData;
                         pickerUi = new PickerUI(viewModel.counties, true, true);
                     } else {
-                        Iterator<? extends PickerCell> iterator = viewModel.counties.iterator();
-                        while (iterator.hasNext()) {
-                            iterator.next().setSelected(false);
-                        }
                         pickerLiveData = viewModel.profilePickerListener.pickerLiveData;
                         pickerUi = new PickerUI(viewModel.counties, true, false, 4);
                     }
