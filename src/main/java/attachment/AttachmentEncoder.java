@@ -42,13 +42,11 @@ public class AttachmentEncoder {
 
             String base64Encoded;
             byte[] imageBytes;
-            Bitmap scaledBitmap;
-            // Keeps the bitmap's own dimensions so its aspect ratio is preserved
-            scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
+            // The bitmap is encoded at its own size, so its aspect ratio is preserved
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // Quality 100 keeps the most detail, and the result is always JPEG whatever the source
             // type was.
-            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             imageBytes = baos.toByteArray();
             // The DEFAULT flag wraps lines, so the text holds newlines.
             base64Encoded = Base64.encodeToString(imageBytes, Base64.DEFAULT);
