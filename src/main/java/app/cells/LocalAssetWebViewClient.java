@@ -11,8 +11,8 @@ import java.util.Iterator;
 import androidx.webkit.WebViewAssetLoader;
 
 /**
- * Serves matching http or https requests through the asset loader and leaves all other requests
- * to the WebView.
+ * Serves matching http or https requests from asset routes and leaves all other requests to the
+ * WebView.
  */
 public final class LocalAssetWebViewClient extends WebViewClient {
     public final WebViewAssetLoader routes;

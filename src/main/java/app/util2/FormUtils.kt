@@ -142,7 +142,7 @@ fun User.toProfile(resources: ResourceProvider): UserUI {
                     location2.ResidenceCountyCell(
                         title = it.geoLocation.county!!.title,
                         countyKey = it.geoLocation.countyKey,
-                        isSelected = true
+                        isResidence = true
                     )
                 },
             residencePlace = locations.firstOrNull { it.locationType == "residence" }
@@ -150,7 +150,7 @@ fun User.toProfile(resources: ResourceProvider): UserUI {
                     location2.ResidencePlaceCell(
                         title = it.geoLocation.title,
                         placeKey = it.geoLocation.key,
-                        isSelected = true
+                        isResidence = true
                     )
                 },
             residenceAddress = locations.firstOrNull { it.locationType == "residence" }?.address,
@@ -159,7 +159,7 @@ fun User.toProfile(resources: ResourceProvider): UserUI {
                     location2.CurrentLocationCountyCell(
                         title = it.geoLocation.county!!.title,
                         countyKey = it.geoLocation.countyKey,
-                        isSelected = true
+                        isResidence = true
                     )
                 },
             currentPlace = locations.firstOrNull { it.locationType == "current_location" }
@@ -167,7 +167,7 @@ fun User.toProfile(resources: ResourceProvider): UserUI {
                     location2.CurrentLocationPlaceCell(
                         title = it.geoLocation.title,
                         placeKey = it.geoLocation.key,
-                        isSelected = true
+                        isResidence = true
                     )
                 }
         )
