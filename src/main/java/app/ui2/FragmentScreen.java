@@ -33,8 +33,17 @@ import kotlin.jvm.internal.Intrinsics;
  * other mode treats holder as a HashMap in clearHolder.
  */
 public class FragmentScreen extends Fragment {
-    public final int mode;
+    public int mode;
     public Object holder;
+
+    private static final String KEY_MODE = "mode";
+
+    // The framework makes the fragment again through this constructor; onCreate reads the saved
+    // mode back, and mode 0's placeholder layout is the one the base inflates for it.
+    public FragmentScreen() {
+        this(0);
+    }
+
     // Modes 1 and 3 have no content layout, mode 2 shows the empty layout, every other mode the placeholder.
     public FragmentScreen(int mode) {
         // A layout id of 0 makes the base onCreateView return null, so mode 1 builds its own view
@@ -136,6 +145,9 @@ public class FragmentScreen extends Fragment {
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            this.mode = savedInstanceState.getInt(KEY_MODE, this.mode);
+        }
         switch (mode){
             case 0:
                 super.onCreate(savedInstanceState);
@@ -154,6 +166,12 @@ public class FragmentScreen extends Fragment {
                 super.onCreate(savedInstanceState);
         }
     }
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_MODE, this.mode);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v;

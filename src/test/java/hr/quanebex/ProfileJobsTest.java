@@ -82,7 +82,10 @@ public class ProfileJobsTest {
         app.tap(app.find("About the app"));
         assertEquals("INFO", app.top().getTag());
         assertNotNull(app.find("About the portal"));
-        assertNotNull(app.find("About the project"));
+        app.tap(app.find("About the project"));
+        app.controller.recreate();
+        app.settle();
+        assertNotNull(app.find(app.activity().getString(R.string.about_project_text)));
         app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.settle();
         assertEquals("HOME_CONTAINER", app.top().getTag());
