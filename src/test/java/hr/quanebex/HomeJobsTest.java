@@ -11,10 +11,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.location.LocationServices;
+import hr.quanebex.home.home.view.HomeFragment;
+import hr.quanebex.job_listing.LoadMode;
+import hr.quanebex.job_listing.view.JobListingFragment;
 import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import joblisting2.JobListingViewModel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,6 +133,11 @@ public class HomeJobsTest {
         assertShown(app, "Shop assistant in Ilica");
         app.tap(app.find("Past"));
         assertShown(app, "Ice cream seller on the Riva");
+        // The next page of past jobs is appended; the stand-in's is empty, and the list stays.
+        View past = app.find("Ice cream seller on the Riva");
+        ((JobListingFragment) FragmentManager.findFragment(past)).getViewModel().dataSource.events().onNext(LoadMode.LOAD_MORE);
+        app.settle();
+        assertShown(app, "Ice cream seller on the Riva");
     }
 
     /** My jobs: a user with no applications sees the empty state of each tab, without the log-in button. */
@@ -151,6 +162,23 @@ public class HomeJobsTest {
         assertShown(app, "Junior Java developer (student)");
         scrollToEnd(app, list);
         assertEquals(1 + 18, list.getAdapter().getItemCount());
+    }
+
+    /** Pager: each return to the job list refreshes the filter badge once and leaves no filter observer behind. */
+    @Test
+    public void returnsToTheJobListLeaveNoFilterObserversBehind() {
+        AppDriver app = new AppDriver().home();
+        for (int i = 0; i < 3; i++) {
+            app.tap(app.find("My jobs"));
+            app.tap(app.find("Jobs"));
+        }
+        JobListingViewModel home = ((HomeFragment) FragmentManager.findFragment(app.find("vpHome"))).getViewModel();
+        int[] updates = {0};
+        home.filterState.hasFilters.observeForever(hasFilters -> updates[0]++);
+        updates[0] = 0;
+        home.filtersSubject.onNext(new LinkedHashMap<>());
+        app.settle();
+        assertEquals(1, updates[0]);
     }
 
     /** Refresh: a pull reloads the first page only, and a dismissed widget stays away. */

@@ -42,10 +42,11 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
             JobListingViewModel viewModel = homeFragment.getViewModel();
             // Maps the current filter state to counts so the filter badge can be refreshed on
             // return to the listing page.
-            io.reactivex.Observable filterCounts = viewModel.filtersSubject.map(FilterParamsMapper.instance);
+            io.reactivex.Observable filterCounts = io.reactivex.Observable.just(viewModel.filtersSubject.getValue()).map(FilterParamsMapper.instance);
             FilterStateObserver filterCountObserver = new FilterStateObserver<>(viewModel);
             // The subscription is registered with the view model so its lifetime follows the view
-            // model.
+            // model at most: it ends after the one current value, so returns to the page leave
+            // no subscriptions behind.
             VmSubscriber.VmSubscriptions.subscribeVMDefault(
                     viewModel,
                     filterCounts.doOnNext(filterCountObserver),

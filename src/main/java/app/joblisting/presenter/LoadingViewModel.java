@@ -140,7 +140,7 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	}
 	
 	/**
-	 * Same as transformResult; both replace an empty list with the empty-state message.
+	 * Replaces an empty list with the empty-state message; loadMoreJobs appends a later page instead.
 	 */
 	@Override public JobListState reloadJobs(JobListState jobListData) {
 		Intrinsics.checkNotNullParameter(jobListData, "jobListData");
@@ -150,7 +150,7 @@ public final class LoadingViewModel extends BaseViewModel<BaseScreen> implements
 	
 	@Override public JobListState loadMoreJobs(JobListState jobListData) {
 		Intrinsics.checkNotNullParameter(jobListData, "jobListData");
-		return this.applyEmptyState(jobListData);
+		return JobListingDefaults.appendJobs(this, jobListData);
 		
 	}
 	
