@@ -104,7 +104,7 @@ public final class SkillsPresenter extends BaseViewModel<NavigationViewModel> im
             Iterator iterator = skills.iterator();
 
             while (iterator.hasNext()) {
-               ids.add(((SkillItem)iterator.next()).id);
+               ids.add(((SkillItem)iterator.next()).skillId);
             }
 
             this.profileCallback.saveSkills((List)ids);
