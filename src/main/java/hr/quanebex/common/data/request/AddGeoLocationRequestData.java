@@ -27,7 +27,7 @@ public final class AddGeoLocationRequestData {
 
     // bit 4 of the mask selects the empty default address
     public AddGeoLocationRequestData(int placeId, String locationType, String address, int userId, int mask) {
-        this(placeId, locationType, (mask & 4) != 0 ? "" : null, userId);
+        this(placeId, locationType, (mask & 4) != 0 ? "" : address, userId);
     }
 
     public boolean equals(Object obj) {

@@ -19,7 +19,7 @@ public final class AddUserLanguageRequestData {
         this.languageId = languageId;
         this.userId = userId;
         this.score = score;
-        this.languageName = null;
+        this.languageName = languageName;
     }
 
     public boolean equals(Object obj) {

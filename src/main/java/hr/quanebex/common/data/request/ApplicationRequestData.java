@@ -19,7 +19,7 @@ public final class ApplicationRequestData {
         if ((mask & 4) != 0) {
             letter = "";
         } else {
-            letter = null;
+            letter = userLetter;
         }
         Intrinsics.checkNotNullParameter(letter, "userLetter");
         this.jobId = jobId;
