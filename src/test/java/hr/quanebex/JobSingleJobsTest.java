@@ -22,6 +22,8 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,7 +77,8 @@ public class JobSingleJobsTest {
     public void closingDateShowsOnOneLine() {
         AppDriver app = new AppDriver(new Intent("SINGLE").putExtra("EXTRA_JOB_ID", 3));
         TextView date = (TextView) ((ViewGroup) app.find("ivDate").getParent()).getChildAt(1);
-        assertEquals("23.01.2027.", date.getText().toString());
+        // Job 3 was posted a day before the start and stays open 40 days (the stand-in's seed).
+        assertEquals(LocalDate.now().plusDays(39).format(DateTimeFormatter.ofPattern("dd.MM.yyyy.")), date.getText().toString());
         assertEquals(1, date.getLineCount());
     }
 
