@@ -32,7 +32,9 @@ public final class HomeContainerPresenter extends BaseViewModel<ContentFragment>
     @Override
     public void openScreen(Screen screen) {
         // Choosing the screen already shown does nothing, so observers are not notified again.
-        if (((Screen) ((ContentFragment) this.router).getContainer().getValue()) == screen) {
+        // The delegate's state, seeded with HOME, takes every screen chosen; the container drops
+        // those chosen while nothing observes it.
+        if (this.delegate.screenState.getValue().screen == screen) {
             return;
         }
         MutableLiveData<HomeContainerUI> screenState = this.delegate.screenState;
